@@ -1,0 +1,28 @@
+package account.listener;
+
+import android.content.Context;
+
+import com.gardaro.shop.account.view.VerifyCodeActivity;
+import com.gardaro.shop.activity.Account_SecurityActivity;
+import com.gardaro.shop.view.AccountMsgDialog;
+
+import i.f.a.b.a_2;
+
+/**
+ * Message dialog on VerifyCodeActivity whose confirm returns to Account_SecurityActivity.
+ */
+public class AccountSecurityDialog extends AccountMsgDialog {
+    public final VerifyCodeActivity activity;
+
+    public AccountSecurityDialog(VerifyCodeActivity activity, Context context, String content, String confirmStr) {
+        super(context, content, confirmStr);
+        this.activity = activity;
+    }
+
+    @Override
+    public void confirm() {
+        // Runs before dismiss, so the dialog closes after the navigation call.
+        a_2.d(Account_SecurityActivity.class, false);
+        dismiss();
+    }
+}

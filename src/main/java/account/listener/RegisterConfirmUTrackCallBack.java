@@ -1,0 +1,23 @@
+package account.listener;
+
+import com.gardaro.shop.account.view.RegisterConfirmActivity;
+import com.umeng.message.UTrack;
+
+import i.f.a.b.ca;
+
+/**
+ * Push-alias callback for RegisterConfirmActivity; it only logs the result and changes no state.
+ */
+public class RegisterConfirmUTrackCallBack implements UTrack.ICallBack {
+    public final RegisterConfirmActivity activity;
+
+    public RegisterConfirmUTrackCallBack(RegisterConfirmActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onMessage(boolean success, String message) {
+        // Logs the success flag and the message joined by a dashed separator.
+        ca.d(success + "--------" + message);
+    }
+}

@@ -1,0 +1,40 @@
+package account.listener;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.gardaro.shop.account.view.LoginActivity;
+
+import i.f.a.b.Aa;
+
+public class UserNameTextWatcher implements TextWatcher{
+    public final LoginActivity activity;
+
+    public UserNameTextWatcher(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        // Any edit to the username clears the frozen-account notice.
+        activity.tvFreezeLogin.setText("");
+        // Login is enabled only when the name passes either Aa check and the trimmed password has
+        // at least 6 characters; PasswordTextWatcher keeps the same rule.
+        if ((Aa.A(s.toString()) || Aa.G(s.toString()))
+                && activity.etPwd.getText().toString().trim().length() >= 6) {
+            activity.tvLogin.setEnabled(true);
+        } else {
+            activity.tvLogin.setEnabled(false);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package account.listener;
+
+import com.gardaro.shop.account.view.VerifyCodeActivity;
+import com.umeng.message.UTrack;
+
+import i.f.a.b.ca;
+
+/**
+ * Push-alias callback for VerifyCodeActivity; it only logs and changes no state.
+ */
+public class VerifyCodeUTrackCallBack implements UTrack.ICallBack {
+    public final VerifyCodeActivity activity;
+
+    public VerifyCodeUTrackCallBack(VerifyCodeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onMessage(boolean success, String message) {
+        // Logs the success flag and the message joined by a dashed separator.
+        ca.d(success + "--------" + message);
+    }
+}

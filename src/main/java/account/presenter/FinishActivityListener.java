@@ -1,0 +1,19 @@
+package account.presenter;
+
+import app.account.logout.dialog.LogoutDialog;
+
+/**
+ * Closes the page once the dialog raised for code 301 is acknowledged.
+ */
+public class FinishActivityListener implements LogoutDialog.Callback2 {
+    public final IdentifyCallback identifyCallback;
+
+    public FinishActivityListener(IdentifyCallback identifyCallback) {
+        this.identifyCallback = identifyCallback;
+    }
+
+    @Override
+    public void onClick() {
+        identifyCallback.presenter.getView().finishActivity();
+    }
+}

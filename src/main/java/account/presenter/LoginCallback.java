@@ -1,0 +1,59 @@
+package account.presenter;
+
+import com.gardaro.shop.callback.BaseCallBack;
+import com.gardaro.shop.result.LoginResult;
+
+import i.f.a.b.Fa;
+import i.f.a.b.cb;
+
+import okhttp3.Call;
+
+/**
+ * Handles captcha registration or login, stores the session and hands coupons to the view.
+ */
+public class LoginCallback extends BaseCallBack<LoginResult> {
+
+    private final LoginPresenter presenter;
+
+    public LoginCallback(LoginPresenter loginPresenter) {
+        presenter = loginPresenter;
+    }
+
+    @Override
+    public void onSuccess(LoginResult result) {
+        super.onSuccess(result);
+        // Loading is dismissed on every path, including error and failure.
+        LoginPresenter.getView(LoginCallback.this.presenter).dismissLoading();
+
+        if (result.getCode() == 200) {
+            // Reads the result before the null check at 610, so a null result fails here first.
+            String token = result.getResult().getToken();
+            String userId = result.getResult().getUid();
+            Fa.getInstance("theloginToken").put("loginToken",token);
+            Fa.getInstance("uid").put("uid",userId);
+            String showShopName = result.getResult().getNickname();
+            String codeKey = result.getResult().getCodeKey();
+            if (result.getResult() != null && result.getResult().getCouponList() != null) {
+                // Coupons go to the view before handleLoginResult, matching the third-party flow.
+                LoginPresenter.getView(LoginCallback.this.presenter).getNewPeopleCoupon(result.getResult().getCouponList());
+            }
+            LoginPresenter.getView(LoginCallback.this.presenter).handleLoginResult(userId, token, showShopName, codeKey);
+        } else {
+            cb.N(result.getMessage());
+        }
+    }
+
+    @Override
+    public void onError(int e) {
+        super.onError(e);
+        LoginPresenter.getView(LoginCallback.this.presenter).dismissLoading();
+    }
+
+    @Override
+    public void onFailure(Call call, Exception e) {
+        super.onFailure(call,e);
+        LoginPresenter.getView(LoginCallback.this.presenter).dismissLoading();
+        // Shows the exception text directly.
+        cb.N(e.getMessage());
+    }
+}

@@ -1,0 +1,28 @@
+package app.account.logout.dialog;
+
+import android.view.View;
+
+import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.growingio.android.sdk.instrumentation.Instrumented;
+
+/**
+ * Dismisses the dialog first, then runs the right callback if one was set.
+ */
+public class DialogConfirmListener implements View.OnClickListener {
+
+    public final LogoutDialog logoutDialog;
+
+    public DialogConfirmListener(LogoutDialog logoutDialog) {
+        this.logoutDialog = logoutDialog;
+    }
+
+    @Override
+    @Instrumented
+    public void onClick(View v) {
+        VdsAgent.onClick(this, v);
+        LogoutDialog.getDialog(logoutDialog).dismiss();
+        if (LogoutDialog.getRightCallback(logoutDialog) != null) {
+            LogoutDialog.getRightCallback(logoutDialog).onClick();
+        }
+    }
+}

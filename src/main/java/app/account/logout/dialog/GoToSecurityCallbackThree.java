@@ -1,0 +1,24 @@
+package app.account.logout.dialog;
+
+import com.gardaro.shop.account_logout.view.LogoutSendcodeActivity;
+import com.gardaro.shop.activity.Account_SecurityActivity;
+
+import app.util.ActivityUtil;
+
+/**
+ * Dialog button action that returns to the account security screen, the same as
+ * GoToSecurityCallback.
+ */
+public class GoToSecurityCallbackThree implements LogoutDialog.Callback2 {
+
+    public final LogoutSendcodeActivity activity;
+
+    public GoToSecurityCallbackThree(LogoutSendcodeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick() {
+        ActivityUtil.backToActivity(Account_SecurityActivity.class, false);
+    }
+}

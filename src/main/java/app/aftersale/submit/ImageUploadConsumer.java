@@ -1,0 +1,32 @@
+package app.aftersale.submit;
+
+import com.gardaro.shop.aftersale.activity.SubmitAfterSaleActivity;
+
+import i.f.a.b.ca;
+
+import app.popup.S3Uploader;
+
+import java.util.UUID;
+
+import p.a.m.f.g_2;
+
+/**
+ * Uploads each compressed image path it receives, giving each upload a fresh random name.
+ */
+public class ImageUploadConsumer implements g_2<String> {
+    private final SubmitAfterSaleActivity activity;
+
+    public ImageUploadConsumer(SubmitAfterSaleActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(String s) throws Throwable {
+        ca.e("压缩后图片url:" + s);
+        // A random UUID per image keeps uploads from overwriting each other under the same folder
+        // and extension.
+        String imageName = UUID.randomUUID().toString();
+        S3Uploader.startServiceAndUpload(activity, s, imageName, "mobile", "png", new ImageUploadCallback(this, "mobile", imageName, "png"));
+
+    }
+}

@@ -1,0 +1,27 @@
+package app.coupon.ui;
+
+import android.view.View;
+
+import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.growingio.android.sdk.instrumentation.Instrumented;
+
+/**
+ * Moves the coupon pager to the tab this listener was created for.
+ */
+public class CouponTabClickListener implements View.OnClickListener {
+    public final CouponTitleAdapter adapter;
+    public final int position;
+
+    public CouponTabClickListener(CouponTitleAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    @Instrumented
+    public void onClick(View v) {
+        // The analytics hook runs before the page switch, on every click.
+        VdsAgent.onClick(this, v);
+        adapter.couponActivity.vpCoupon.setCurrentItem(position);
+    }
+}

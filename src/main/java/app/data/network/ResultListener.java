@@ -1,0 +1,9 @@
+package app.data.network;
+
+/**
+ * success may be null when WrappedResultCallback reports a failure, so callers must not unbox it
+ * blindly.
+ */
+public interface ResultListener<T> {
+    void onResult(Boolean success, int code, String msg, T result);
+}

@@ -1,0 +1,53 @@
+package app.dialog;
+
+import android.graphics.Outline;
+import android.graphics.Rect;
+import android.support.annotation.RequiresApi;
+import android.view.View;
+import android.view.ViewOutlineProvider;
+
+/**
+ * Clips a view to a circle inscribed in its visible bounds.
+ */
+@RequiresApi(api = 21)
+public class CircleOutlineProvider extends ViewOutlineProvider {
+
+    // Given a rect return largest bounded square
+    private Rect centerSquare(Rect rect) {
+        int width = rect.right - rect.left;
+        int height = rect.bottom - rect.top;
+        int midX = width / 2;
+        int midY = height / 2;
+
+        int left;
+        int right;
+        int top = 0;
+        int bottom;
+
+        if (width > height) {
+            left = midX - midY;
+            right = midX + midY;
+            bottom = midY * 2;
+
+        } else {
+            // In the tall case left and right use the x offset for top and bottom, so a 100x200
+            // rect gives (50,0,150,100).
+            left = midY - midX;
+            right = midY + midX;
+            bottom = midX * 2;
+
+        }
+        return new Rect(left, top, right, bottom);
+    }
+
+    @RequiresApi(api = 21)
+    @Override
+    public void getOutline(View view, Outline outline) {
+        Rect smallRect = new Rect();
+        // Uses screen-coordinate bounds, but only width and height feed the square.
+        view.getGlobalVisibleRect(smallRect);
+
+        Rect rect = centerSquare(smallRect);
+        outline.setOval(rect);
+    }
+}

@@ -1,0 +1,27 @@
+package app.goodsdetail.listener;
+
+import com.gardaro.shop.callback.BaseCallBack;
+import com.gardaro.shop.result.SimpleResult;
+import com.gardaro.shop.view.goodsdetail.GoodsHeadView;
+import com.zalrinex.commonlibrary.utils.CommonUtil;
+
+/**
+ * Marks the item as not followed on code 200.
+ */
+public class FocusOffCallback extends BaseCallBack<SimpleResult> {
+  public final GoodsHeadView goodsHeadView;
+
+  public FocusOffCallback(GoodsHeadView goodsHeadView) {
+    this.goodsHeadView = goodsHeadView;
+  }
+
+  @Override
+  public void onSuccess(SimpleResult simpleResult) {
+    super.onSuccess(simpleResult);
+    if (simpleResult.getCode() == 200) {
+      goodsHeadView.setFocusTvImageView(false);
+    }
+    // Runs for every code, after the UI update, so each response is passed to the login check.
+    CommonUtil.INSTANCE.gotoLoginPage(simpleResult.getCode());
+  }
+}

@@ -1,0 +1,47 @@
+package app.home.model;
+
+import com.gardaro.shop.callback.BaseCallBack;
+import com.gardaro.shop.home.bean.HomeClassifyBean;
+
+import java.util.List;
+
+import okhttp3.Call;
+import p.a.m.b.C;
+
+/**
+ * Bridges the classify request to an emitter. A non-200 code returns without emitting or
+ * completing, so a subscriber waits forever. Errors are emitted without detail.
+ */
+public class ClassifyObservableCallback extends BaseCallBack<HomeClassifyBean> {
+    private final C emitter;
+    private final ClassifySource source;
+
+    public ClassifyObservableCallback(ClassifySource source, C emitter) {
+        this.source = source;
+        this.emitter = emitter;
+    }
+
+    @Override
+    public void onSuccess(HomeClassifyBean data) {
+        super.onSuccess(data);
+        if (data.getCode() != 200) {
+            return;
+        }
+        List<HomeClassifyBean.ResultBean> classifyResult = data.getResult();
+        // A null result is passed straight to onNext.
+        emitter.onNext(classifyResult);
+        emitter.onComplete();
+    }
+
+    @Override
+    public void onError(int statusCode) {
+        super.onError(statusCode);
+        emitter.onError(new Throwable());
+    }
+
+    @Override
+    public void onFailure(Call call, Exception e) {
+        super.onFailure(call, e);
+        emitter.onError(new Throwable());
+    }
+}

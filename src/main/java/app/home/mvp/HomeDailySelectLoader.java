@@ -1,0 +1,36 @@
+package app.home.mvp;
+
+import com.gardaro.shop.result.HomeDailySelectResult;
+
+import app.coupon.share.HttpRequest;
+import app.coupon.share.ApiUrls;
+
+import java.util.List;
+
+import p.a.m.b.C;
+import p.a.m.b.D;
+
+/**
+ * Starts the daily select request on subscribe, passing this loader and the emitter on to
+ * HomeDailySelectCallback.
+ */
+public class HomeDailySelectLoader implements D<List<HomeDailySelectResult.ResultBean>> {
+
+    public final HomeModel model;
+
+    public HomeDailySelectLoader(HomeModel model) {
+        this.model = model;
+    }
+
+    @Override
+    public void a(C<List<HomeDailySelectResult.ResultBean>> emitter) throws Throwable {
+        // Builder order differs from HomeClassifyLoader, with url set first, but the same empty
+        // parameter is sent.
+        HttpRequest.newBuilder()
+                .url(ApiUrls.REC_MEIRIJINGXUAN_URL)
+                .addParam("","")
+                .get()
+                .build()
+                .enqueue(new HomeDailySelectCallback(this, emitter));
+    }
+}

@@ -1,0 +1,28 @@
+package app.home.presenter;
+
+import com.zalrinex.home.module.CommonThreeLevelBean;
+
+import i.f.a.b.cb;
+
+import app.net.callback.ResultListener;
+
+// === 专题加载回调 ===
+public class TopicLoadCallback implements ResultListener<CommonThreeLevelBean> {
+    public final ThreeLevelPresenter presenter;
+
+    public TopicLoadCallback(ThreeLevelPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onResult(Boolean success, int code, String msg, CommonThreeLevelBean data) {
+        // Loading is dismissed first on every outcome. On failure or null data, msg is passed to
+        // cb.N.
+        ThreeLevelPresenter.getView(presenter).dismissLoading();
+        if (code != 200 || data == null) {
+            cb.N(msg);
+        } else {
+            ThreeLevelPresenter.getView(presenter).showNetData(data);
+        }
+    }
+}

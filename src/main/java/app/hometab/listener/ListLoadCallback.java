@@ -1,0 +1,23 @@
+package app.hometab.listener;
+
+import com.gardaro.shop.home_tab.view.CommonListFragment;
+
+import app.net.ResultListener;
+
+public class ListLoadCallback implements ResultListener {
+    public final CommonListFragment listFragment;
+
+    public ListLoadCallback(CommonListFragment listFragment) {
+        this.listFragment = listFragment;
+    }
+
+    @Override
+    public void onResult(Boolean success, int i, String msg, Object obj) {
+        // Code 200 sets load state 1 and 888 sets state 2; other codes leave the state unchanged.
+        if (i == 200) {
+            CommonListFragment.setTabLoadState(listFragment, 1);
+        } else if (i == 888) {
+            CommonListFragment.setTabLoadState(listFragment, 2);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.hometab.listener;
+
+import com.gardaro.shop.bean.MessageEvent;
+import com.gardaro.shop.home_tab.view.HomeTabFragment;
+
+import app.net.ResultListener;
+
+import org.greenrobot.eventbus.EventBus;
+
+public class TabLoadedEventCallback implements ResultListener {
+    public final HomeTabFragment homeTabFragment;
+
+    public TabLoadedEventCallback(HomeTabFragment homeTabFragment) {
+        this.homeTabFragment = homeTabFragment;
+    }
+
+    @Override
+    public void onResult(Boolean success, int i, String msg, Object obj) {
+        // Only announces that tab data has loaded; the result arguments are ignored.
+        EventBus.getDefault().post(new MessageEvent("tabJsonDataLoaded"));
+    }
+}

@@ -1,0 +1,32 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.growingio.android.sdk.instrumentation.Instrumented;
+import com.gardaro.shop.result.CouponResult;
+import com.gardaro.shop.store.activity.StoreDetailActivity;
+
+public class CouponShopClickListener implements View.OnClickListener {
+
+    public final CouponListAdapter owner;
+    public final int position;
+
+    public CouponShopClickListener(CouponListAdapter owner, int position) {
+        this.owner = owner;
+        this.position = position;
+    }
+
+    @Instrumented
+    @Override
+    public void onClick(View view) {
+        VdsAgent.onClick(this, view);
+        // The shop id is turned into a string, so a null id is sent as "null".
+        Intent intent = new Intent(CouponListAdapter.getContext(owner), StoreDetailActivity.class);
+        // 跳转到店铺详情
+        intent.putExtra("shopId", "" + CouponListAdapter.getList(owner).get(position).getShopId());
+        CouponListAdapter.getContext(owner).startActivity(intent);
+    }
+
+}

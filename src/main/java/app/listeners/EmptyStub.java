@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Holds no members and is not referenced by the shown code.
+ */
+public class EmptyStub {
+}

@@ -1,0 +1,19 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.gardaro.shop.adapter.MemberSectionViewAdapter;
+
+public class MemberSectionRefreshClickListener implements View.OnClickListener {
+    public final MemberSectionViewAdapter adapter;
+
+    public MemberSectionRefreshClickListener(MemberSectionViewAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Triggers the same refresh callback as the other refresh listeners.
+        MemberSectionViewAdapter.getListener(adapter).onRefreshClick();
+    }
+}

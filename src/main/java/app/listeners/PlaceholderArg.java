@@ -1,0 +1,5 @@
+package app.listeners;
+
+// Generic placeholder for synthetic constructor calls
+public class PlaceholderArg {
+}

@@ -1,0 +1,38 @@
+package app.listeners;
+
+import android.graphics.Bitmap;
+import android.support.v4.graphics.drawable.RoundedBitmapDrawable;
+import android.support.v4.graphics.drawable.RoundedBitmapDrawableFactory;
+import android.widget.ImageView;
+
+import com.gardaro.shop.R;
+import com.gardaro.shop.adapter.ProductAdapter;
+
+import i.g.a.h.b.c_2;
+
+/**
+ * Shows a product bitmap with rounded corners in the holder's image view.
+ */
+public class ProductImageTarget extends c_2 {
+    public final ProductAdapter adapter;
+    public final ProductAdapter.MyHolder holder;
+
+    public ProductImageTarget(ProductAdapter productAdapter, ImageView view, ProductAdapter.MyHolder holder) {
+        super(view);
+        this.adapter = productAdapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public void Ma(Bitmap resource) {
+        // The superclass handler runs first, then the rounded drawable replaces whatever it set on
+        // the view.
+        super.Ma(resource);
+        RoundedBitmapDrawable circularBitmapDrawable =
+                RoundedBitmapDrawableFactory.create(ProductAdapter.getContext(adapter).getResources(), resource);
+        // The radius comes from the px_8 dimension resource, so it scales with the device.
+        circularBitmapDrawable.setCornerRadius(
+                ProductAdapter.getContext(adapter).getResources().getDimension(R.dimen.px_8));
+        holder.mImg.setImageDrawable(circularBitmapDrawable);
+    }
+}

@@ -1,0 +1,33 @@
+package app.listeners;
+
+import android.graphics.Bitmap;
+import android.support.v4.graphics.drawable.RoundedBitmapDrawable;
+import android.support.v4.graphics.drawable.RoundedBitmapDrawableFactory;
+import android.widget.ImageView;
+
+import com.gardaro.shop.adapter.SalesAdapter;
+
+import i.g.a.h.b.c_2;
+
+/**
+ * Image callback that shows the loaded bitmap as a circle in the holder's head image.
+ */
+public class RoundedBitmapCallback extends c_2 {
+    public final SalesAdapter adapter;
+    public final SalesAdapter.SaleHolder holder;
+
+    public RoundedBitmapCallback(SalesAdapter adapter, ImageView img, SalesAdapter.SaleHolder holder) {
+        super(img);
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public void Ma(Bitmap resource) {
+        // The drawable uses the adapter context's resources for density; setCircular crops it to a
+        // circle.
+        RoundedBitmapDrawable circularBitmapDrawable = RoundedBitmapDrawableFactory.create(SalesAdapter.getContext(adapter).getResources(), resource);
+        circularBitmapDrawable.setCircular(true);
+        SalesAdapter.SaleHolder.getImgXHead(holder).setImageDrawable(circularBitmapDrawable);
+    }
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Declares no members; instances carry no state or behavior.
+ */
+public class VipHolderCallback {
+}

@@ -1,0 +1,34 @@
+package app.live.enjoy;
+
+import android.widget.ImageView;
+
+import b.b.a.G;
+
+import cn.bingoogolapple.bgabanner.BGABanner;
+
+import com.bumptech.glide.Glide;
+import com.gardaro.shop.R;
+import com.gardaro.shop.home_enjoy.LiveEnjoyActivity;
+
+/**
+ * Loads each banner image from its URL as a bitmap, showing the empty banner picture both while
+ * loading and when loading fails.
+ */
+public class LiveEnjoyBannerLoader implements BGABanner.a_2<ImageView, String> {
+
+    private final LiveEnjoyActivity activity;
+
+    public LiveEnjoyBannerLoader(LiveEnjoyActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void b(BGABanner banner, ImageView itemView, @G String model, int position) {
+        Glide.with(activity)
+                .load(model)
+                .asBitmap()
+                .Wg(R.mipmap.empty_banner)
+                .error(R.mipmap.empty_banner)
+                .into(itemView);
+    }
+}

@@ -1,0 +1,73 @@
+package app.network;
+
+import com.ihsanbal.logging.Level;
+import com.ihsanbal.logging.LoggingInterceptor;
+
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public class RetrofitClient {
+
+    public static volatile RetrofitClient instance;
+
+    public static final String BASE_URL = "https://api.example/";
+
+    public static final String MEDIA_BASE_URL = "https://media.example/";
+
+    public static final String DEBUG_BASE_URL = "http://172.16.227.52:3000/";
+
+    public Retrofit retrofit;
+    public String baseUrl = BASE_URL;
+
+    public RetrofitClient() {
+        File cacheFile = new File("/sdcard", "cache_mall");
+        Cache cache = new Cache(cacheFile, 1024 * 1024 * 10);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(20, TimeUnit.SECONDS)
+                .readTimeout(20, TimeUnit.SECONDS)
+                .writeTimeout(20, TimeUnit.SECONDS)
+                .cache(cache)
+                .addInterceptor(new BaseUrlInterceptor())
+                .addInterceptor(new LoggingInterceptor.Builder()
+                        .loggable(false)
+                        .setLevel(Level.BASIC)
+                        .log(4)
+                        .request("Request")
+                        .response("Response")
+                        .build()
+                );
+
+        retrofit = new Retrofit.Builder()
+                .client(builder.build())
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .baseUrl(baseUrl)
+                .build();
+    }
+
+    public static RetrofitClient getInstance() {
+
+        if (instance == null) {
+            synchronized (RetrofitClient.class) {
+                if (instance == null) {
+                    instance = new RetrofitClient();
+                }
+            }
+        }
+
+        return instance;
+    }
+
+    public Retrofit getRetrofit() {
+
+        return retrofit;
+    }
+
+}

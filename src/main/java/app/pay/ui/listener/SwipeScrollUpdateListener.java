@@ -1,0 +1,22 @@
+package app.pay.ui.listener;
+
+import android.animation.ValueAnimator;
+
+import com.melrafen.mobile.belveto.ui.widget.SwipeMenuLayout;
+
+/**
+ * Scrolls the swipe layout horizontally to each animated value while it opens.
+ */
+public class SwipeScrollUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+    private final SwipeMenuLayout swipeLayout;
+
+    public SwipeScrollUpdateListener(SwipeMenuLayout swipeLayout){
+        this.swipeLayout= swipeLayout;
+    }
+
+    @Override
+    public void onAnimationUpdate(ValueAnimator animation) {
+        int values = (int) animation.getAnimatedValue();
+        swipeLayout.scrollTo(values, 0);
+    }
+}

@@ -1,0 +1,27 @@
+package app.setting.listeners;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.gardaro.shop.my.setting.mvp.view.MyInviterActivity;
+import com.gardaro.shop.my.setting.mvp.view.MyInviterActivity_ViewBinding;
+
+/**
+ * Fourth click handler for the inviter screen; the activity's onClick branches on the view.
+ */
+public class MyInviterClickListener4 extends DebouncingOnClickListener {
+    private final MyInviterActivity_ViewBinding binding;
+    private final MyInviterActivity activity;
+
+    public MyInviterClickListener4(MyInviterActivity_ViewBinding binding, MyInviterActivity activity) {
+        // The binding is kept only as a field.
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

@@ -1,0 +1,4 @@
+package app.share2;
+
+public class EmptyTag {
+}

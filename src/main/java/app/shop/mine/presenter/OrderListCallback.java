@@ -1,0 +1,36 @@
+package app.shop.mine.presenter;
+
+import com.gardaro.shop.my.shop.bean.FinalOrderBean;
+
+import java.util.List;
+
+import app.shop.order.presenter.DataCallback;
+
+/**
+ * Passes the order list straight to the view; the only failure handled is the empty-data message.
+ */
+public class OrderListCallback implements DataCallback<List<FinalOrderBean>> {
+    private final OrderListPresenter presenter;
+
+    public OrderListCallback(OrderListPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onFail(String message) {
+        // Matched on the exact message text, so any other wording shows nothing.
+        if("数据为空".equals(message)){
+            presenter.getView().showEmptyHint();
+        }
+    }
+
+    @Override
+    public void onSuccess(List<FinalOrderBean> finalOrderBeans) {
+        presenter.getView().showOrders(finalOrderBeans);
+    }
+
+    @Override
+    public void error() {
+
+    }
+}

@@ -1,0 +1,7 @@
+package app.shop.order.ui.adapter;
+
+/**
+ * Holder with no members, used by type only.
+ */
+public class EmptyOrderHolder {
+}

@@ -1,0 +1,38 @@
+package app.shop.order.ui.adapter;
+
+import android.graphics.Bitmap;
+import android.support.v4.graphics.drawable.RoundedBitmapDrawable;
+import android.support.v4.graphics.drawable.RoundedBitmapDrawableFactory;
+import android.widget.ImageView;
+
+import app.image.loader.request.target.ImageViewTarget;
+
+import com.gardaro.shop.my.shop.adapter.MyShopOrderListAdapter;
+
+/**
+ * 圆形头像图片目标
+ */
+public class RoundedAvatarTarget extends ImageViewTarget {
+    /**
+     * The holder gives access to its adapter (for a context) and to the head image view.
+     */
+    public final MyShopOrderListAdapter.OrderViewHolder holder;
+
+    public RoundedAvatarTarget(MyShopOrderListAdapter.OrderViewHolder holder, ImageView view) {
+        super(view);
+        this.holder = holder;
+    }
+
+    /**
+     * Replaces the plain bitmap with a circular drawable built on the adapter context's resources.
+     */
+    @Override
+    public void setBitmap(Bitmap bitmap) {
+        // 使用 RoundedBitmapDrawableFactory 来创建圆形 Drawable
+        RoundedBitmapDrawable circularBitmapDrawable = RoundedBitmapDrawableFactory.create(MyShopOrderListAdapter.getContext(holder.adapter).getResources(), bitmap);
+        circularBitmapDrawable.setCircular(true);
+        // Sets the image on the holder's head image view, not on the view passed to the
+        // constructor.
+        MyShopOrderListAdapter.OrderViewHolder.getHeadImage(holder).setImageDrawable(circularBitmapDrawable);
+    }
+}

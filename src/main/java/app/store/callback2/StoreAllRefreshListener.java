@@ -1,0 +1,28 @@
+package app.store.callback2;
+
+import com.gardaro.shop.store.fragment.StoreAllFragment;
+
+import app.refresh.core.base.listener.OnRefreshListener;
+import app.refresh.core.base.api.RefreshBase;
+import support.lib.annotation.NonNull;
+
+/**
+ * Pull-to-refresh handler for the all-products list: resets to page 1 and clears the product list
+ * before refreshData.
+ */
+public class StoreAllRefreshListener implements OnRefreshListener {
+    private  final StoreAllFragment fragment;
+
+    public StoreAllRefreshListener(StoreAllFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onRefresh(@NonNull RefreshBase refreshLayout) {
+        StoreAllFragment.setPage(this.fragment,1);
+        // Without clearing, the success callback would append page 1 to the existing list.
+        StoreAllFragment.getProductList(this.fragment).clear();
+        StoreAllFragment.refreshData(this.fragment);
+
+    }
+}

@@ -1,0 +1,30 @@
+package app.store.callback2;
+
+import android.widget.ImageView;
+
+import cn.bingoogolapple.bgabanner.BGABanner;
+
+import com.bumptech.glide.Glide;
+import com.gardaro.shop.R;
+import com.gardaro.shop.store.fragment.StoreHomeFragment;
+
+import support.lib.annotation.Nullable;
+
+/**
+ * Loads each banner image URL into its slide, using the empty banner image as placeholder and on
+ * error.
+ */
+public class StoreHomeBannerImageLoader implements BGABanner.Adapter<ImageView, String> {
+    private final StoreHomeFragment fragment;
+
+    public StoreHomeBannerImageLoader(StoreHomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void fillBannerItem(BGABanner bgaBanner, ImageView imageView, @Nullable String model, int i) {
+        // Concatenating with an empty string turns a null model into the text "null", which then
+        // shows the error image.
+        Glide.with(fragment.getActivity()).load("" + model).Wg(R.mipmap.empty_banner).error(R.mipmap.empty_banner).into(imageView);
+    }
+}

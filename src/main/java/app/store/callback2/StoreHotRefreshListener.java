@@ -1,0 +1,29 @@
+package app.store.callback2;
+
+import com.gardaro.shop.store.fragment.StoreHotFragment;
+
+import app.refresh.core.base.listener.OnRefreshListener;
+import app.refresh.core.base.api.RefreshBase;
+import support.lib.annotation.NonNull;
+
+/**
+ * Pull-to-refresh handler for the hot list: restarts paging from page 1 with an empty record list
+ * before reloading.
+ */
+public class StoreHotRefreshListener implements OnRefreshListener {
+    private  final StoreHotFragment fragment;
+
+    public StoreHotRefreshListener(StoreHotFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onRefresh(@NonNull RefreshBase refreshLayout) {
+        StoreHotFragment.setPage(this.fragment,1);
+        // Clearing before the reload keeps the success callback's addAll from appending page 1
+        // onto old rows.
+        StoreHotFragment.getRecordList(this.fragment).clear();
+        StoreHotFragment.reloadData(this.fragment);
+
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.gardaro.shop.activity.SellerInfoActivity;
+import com.gardaro.shop.activity.SellerInfoActivity_ViewBinding;
+
+/**
+ * Passes debounced clicks to SellerInfoActivity.onClick. Repeat taps are ignored until the main
+ * thread re-enables clicks.
+ */
+public class BackClickListener4 extends DebouncingOnClickListener {
+    private final SellerInfoActivity_ViewBinding binding;
+    private final SellerInfoActivity target;
+
+    public BackClickListener4(SellerInfoActivity_ViewBinding binding, SellerInfoActivity target) {
+        this.binding = binding;
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        target.onClick(view);
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.listener;
+
+import android.graphics.Bitmap;
+import android.support.v4.graphics.drawable.RoundedBitmapDrawable;
+import android.support.v4.graphics.drawable.RoundedBitmapDrawableFactory;
+import android.widget.ImageView;
+
+import i.g.a.h.b.c_2;
+
+/**
+ * Image load target that draws the loaded avatar bitmap as a circle in the settings head image.
+ */
+public class CircleAvatarTarget extends c_2 {
+   public final SettingUserInfoCallback callback;
+
+   public CircleAvatarTarget(SettingUserInfoCallback callback, ImageView imageView) {
+      super(imageView);
+      this.callback = callback;
+   }
+
+   @Override
+   public void Ma(Bitmap resource) {
+      RoundedBitmapDrawable circularBitmapDrawable = RoundedBitmapDrawableFactory.create(
+              callback.activity.getResources(),
+              resource
+      );
+      // setCircular crops to a circle using the smaller side, so a non-square image is not
+      // stretched.
+      circularBitmapDrawable.setCircular(true);
+      callback.activity.mSettingHeadImg.setImageDrawable(circularBitmapDrawable);
+   }
+}

@@ -1,0 +1,7 @@
+package app.ui.listener;
+
+/**
+ * Holds no state or behaviour.
+ */
+public class EmptyHolder {
+}

@@ -1,0 +1,25 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.gardaro.shop.activity.MainActivity;
+import com.gardaro.shop.activity.MainActivity_ViewBinding;
+
+/**
+ * Debounced click binding that forwards to MainActivity.onClick.
+ */
+public class MainActivityClickListener2 extends DebouncingOnClickListener {
+	public final MainActivity_ViewBinding binding;
+	public final MainActivity target;
+
+	public MainActivityClickListener2(MainActivity_ViewBinding binding, MainActivity target) {
+		this.binding = binding;
+		this.target = target;
+	}
+
+	@Override public void doClick(View view) {
+		target.onClick(view);
+	}
+}

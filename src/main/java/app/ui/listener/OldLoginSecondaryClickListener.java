@@ -1,0 +1,28 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.gardaro.shop.activity.OldLoginActivity;
+import com.gardaro.shop.activity.OldLoginActivity_ViewBinding;
+
+/**
+ * Debounced click binding that forwards to OldLoginActivity.onClick; the binding field is not read
+ * here.
+ */
+public class OldLoginSecondaryClickListener extends DebouncingOnClickListener {
+
+    public final OldLoginActivity_ViewBinding binding;
+    public final OldLoginActivity target;
+
+    public OldLoginSecondaryClickListener(OldLoginActivity_ViewBinding binding, OldLoginActivity target) {
+        this.binding = binding;
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        target.onClick(p0);
+    }
+}

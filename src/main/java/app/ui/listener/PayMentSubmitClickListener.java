@@ -1,0 +1,27 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.gardaro.shop.activity.PayMentActivity;
+import com.gardaro.shop.activity.PayMentActivity_ViewBinding;
+
+/**
+ * Debounced click handler forwarding to PayMentActivity.onClick; the binding field is unused.
+ */
+public class PayMentSubmitClickListener extends DebouncingOnClickListener {
+
+    private final PayMentActivity_ViewBinding binding;
+    private final PayMentActivity target;
+
+    public PayMentSubmitClickListener(PayMentActivity_ViewBinding binding, PayMentActivity target) {
+        this.binding = binding;
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        target.onClick(view);
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.listener;
+
+import android.support.v4.view.ViewPager;
+
+import com.gardaro.shop.activity.SearchActivity;
+
+import app.util.Logger;
+
+/**
+ * Keeps the activity's page index in step with the selected pager page.
+ */
+public class SearchPageChangeListener implements ViewPager.OnPageChangeListener {
+    public final SearchActivity activity;
+
+    public SearchPageChangeListener(SearchActivity searchActivity) {
+        this.activity = searchActivity;
+    }
+
+    @Override
+    public void onPageScrolled(int i, float v, int i1) {
+
+    }
+
+    @Override
+    public void onPageSelected(int i) {
+        Logger.debug("onPageSelected---" + i);
+        SearchActivity.setPageIndex(activity, i);
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int i) {
+
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.gardaro.shop.activity.SellerInfoActivity;
+import com.gardaro.shop.activity.SellerInfoActivity_ViewBinding;
+
+/**
+ * Debounced click binding that forwards to SellerInfoActivity.onClick.
+ */
+public class SellerInfoClickListener3 extends DebouncingOnClickListener {
+	public final SellerInfoActivity_ViewBinding binding;
+	public final SellerInfoActivity target;
+
+	public SellerInfoClickListener3(SellerInfoActivity_ViewBinding binding, SellerInfoActivity target) {
+		this.binding = binding;
+		this.target = target;
+	}
+
+	@Override public void doClick(View view) {
+		target.onClick(view);
+	}
+}

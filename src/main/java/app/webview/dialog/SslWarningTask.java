@@ -1,0 +1,21 @@
+package app.webview.dialog;
+
+import android.webkit.SslErrorHandler;
+
+import com.alipay.sdk.widget.j_2;
+
+public class SslWarningTask implements Runnable {
+
+    public final j_2 owner;
+    public final SslErrorHandler handler;
+
+    public SslWarningTask(final j_2 owner, final SslErrorHandler handler) {
+        this.owner = owner;
+        this.handler = handler;
+    }
+
+    @Override
+    public void run() {
+        DialogFactory.showAlertDialog(this.owner.a, "安全警告", "安全連接證書校驗無效，將無法保證訪問資料的安全性，可能存在風險，請選擇是否繼續？", "繼續", new SslContinueListener(this), "退出", new SslCancelListener(this));
+    }
+}

@@ -1,0 +1,7 @@
+package app.wxmini;
+
+/**
+ * Declares no members.
+ */
+public class ReservedPlaceholder {
+}

@@ -1,0 +1,26 @@
+package belveto.handlers;
+
+import com.melrafen.mobile.belveto.ui.activity.InputVCodeActivity;
+import com.melrafen.mobile.belveto.ui.widget.ClearEditText;
+
+/**
+ * Enables confirm only while the code field reports valid length.
+ */
+public class InputVCodeEditListener implements ClearEditText.OnTextLengthListener {
+
+    public final InputVCodeActivity activity;
+
+    public InputVCodeEditListener(InputVCodeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onInputValid() {
+        activity.getConfirmButton().setEnabled(true);
+    }
+
+    @Override
+    public void onInputInvalid() {
+        activity.getConfirmButton().setEnabled(false);
+    }
+}

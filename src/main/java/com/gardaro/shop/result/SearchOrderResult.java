@@ -1,0 +1,7 @@
+package com.gardaro.shop.result;
+
+/**
+ * Has no fields yet, so an instance carries no data.
+ */
+public class SearchOrderResult {
+}

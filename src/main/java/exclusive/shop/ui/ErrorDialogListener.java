@@ -1,0 +1,23 @@
+package exclusive.shop.ui;
+
+import android.app.Dialog;
+
+import com.gardaro.shop.view.ExclusiveShopRuleDialog;
+
+/**
+ * Closes the submitting activity with result code 1 once the user acknowledges the HTTP-error
+ * dialog.
+ */
+public class ErrorDialogListener implements ExclusiveShopRuleDialog.KnowListener {
+    public final ExclusiveSubmitCallback submitCallback;
+
+    public ErrorDialogListener(ExclusiveSubmitCallback submitCallback) {
+        this.submitCallback = submitCallback;
+    }
+
+    @Override
+    public void onConfirm(Dialog dialog) {
+        submitCallback.activity.setResult(1);
+        submitCallback.activity.finish();
+    }
+}

@@ -1,0 +1,30 @@
+package exclusive.shop.ui;
+
+import android.app.Dialog;
+
+import com.gardaro.shop.exclusive.view.QRCodeExclusiveServiceShopActivity;
+import com.gardaro.shop.view.ExclusiveShopChangDialog;
+
+/**
+ * Confirms changing to the shop shown on the QR code screen; a null shop info sends no request.
+ */
+public class QRCodeShopChangeDialogListener implements ExclusiveShopChangDialog.ConfirmListener {
+    public final QRCodeExclusiveServiceShopActivity activity;
+
+    public QRCodeShopChangeDialogListener(QRCodeExclusiveServiceShopActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onConfirm(Dialog dialog) {
+        dialog.dismiss();
+        if (QRCodeExclusiveServiceShopActivity.getShopInfo(activity) != null) {
+            QRCodeExclusiveServiceShopActivity.requestShopInfo(activity, QRCodeExclusiveServiceShopActivity.getShopInfo(activity).getShopId());
+        }
+    }
+
+    @Override
+    public void onCancel(Dialog dialog) {
+        dialog.dismiss();
+    }
+}

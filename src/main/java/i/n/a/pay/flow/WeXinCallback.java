@@ -1,0 +1,41 @@
+package i.n.a.pay.flow;
+
+import com.gardaro.shop.callback.BaseCallBack;
+import com.gardaro.shop.result.WeXinResult;
+
+import i.f.a.b.ca;
+
+import okhttp3.Call;
+
+/**
+ * Callback for the WeChat pay info request.
+ */
+public class WeXinCallback extends BaseCallBack<WeXinResult> {
+    
+    public final PayRepository repository;
+    public final PayContract.Callback2 callBack;
+    
+    public WeXinCallback(PayRepository repository, PayContract.Callback2 callBack) {
+        super();
+        this.repository = repository;
+        this.callBack = callBack;
+    }
+    
+    @Override
+    public void onSuccess(WeXinResult weXinResult) {
+        super.onSuccess(weXinResult);
+        // Only code 200 reaches the listener; any other code gets no callback at all, so no
+        // success and no error is reported.
+        if (weXinResult.getCode() == 200) {
+            callBack.onSuccess(weXinResult);
+        }
+    }
+    
+    @Override
+    public void onFailure(Call call, Exception e) {
+        super.onFailure(call, e);
+        ca.d(e.getMessage());
+        // Only a transport failure turns into onError here.
+        callBack.onError();
+    }
+}
