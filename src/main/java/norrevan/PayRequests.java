@@ -79,9 +79,9 @@ public final class PayRequests {
     }
 
     /**
-     * 请求认证鉴权发送短信
+     * 请求合并支付短信
      */
-    public static String authSms(Map<String, String> parameters) {
+    public static String mergeSms(Map<String, String> parameters) {
         path = "/delivery/authsms";
         String url = AppConfig.deliveryBaseUrl + path;
         return sendRequest(parameters, url);

@@ -11,7 +11,7 @@ public class DialogDismissListener implements LogoutDialog.Callback2 {
     public DialogDismissListener(IdentifyCallBack outer) { this.outer = outer; }
 
     @Override
-    public void onLeftClick() {
+    public void onClick() {
         RegisterPresenter.getView(outer.presenter).finishActivity();
     }
 }

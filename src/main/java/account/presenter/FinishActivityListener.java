@@ -6,9 +6,9 @@ import app.account.logout.dialog.LogoutDialog;
  * Closes the page once the dialog raised for code 301 is acknowledged.
  */
 public class FinishActivityListener implements LogoutDialog.Callback2 {
-    public final IdentifyCallback identifyCallback;
+    public final VerifyMobileRegisterCallBack identifyCallback;
 
-    public FinishActivityListener(IdentifyCallback identifyCallback) {
+    public FinishActivityListener(VerifyMobileRegisterCallBack identifyCallback) {
         this.identifyCallback = identifyCallback;
     }
 

@@ -52,7 +52,7 @@ public class ForgetPwdPresenter implements LoginContracts.LoginNavigator {
      * Intentionally does nothing.
      */
     @Override
-    public void openWebPage(String url) {
+    public void setPwd(String url) {
     }
 
     public static LoginContracts.FindPwdView getView(ForgetPwdPresenter presenter) {

@@ -12,7 +12,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Main login presenter. Several methods send requests unrelated to their names.
+ * Presenter of the invite-code step of registration: the inviter's shop, the platform's default
+ * shop, and the captcha registration or third-party bind that carries the invite code.
  */
 public class LoginPresenter implements LoginContracts.LoginPresenter{
 
@@ -29,7 +30,7 @@ public class LoginPresenter implements LoginContracts.LoginPresenter{
     public void loginByPassword(String userMobile, String captcha, String invitationCode) {
         mView.showLoading();
         // An absent share_userid gives an empty cps_id.
-        String shareUserid = Fa.getInstance().getString("share_userid", "");
+        String shareUserid = Fa.getInstance("sp_share_user").getString("share_userid", "");
         HttpRequest.newBuilder().
                 addHeader("", "").
                 addParam("mobile", userMobile).
@@ -44,7 +45,7 @@ public class LoginPresenter implements LoginContracts.LoginPresenter{
     }
 
     @Override
-    public void verifyPassword(String userMobile, String captcha) {
+    public void verifyCaptcha(String userMobile, String captcha) {
         HttpRequest.newBuilder().
                 url(ApiUrls.DEFAULT_SHOP_INFO_URL).
                 addHeader("", "").
@@ -55,7 +56,7 @@ public class LoginPresenter implements LoginContracts.LoginPresenter{
     }
 
     @Override
-    public void registerByPhone(String userMobile, String finalVoiceData1, String nickname) {
+    public void loginByCaptcha(String userMobile, String finalVoiceData1, String nickname) {
         HttpRequest.newBuilder().
                 url(ApiUrls.SHOP_INFO_BY_CODE_URL).
                 addHeader("", "").
@@ -67,9 +68,9 @@ public class LoginPresenter implements LoginContracts.LoginPresenter{
     }
 
     @Override
-    public void loginByPhone(String userMobile, String openId, int type, String captcha, String nickname, String headImgUrl, String invitationCode) {
+    public void thirdPartyLogin(String userMobile, String openId, int type, String captcha, String nickname, String headImgUrl, String invitationCode) {
         mView.showLoading();
-        String shareUserid = Fa.getInstance().getString("share_userid", "");
+        String shareUserid = Fa.getInstance("sp_share_user").getString("share_userid", "");
         HttpRequest.newBuilder().
                 url(ApiUrls.BIND_THIRD_PARTY_URL).
                 addHeader("", "").
@@ -86,19 +87,19 @@ public class LoginPresenter implements LoginContracts.LoginPresenter{
     }
 
     @Override
-    public void sendCaptcha(String userCode) {
+    public void requestUserInfo(String userCode) {
         Map<String,Object> params = new HashMap<>();
         params.put("userCode", userCode);
         DownloadManager.getInstance().requestUserInfo(params, new UserInfoCallback(this));
     }
 
     @Override
-    public void attachContext(Context context) {
+    public void requestCouponInfo(Context context) {
         DownloadManager.getInstance().requestCouponInfo(new CouponListCallback(this));
     }
 
     @Override
-    public void release() {
+    public void requestDefaultShop() {
         DownloadManager.getInstance().requestDefaultShop(new DefaultShopCallback(this));
     }
 

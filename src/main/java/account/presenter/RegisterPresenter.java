@@ -26,9 +26,8 @@ public class RegisterPresenter implements LoginContracts.AppRouter {
     }
 
     @Override
-    public void saveToken(final String phone, String message) {
-        // Posts the phone and the entered captcha to the captcha check. The method name does not
-        // match the request it sends.
+    public void verifyLoginCode(final String phone, String message) {
+        // Posts the phone and the entered captcha to the captcha check.
         HttpRequest.newBuilder().
                 addHeader("" ,"").
                 addParam("mobile", phone).
@@ -55,7 +54,7 @@ public class RegisterPresenter implements LoginContracts.AppRouter {
     }
 
     @Override
-    public void storeUserInfo(String logname, String codeKey, String captcha) {
+    public void verifyForgetCode(String logname, String codeKey, String captcha) {
         // Checks a find-password captcha. codeKey must be the key returned with that captcha, or
         // the pair will not match.
         HttpRequest.newBuilder().
@@ -63,7 +62,7 @@ public class RegisterPresenter implements LoginContracts.AppRouter {
                 addParam("logname", logname).
                 addParam("codekey", codeKey).
                 addParam("captcha", captcha).
-                url(ApiUrls.VERIFY_FIND_PWD_CAPTCHA_URL).
+                url(ApiUrls.FIND_PWD_VERIFY_CAPTCHA_URL).
                 post().build().
                 enqueue(new VerifyFindPwdCaptchaCallBack(this));
 
@@ -135,7 +134,7 @@ public class RegisterPresenter implements LoginContracts.AppRouter {
 
     @Override
     public void jumpWithFlags(final Context context, final String phone, final String loginPwd, final boolean repeated, final String captcha, final boolean isRegister) {
-        // Uses the same registered-check URL as verifyMobileRegistered. The extra arguments ride
+        // Uses the same registered-check URL as openBrowser. The extra arguments ride
         // along in the callback for whatever step follows the check.
         HttpRequest.newBuilder().
                 url(ApiUrls.VERIFY_MOBILE_REGISTER_URL).
@@ -147,7 +146,7 @@ public class RegisterPresenter implements LoginContracts.AppRouter {
     }
 
     @Override
-    public void verifyMobileRegistered(Context context, String phone) {
+    public void openBrowser(Context context, String phone) {
         HttpRequest.newBuilder().
                 url(ApiUrls.VERIFY_MOBILE_REGISTER_URL).
                 addHeader("", "").
@@ -161,7 +160,7 @@ public class RegisterPresenter implements LoginContracts.AppRouter {
     public void jumpWithParams(Context context, String phone, String openId, int type, String captcha, String nickname, String headImgUrl, String invitationCode) {
         mView.showLoading();
         // share_userid defaults to "" when absent, so cps_id is always sent, possibly empty.
-        String shareUserid = Fa.getInstance().getString("share_userid", "");
+        String shareUserid = Fa.getInstance("sp_share_user").getString("share_userid", "");
         HttpRequest.newBuilder().
                 url(ApiUrls.BIND_THIRD_PARTY_URL).
                 addHeader("", "").
@@ -223,7 +222,7 @@ public class RegisterPresenter implements LoginContracts.AppRouter {
     }
 
     @Override
-    public void bindMobileByEmail(String email, String loginPwd, String mobile, String captcha) {
+    public void saveAccount(String email, String loginPwd, String mobile, String captcha) {
         mView.showLoading();
         HttpRequest.newBuilder().
                 url(ApiUrls.EMAIL_BIND_MOBILE_URL).
@@ -243,7 +242,7 @@ public class RegisterPresenter implements LoginContracts.AppRouter {
      */
     private void registerWithInvite(Context context, String phone, String captcha, String invitationCode) {
         mView.showLoading();
-        String shareUserid = Fa.getInstance().getString("share_userid", "");
+        String shareUserid = Fa.getInstance("sp_share_user").getString("share_userid", "");
         HttpRequest.newBuilder().
                 addHeader("" ,"").
                 addParam("mobile", phone).
@@ -262,6 +261,10 @@ public class RegisterPresenter implements LoginContracts.AppRouter {
      */
     public static void doRegister(RegisterPresenter registerPresenter, Context context, String phone, String captcha, String invitationCode) {
         registerPresenter.registerWithInvite(context, phone, captcha, invitationCode);
+    }
+
+    public LoginContracts.RegisterView getView() {
+        return mView;
     }
 
     public static LoginContracts.RegisterView getView(RegisterPresenter presenter) {

@@ -7,7 +7,7 @@ import app.net.DownloadManager;
 import app.net.ResultListener;
 
 /**
- * Only openWebPage does anything; the other navigator methods are left empty on purpose for the
+ * Only setPwd does anything; the other navigator methods are left empty on purpose for the
  * find-password view.
  */
 public class SetPasswordPresenter implements LoginContracts.LoginNavigator {
@@ -30,7 +30,7 @@ public class SetPasswordPresenter implements LoginContracts.LoginNavigator {
      * SetPasswordCallback2 dismisses it.
      */
     @Override
-    public void openWebPage(String password) {
+    public void setPwd(String password) {
         ResultListener listener = new SetPasswordCallback2(this);
         mView.showLoading();
         DownloadManager.getInstance().setPassword(password, listener);

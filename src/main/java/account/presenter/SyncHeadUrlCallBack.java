@@ -8,8 +8,8 @@ import com.gardaro.shop.result.BaseResult;
  * inspected.
  */
 public class SyncHeadUrlCallBack extends BaseCallBack<BaseResult> {
-    public final ThirdPartyLoginCallBack outer;
-    public SyncHeadUrlCallBack(ThirdPartyLoginCallBack outer) { this.outer = outer; }
+    public final BindThirdPartyCallBack outer;
+    public SyncHeadUrlCallBack(BindThirdPartyCallBack outer) { this.outer = outer; }
 
     @Override
     public void onSuccess(BaseResult baseResult) { super.onSuccess(baseResult); }

@@ -32,7 +32,7 @@ public class ThirdPartyLoginPresenter implements LoginContracts.PrivacyNavigator
 
 
     @Override
-    public void showPermissionDialog(Context context, int type, String openId, String s) {
+    public void login(Context context, int type, String openId, String s) {
         mView.showLoading();
         // The empty header name and value appear in every request built in this class.
         HttpRequest.newBuilder().url(ApiUrls.NEW_LOGIN_URL).addHeader("", "")
@@ -45,7 +45,7 @@ public class ThirdPartyLoginPresenter implements LoginContracts.PrivacyNavigator
     }
 
     @Override
-    public void saveLocalPref(String email, String loginPwd) {
+    public void verifyEmail(String email, String loginPwd) {
         HttpRequest.newBuilder().url(ApiUrls.VERIFY_EMAIL_REGISTER_BIND_MOBILE_URL).addHeader("", "")
                 .addParam("email", email)
                 .addParam("loginPwd", loginPwd)
@@ -76,8 +76,16 @@ public class ThirdPartyLoginPresenter implements LoginContracts.PrivacyNavigator
         return mView;
     }
 
+    public void attachView(LoginContracts.BindPhoneView view) {
+        this.mView = view;
+    }
+
+    public static LoginContracts.BindPhoneView getView(ThirdPartyLoginPresenter presenter) {
+        return presenter.mView;
+    }
+
     @Override
-    public void startOAuth(Context context, Activity activity) {
+    public void loginByWechat(Context context, Activity activity) {
         UMShareConfig config = new UMShareConfig();
         config.isNeedAuthOnGetUserInfo(true);
         UMShareAPI.get(context).setShareConfig(config);
@@ -86,7 +94,7 @@ public class ThirdPartyLoginPresenter implements LoginContracts.PrivacyNavigator
     }
 
     @Override
-    public void showPrivacyDialog(Context context, Activity activity) {
+    public void loginByQq(Context context, Activity activity) {
         UMShareConfig config = new UMShareConfig();
         config.isNeedAuthOnGetUserInfo(true);
         UMShareAPI.get(context).setShareConfig(config);
@@ -95,7 +103,7 @@ public class ThirdPartyLoginPresenter implements LoginContracts.PrivacyNavigator
     }
 
     @Override
-    public void showPrivacy(Context context) {
+    public void requestCouponInfo(Context context) {
         DownloadManager.getInstance().fetchCouponInfo(new CouponInfoCallback(this));
     }
 

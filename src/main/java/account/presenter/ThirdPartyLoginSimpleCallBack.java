@@ -22,7 +22,7 @@ public class ThirdPartyLoginSimpleCallBack extends BaseCallBack<ThirdPartyLoginB
         super.onSuccess(thirdPartyLoginBean);
         RegisterPresenter.getView(presenter).dismissLoading();
         if (thirdPartyLoginBean.getCode() == 200) {
-            // As in ThirdPartyLoginCallBack, a 200 reply is assumed to carry a result.
+            // As in BindThirdPartyCallBack, a 200 reply is assumed to carry a result.
             ThirdPartyLoginBean.ResultBean resultBean = thirdPartyLoginBean.getResult();
             String token = resultBean.getToken(); String uid = resultBean.getUid();
             Fa.getInstance("theloginToken").put("loginToken", token); Fa.getInstance("uid").put("uid", uid);

@@ -3,6 +3,8 @@ package app.dialog;
 import android.support.annotation.RequiresApi;
 import android.view.View;
 
+import app.ui.RoundedOutlineProvider;
+
 /**
  * View的轮廓裁剪辅助类(5.0)
  */

@@ -13,7 +13,7 @@ import com.gardaro.shop.adapter.GoodsListAdapter;
 import com.gardaro.shop.callback.BaseCallBack;
 import com.gardaro.shop.result.SimpleResult;
 
-import app.util.common.toast.ToastUtil;
+import common.util.ToastUtil;
 
 public class AddCartCallBack extends BaseCallBack<SimpleResult> {
     public final Dialog dialog;

@@ -28,7 +28,7 @@ public class AptitudeReviewClickListener implements View.OnClickListener {
             if(remake==null||remake.equals("null")||remake.isEmpty()) {
                 remake = "本月考核达标，店铺资质到期日调整。";
             }
-            MyShopAptitudeAdapter.getCallback(holder.adapter).showRemark(remake,approved); //点击获取查看审核说明
+            MyShopAptitudeAdapter.getCallback(holder.adapter).onAptitudeAction(remake,approved); //点击获取查看审核说明
         }
     }
 }

@@ -13,14 +13,14 @@ import app.coupon.share.HttpRequest;
  * Describe: 再次购买
  */
 public class BuyAgainClickListener implements View.OnClickListener {
-    public final MyOrdersAdapter outerAdapter;
+    public final MyOrdersAdapter adapter;
     /**
      * Index into the adapter's order list, captured when the row was bound.
      */
     public final int position;
 
     public BuyAgainClickListener(MyOrdersAdapter ordersAdapter, int pos){
-        outerAdapter = ordersAdapter;
+        adapter = ordersAdapter;
         position = pos;
 
     }
@@ -33,8 +33,8 @@ public class BuyAgainClickListener implements View.OnClickListener {
         // Posts this row's orderId with the stored login token, sent as an empty header when none
         // is saved. AddToCartCallBack handles the response.
         HttpRequest.newBuilder()
-                .addHeader("mobile_login_token", MyOrdersAdapter.getSharedPreferences(outerAdapter).getString("loginToken", ""))
-                .addParam("orderId", ((MyOrdersResult.ResultBean) MyOrdersAdapter.getOrders(outerAdapter).get(position)).getOrderId())
+                .addHeader("mobile_login_token", MyOrdersAdapter.getSharedPreferences(adapter).getString("loginToken", ""))
+                .addParam("orderId", ((MyOrdersResult.ResultBean) MyOrdersAdapter.getOrders(adapter).get(position)).getOrderId())
                 .url(ApiUrls.CART_BUY_AGAIN_URL)
                 .post()
                 .build()

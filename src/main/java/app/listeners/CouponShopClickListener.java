@@ -10,10 +10,10 @@ import com.gardaro.shop.store.activity.StoreDetailActivity;
 
 public class CouponShopClickListener implements View.OnClickListener {
 
-    public final CouponListAdapter owner;
+    public final CouponAdapter2 owner;
     public final int position;
 
-    public CouponShopClickListener(CouponListAdapter owner, int position) {
+    public CouponShopClickListener(CouponAdapter2 owner, int position) {
         this.owner = owner;
         this.position = position;
     }
@@ -23,10 +23,10 @@ public class CouponShopClickListener implements View.OnClickListener {
     public void onClick(View view) {
         VdsAgent.onClick(this, view);
         // The shop id is turned into a string, so a null id is sent as "null".
-        Intent intent = new Intent(CouponListAdapter.getContext(owner), StoreDetailActivity.class);
+        Intent intent = new Intent(CouponAdapter2.getContext(owner), StoreDetailActivity.class);
         // 跳转到店铺详情
-        intent.putExtra("shopId", "" + CouponListAdapter.getList(owner).get(position).getShopId());
-        CouponListAdapter.getContext(owner).startActivity(intent);
+        intent.putExtra("shopId", "" + ((CouponResult.ResultBean) CouponAdapter2.getList(owner).get(position)).getShopId());
+        CouponAdapter2.getContext(owner).startActivity(intent);
     }
 
 }

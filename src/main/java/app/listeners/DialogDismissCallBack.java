@@ -4,7 +4,7 @@ import com.gardaro.shop.callback.BaseCallBack;
 import com.gardaro.shop.result.SimpleResult;
 import com.zalrinex.commonlibrary.utils.CommonUtil;
 
-import app.util.common.toast.ToastUtil;
+import common.util.ToastUtil;
 import okhttp3.Call;
 
 public class DialogDismissCallBack extends BaseCallBack<SimpleResult> {

@@ -22,9 +22,9 @@ public class MessageCallback extends BaseCallBack<Car2Result> {
         // Status 200 with any other result does nothing; other statuses are only logged.
         if (car2Result.getStatus() == 200) {
             if (car2Result.getResult().equals("success")) {
-                Intent intent = new Intent(MyOrdersAdapter.getContext(messageHandler.this$0), MainActivity.class);
+                Intent intent = new Intent(MyOrdersAdapter.getContext(messageHandler.adapter), MainActivity.class);
                 intent.putExtra("clickIndex", 2);
-                MyOrdersAdapter.getContext(messageHandler.this$0).startActivity(intent);
+                MyOrdersAdapter.getContext(messageHandler.adapter).startActivity(intent);
             }
 
         } else {

@@ -26,17 +26,17 @@ public class SellerInfoClickListener implements View.OnClickListener {
         // when unbound, do nothing.
         switch (holder.getAdapterPosition()) {
             case 0:
-                // The callback is read through the holder's adapter, not the adapter field.
-                SellerInfoAdapter.getCallback(holder.adapter).onFirstItemClick();
+                // Row 0 is the accumulated earnings, 1 all orders, 2 my VIP, 3 my special shops.
+                adapter.callback.onMoreClick();
                 break;
             case 1:
-                SellerInfoAdapter.getCallback(holder.adapter).onSecondItemClick();
+                adapter.callback.onPriceClick();
                 break;
             case 2:
-                SellerInfoAdapter.getCallback(holder.adapter).onThirdItemClick();
+                adapter.callback.onSalesClick();
                 break;
             case 3:
-                SellerInfoAdapter.getCallback(holder.adapter).onFourthItemClick();
+                adapter.callback.onOrderClick();
                 break;
         }
     }

@@ -84,7 +84,7 @@ public interface ApiService {
      * 申请用户等级升级
      */
     @POST("mobile/userrulecenter-web/userrulecenter/web/userLevel/applyUpgrade")
-    Call<ApiResult> applyUserLevelUpgrade(@Body RequestBody requestBody);
+    Call<ApiResult<String>> applyUserLevelUpgrade(@Body RequestBody requestBody);
 
     /**
      * 查询专属服务店铺
@@ -331,6 +331,18 @@ public interface ApiService {
      */
     @POST("/mobile/shopCart/couponProductAmount")
     Call<ApiResult<Map<String, String>>> queryCouponProductAmount(@Body RequestBody body);
+
+    /**
+     * 获取邀请新用户下载APP的奖励
+     */
+    @POST("/mobile/activities-web/inviteReward/downloadReward")
+    Call<ApiResult<Map<String, Object>>> getDownloadReward();
+
+    /**
+     * 获取邀请用户下单的奖励
+     */
+    @POST("/mobile/activities-web/inviteReward/orderReward")
+    Call<ApiResult<Map<String, Object>>> getOrderReward(@Body RequestBody requestBody);
 
     // endregion
 

@@ -245,7 +245,7 @@ public class DownloadManager {
 
     public void getGoodsCouponInfoList(Map<String,Object> params, ResultListener<ArrayList<GoodsCouponInfo>> listener) {
         checkListener(listener);
-        service.getGoodsCouponInfoList(toRequestBody(params))
+        service.getGoodsCouponsList(toRequestBody(params))
                 .enqueue(new ResultCallback<>(appContext, listener));
     }
 
@@ -288,7 +288,7 @@ public class DownloadManager {
 
     public void getShareCouponPage(Map<String,Object> params, ResultListener<ShareCouponBean> listener) {
         checkListener(listener);
-        service.getShareCouponPage(toRequestBody(params))
+        service.getShareLogCouponList(toRequestBody(params))
                 .enqueue(new ResultCallback<>(appContext, listener));
     }
 
@@ -355,7 +355,7 @@ public class DownloadManager {
 
     public void loadJsonObject(ResultListener<com.alibaba.fastjson.JSONObject> listener) {
         checkListener(listener);
-        service.loadJsonObject()
+        service.queryExclusiveServiceShop()
                 .enqueue(new ResultCallback<>(appContext, listener));
     }
 
@@ -399,6 +399,199 @@ public class DownloadManager {
     public void toPay(Map<String,Object> params, ResultListener<Map<String, Object>> listener) {
         checkListener(listener);
         service.toPay(toRequestBody(params))
+                .enqueue(new ResultCallback<>(appContext, listener));
+    }
+
+    public void cancelAftersale(Map<String,Object> params, ResultListener<Object> listener) {
+        cancelRefund(params, listener);
+    }
+
+    public void refreshReturnStatus(Map<String,Object> params, ResultListener<Object> listener) {
+        closeRefundOrder(params, listener);
+    }
+
+    public void queryAftersaleDetail(Map<String,Object> params, ResultListener<AftersaleDetail.ResultBean> listener) {
+        getRefundInfo(params, listener);
+    }
+
+    public void requestAfterSaleDetails(Map<String,Object> params, ResultListener<List<AfterSaleDetailsList.ResultBean>> listener) {
+        getAftersaleDetails(params, listener);
+    }
+
+    public void sendLogoutCaptcha(Map<String,Object> params, ResultListener<com.alibaba.fastjson.JSONObject> listener) {
+        getSendCancelCaptcha(params, listener);
+    }
+
+    public void verifyLogoutCaptcha(Map<String,Object> params, ResultListener<Object> listener) {
+        getCheckCancelCaptcha(params, listener);
+    }
+
+    public void checkLogout(ResultListener<Object> listener) {
+        checkCancelStatus(listener);
+    }
+
+    public void submitLogout(Map<String,Object> params, ResultListener<Object> listener) {
+        cancelUser(params, listener);
+    }
+
+    public void request(ResultListener<Object> listener) {
+        logout(listener);
+    }
+
+    public void startListening(ResultListener<Object> listener) {
+        logout(listener);
+    }
+
+    public void stopListening(ResultListener<com.alibaba.fastjson.JSONObject> listener) {
+        loadJsonObject(listener);
+    }
+
+    public void requestDefaultShop(ResultListener<com.alibaba.fastjson.JSONObject> listener) {
+        queryMaYaShop(listener);
+    }
+
+    public void fetchCouponInfo(ResultListener<List<CouponInfoBean.DataBean>> listener) {
+        queryCouponInfo(listener);
+    }
+
+    public void requestCouponInfo(ResultListener<List<CouponInfoBean.DataBean>> listener) {
+        queryCouponInfo(listener);
+    }
+
+    public void getCouponInfo(Map<String,Object> params, ResultListener<CouponBaseBean> listener) {
+        getGoodsCouponListByPage(params, listener);
+    }
+
+    public void request(Map<String,Object> params, ResultListener<ArrayList<CouponPriceBean>> listener) {
+        getCouponPriceList(params, listener);
+    }
+
+    public void getCouponList(Map<String,Object> params, ResultListener<List<CouponBean>> listener) {
+        queryCouponSendLogByType(params, listener);
+    }
+
+    public void getCouponPageList(Map<String,Object> params, ResultListener<List<CouponBean>> listener) {
+        queryCouponSendLogByState(params, listener);
+    }
+
+    public void getUserCouponList(Map<String,Object> params, ResultListener<List<WaitReceiveCouponBean>> listener) {
+        queryCouponRulesByType(params, listener);
+    }
+
+    public void getCouponShareNum(ResultListener<CouponNumBean> listener) {
+        getShareCouponNum(listener);
+    }
+
+    public void getCouponUseNum(ResultListener<CouponNumBean> listener) {
+        getCouponNum(listener);
+    }
+
+    public void getSharePageCoupons(Map<String,Object> params, ResultListener<ShareCouponBean> listener) {
+        getShareCouponPage(params, listener);
+    }
+
+    public void getShareCountCoupons(Map<String,Object> params, ResultListener<ShareCouponBean> listener) {
+        getSharedCouponList(params, listener);
+    }
+
+    public void reportCouponShare(Map<String,Object> params, ResultListener<Object> listener) {
+        lockShareCoupon(params, listener);
+    }
+
+    public void loadCouponPrice(Map<String,Object> params, ResultListener<Map<String, String>> listener) {
+        queryCouponProductAmount(params, listener);
+    }
+
+    public void getInvitationInfo(Map<String,Object> params, ResultListener<Map<String, Object>> listener) {
+        getQueryUserInfoById(params, listener);
+    }
+
+    public void loadUserInfo(Map<String,Object> params, ResultListener<Map<String, Object>> listener) {
+        getQueryUserInfoById(params, listener);
+    }
+
+    public void requestUserInfo(Map<String,Object> params, ResultListener<com.alibaba.fastjson.JSONObject> listener) {
+        queryUserInfoByUserCode(params, listener);
+    }
+
+    public void queryUserInfo(Map<String,Object> params, ResultListener<UserInfoByUserCode.DataBean> listener) {
+        queryUserInfoByCodeOrMobile(params, listener);
+    }
+
+    public void queryInvitationStatus(Map<String,Object> params, ResultListener<String> listener) {
+        applyCodeChange(params, listener);
+    }
+
+    public void getMyInviter(Map<String,Object> params, ResultListener<BeanMyInviterMyInviter> listener) {
+        queryMyInviter(params, listener);
+    }
+
+    public void queryInviter(Map<String,Object> params, ResultListener<BeanMyInviterMyInviter> listener) {
+        queryMyInviter(params, listener);
+    }
+
+    public void getMessageTips(ResultListener<com.alibaba.fastjson.JSONObject> listener) {
+        queryRemindMessages(listener);
+    }
+
+    public void queryGradeInfo(ResultListener<com.alibaba.fastjson.JSONObject> listener) {
+        queryRemindMessages(listener);
+    }
+
+    /**
+     * Marks the user's reminder message (e.g. the open-shop notice) as handled.
+     */
+    public void refreshUserInfo(ResultListener listener) {
+        updateUserMessage(listener);
+    }
+
+    public void postString(Map<String,Object> params, ResultListener<String> listener) {
+        applyUserLevelUpgrade(params, listener);
+    }
+
+    public void postMap(Map<String,Object> params, ResultListener<ShopNewOrderBean> listener) {
+        getSplitOrders(params, listener);
+    }
+
+    public void getStoreSalesAmount(Map<String,Object> params, ResultListener<StoreSalesAmount> listener) {
+        queryStoreSalesAmount(params, listener);
+    }
+
+    public void setPassword(String newPassword, ResultListener listener) {
+        modifyUserPassword(newPassword, listener);
+    }
+
+    public void query(String orderId, ResultListener listener) {
+        getOrderInfo(orderId, listener);
+    }
+
+    public void queryOrderState(String orderId, ResultListener listener) {
+        getOrderInfo(orderId, listener);
+    }
+
+    public void queryNewPayResult(Map<String,Object> params, ResultListener<NewPayResultQure> listener) {
+        queryPayResult(params, listener);
+    }
+
+    public void requestPayData(Map<String,Object> params, ResultListener<Map<String, Object>> listener) {
+        toPay(params, listener);
+    }
+
+    /**
+     * The reward a new user's download brings the inviter; the reply holds "state" and "price".
+     */
+    public void loadDownloadReward(ResultListener<Map<String, Object>> listener) {
+        checkListener(listener);
+        service.getDownloadReward()
+                .enqueue(new ResultCallback<>(appContext, listener));
+    }
+
+    /**
+     * The reward an invited user's order brings the inviter; the reply holds "state" and "price".
+     */
+    public void loadOrderReward(Map<String,Object> params, ResultListener<Map<String, Object>> listener) {
+        checkListener(listener);
+        service.getOrderReward(toRequestBody(params))
                 .enqueue(new ResultCallback<>(appContext, listener));
     }
 

@@ -3,6 +3,8 @@ package app.network;
 import com.ihsanbal.logging.Level;
 import com.ihsanbal.logging.LoggingInterceptor;
 
+import app.coupon.share.ShopServer;
+
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
@@ -17,11 +19,11 @@ public class RetrofitClient {
 
     public static volatile RetrofitClient instance;
 
-    public static final String BASE_URL = "https://api.example/";
+    public static final String BASE_URL = ShopServer.url("https://api.example/");
 
-    public static final String MEDIA_BASE_URL = "https://media.example/";
+    public static final String MEDIA_BASE_URL = ShopServer.url("https://media.example/");
 
-    public static final String DEBUG_BASE_URL = "http://172.16.227.52:3000/";
+    public static final String DEBUG_BASE_URL = ShopServer.url("http://172.16.227.52:3000/");
 
     public Retrofit retrofit;
     public String baseUrl = BASE_URL;

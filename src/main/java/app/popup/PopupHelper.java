@@ -13,7 +13,7 @@ import android.widget.PopupWindow;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
-import app.util.DensityUtils;
+import norrevan.DensityUtils;
 
 public class PopupHelper {
 
@@ -58,7 +58,7 @@ public class PopupHelper {
     /**
      * 使用填充的方式
      */
-    public PopupHelper createFillPopup(View root) {
+    public PopupHelper setContentView(View root) {
         // Width fills the parent; popupWidth still holds the measured content width.
         createPopup(root, false);
         return instance;
@@ -152,7 +152,7 @@ public class PopupHelper {
     /**
      * 底部弹出
      */
-    public void showAtBottom(Context context, View root, int style) {
+    public void show(Context context, View root, int style) {
         mPopupWindow.setAnimationStyle(style);
         // The cast needs an AppCompatActivity, narrower than the Activity the dismiss listener
         // accepts.

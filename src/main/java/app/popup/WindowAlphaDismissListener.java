@@ -19,7 +19,7 @@ public class WindowAlphaDismissListener implements PopupWindow.OnDismissListener
 
     @Override
     public void onDismiss() {
-        // Undoes the 0.5 dim applied in showAtBottom; context must be an Activity or the cast
+        // Undoes the 0.5 dim applied in show; context must be an Activity or the cast
         // throws. The callback fires only after alpha is back to 1.
         WindowManager.LayoutParams attributes = ((Activity) context).getWindow().getAttributes();
         attributes.alpha = 1f;

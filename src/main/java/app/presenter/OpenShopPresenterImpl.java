@@ -18,12 +18,11 @@ import com.zalrinex.commonlibrary.eventbus.LoginState;
 import app.net.DownloadManager;
 import app.net.ResultListener;
 
-import common.util.AccountValidator;
+import app.util.AccountValidator;
 import app.contract.OpenShopContract;
 import app.shop.order.presenter.impl.ShopMapRequest;
 
 import app.dialog.AppDialogManager;
-import app.utils.PhoneUtils;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -171,7 +170,7 @@ public class OpenShopPresenterImpl implements OpenShopContract.OpenShopPresenter
             view.setTvSubmitStatus(true);
             return;
         }
-        if(!PhoneUtils.isMobileNumber(params[3])) {
+        if(!AccountValidator.isMobile(params[3])) {
             view.showMyToast(context.getResources().getString(R.string.input_phone_num_error));
             view.setTvSubmitStatus(true);
             return;

@@ -6,8 +6,8 @@ import android.util.Log;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import common.utils.Logger;
-import common.utils.ToastUtil;
+import app.util.Logger;
+import common.util.ToastUtil;
 
 /**
  * 分享结束后回收Bitmap的Listener

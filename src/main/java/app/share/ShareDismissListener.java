@@ -22,7 +22,7 @@ public class ShareDismissListener implements PopupHelper.DismissListener {
     @Override
     public void dissmiss() {
         if (ShareView.listenerOf(shareView) != null) {
-            ShareView.listenerOf(shareView).onDismiss();
+            ShareView.listenerOf(shareView).onShare();
         }
         // Clears the container so the next popup can add its content again.
         layout.removeAllViews();

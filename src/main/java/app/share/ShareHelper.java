@@ -17,13 +17,13 @@ import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMMin;
 import com.umeng.socialize.media.UMWeb;
 
-import common.utils.DensityUtil;
-import common.utils.DateParser;
-import common.utils.EventTracker;
-import common.utils.ImageUtil;
-import common.utils.Logger;
-import common.utils.StorageUtil;
-import common.utils.ToastUtil;
+import common.util.DensityUtil;
+import common.util.DateParser;
+import common.util.EventTracker;
+import common.util.ImageUtil;
+import app.util.Logger;
+import common.util.StorageUtil;
+import common.util.ToastUtil;
 
 import java.io.File;
 import java.io.FileNotFoundException;

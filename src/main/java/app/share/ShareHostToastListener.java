@@ -5,8 +5,8 @@ import android.util.Log;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import common.utils.Logger;
-import common.utils.ToastUtil;
+import app.util.Logger;
+import common.util.ToastUtil;
 
 /**
  * Toasts on success only; cancel is silent and nothing is recycled.

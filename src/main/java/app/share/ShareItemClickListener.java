@@ -8,6 +8,7 @@ import common.util.ToastUtil;
 import app.dialog.PopupHelper;
 import app.dialog.RecyclerItemTouchListener;
 import app.listeners.SharePanelAdapter;
+import com.gardaro.shop.bean.SharePanelBean;
 
 /**
  * Routes a tap on a share panel item by its type: 10006 copies the link, 10008 saves an image, and
@@ -26,7 +27,7 @@ public class ShareItemClickListener implements RecyclerItemTouchListener.OnItemC
 
     @Override
     public void onItemClick(android.view.View view, int position) {
-        ShareItem item = items.getItem(position);
+        SharePanelBean item = items.getItem(position);
 
         int type = item.getType();
 

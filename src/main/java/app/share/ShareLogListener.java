@@ -3,8 +3,8 @@ package app.share;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import common.utils.Logger;
-import common.utils.ToastUtil;
+import app.util.Logger;
+import common.util.ToastUtil;
 
 /**
  * 打印分享回调日志并提示结果的Listener

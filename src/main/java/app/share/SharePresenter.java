@@ -132,7 +132,7 @@ public class SharePresenter implements ShareContracts.ShareHandler {
 
     }
 
-    public static void recycle(SharePresenter presenter, Bitmap bitmap) {
+    public static void recycleBitmap(SharePresenter presenter, Bitmap bitmap) {
         presenter.recycleBitmap(bitmap);
     }
 
@@ -279,7 +279,7 @@ public class SharePresenter implements ShareContracts.ShareHandler {
         recycleBitmap(bitmap);
     }
 
-    public static ShareContracts.ShareHost viewOf(SharePresenter presenter) {
+    public static ShareContracts.ShareHost getView(SharePresenter presenter) {
         return presenter.mView;
     }
 

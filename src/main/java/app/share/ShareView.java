@@ -95,18 +95,18 @@ public class ShareView {
 
         rvContent.setAdapter(adapter);
 
-        ivClose.setOnClickListener(new DialogCancelListener());
+        ivClose.setOnClickListener(new DialogCancelListener(this));
 
         // Item clicks come through a touch listener rather than through the adapter, so the
         // position is looked up in the adapter's data on each click.
-        rvContent.a(new RecyclerItemTouchListener(activity,rvContent,new ShareItemClickListener(adapter)));
+        rvContent.addOnItemTouchListener(new RecyclerItemTouchListener(activity,rvContent,new ShareItemClickListener(this, adapter)));
 
         PopupHelper.getInstance().createMatchWidthPopup(view)
                 .showFromBottom(activity, parentView, R.style.take_photo_anim);
 
         // The dismiss listener is set after the popup has been shown. It is set on a shared
         // singleton, so a later panel will replace it.
-        PopupHelper.getInstance().setListener(new ShareDismissListener());
+        PopupHelper.getInstance().setListener(new ShareDismissListener(this, flGoodsInfo));
     }
 
     public void setActivity(Activity activity) {
@@ -358,49 +358,40 @@ public class ShareView {
         }
     }
 
-    private class DialogCancelListener implements View.OnClickListener
-    {
-        @Override
-        public void onClick(View v)
-        {
-
-            PopupHelper.getInstance().dismissPopup();
-        }
+    public static Activity activityOf(ShareView shareView) {
+        return shareView.activity;
     }
 
-    private class ShareItemClickListener implements RecyclerItemTouchListener.OnItemClickListener
-    {
-
-        private SharePanelAdapter adapter;
-
-        public ShareItemClickListener(SharePanelAdapter adapter){
-            this.adapter = adapter;
-        }
-        @Override
-        public void onItemClick(View view, int position)
-        {
-            // The type is read from the adapter's list, so it follows the order the inserts
-            // produced and not a fixed layout.
-            int type = adapter.getData().get(position).getType();
-            trackShareItem(type);
-            // The share is started before the panel is dismissed, and the dismissal is immediate,
-            // with no animation.
-            sharePopup.sharePanelManager(type, getRootView(),getShareType());
-            PopupHelper.getInstance().dismissPopupImmediately();
-        }
-
-
+    public static String linkOf(ShareView shareView) {
+        return shareView.link;
     }
 
-    private class ShareDismissListener implements PopupHelper.DismissListener
-    {
-        @Override
-        public void dismiss()
-        {
-            // Runs on every dismissal of the panel, whether from the close button or after an item
-            // was picked.
-            sharePopup.dismissWindow();
-        }
+    public static String titleOf(ShareView shareView) {
+        return shareView.title;
+    }
+
+    public static String contentOf(ShareView shareView) {
+        return shareView.content;
+    }
+
+    public static View rootViewOf(ShareView shareView) {
+        return shareView.rootView;
+    }
+
+    public static ShareHelper sharePopupOf(ShareView shareView) {
+        return shareView.sharePopup;
+    }
+
+    public static OnShareListener listenerOf(ShareView shareView) {
+        return shareView.listener;
+    }
+
+    public static int shareTypeOf(ShareView shareView) {
+        return shareView.shareType;
+    }
+
+    public static void trackClick(ShareView shareView, int itemId) {
+        shareView.trackShareItem(itemId);
     }
 
     public interface OnShareListener {

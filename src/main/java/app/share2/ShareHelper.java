@@ -21,7 +21,7 @@ import common.util.DensityUtil;
 import common.util.DateParser;
 import common.util.EventTracker;
 import common.util.ImageUtil;
-import common.util.Logger;
+import app.util.Logger;
 import common.util.StorageUtil;
 import common.util.ToastUtil;
 

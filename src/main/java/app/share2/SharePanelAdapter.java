@@ -1,5 +1,6 @@
 package app.share2;
 
+import com.gardaro.shop.bean.SharePanelBean;
 import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
@@ -17,9 +18,9 @@ import java.util.List;
 
 public class SharePanelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context mContext;
-    public List<SharePanelItem> mDatas = new ArrayList<>();
+    public List<SharePanelBean> mDatas = new ArrayList<>();
 
-    public SharePanelAdapter(Context context, List<SharePanelItem> data) {
+    public SharePanelAdapter(Context context, List<SharePanelBean> data) {
         mContext = context;
 
         if (data != null && data.size() > 0) {
@@ -28,7 +29,7 @@ public class SharePanelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
     }
 
-    public void setData(List<SharePanelItem> data) {
+    public void setData(List<SharePanelBean> data) {
         if (data != null && data.size() > 0) {
             mDatas.clear();
             mDatas.addAll(data);
@@ -38,7 +39,7 @@ public class SharePanelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     }
 
-    public List<SharePanelItem> getData() {
+    public List<SharePanelBean> getData() {
         return mDatas;
     }
 
@@ -75,13 +76,13 @@ public class SharePanelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         public void bind(int position) {
-            SharePanelItem item = mDatas.get(position);
+            SharePanelBean item = mDatas.get(position);
             Glide.with(mContext).load(item.getImgURL()).asBitmap().into(iv_icon);
             tv_title.setText(item.getTitle());
         }
     }
 
-    public SharePanelItem getItem(int pos) {
+    public SharePanelBean getItem(int pos) {
         return mDatas.get(pos);
     }
 

@@ -1,5 +1,6 @@
 package app.share2;
 
+import com.gardaro.shop.bean.SharePanelBean;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -20,7 +21,7 @@ public class SharePanelItemClickListener implements RecyclerItemTouchListener.On
 
     @Override
     public void onItemClick(View view, int position) {
-        SharePanelItem item = adapter.getItem(position);
+        SharePanelBean item = adapter.getItem(position);
         int type = item.getType();
         if (type == 10006) {
             ClipboardManager clipboardManager = (ClipboardManager) SharePopup.getActivity2(sharePopup).getSystemService(Context.CLIPBOARD_SERVICE);

@@ -3,7 +3,7 @@ package app.share2;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import common.util.Logger;
+import app.util.Logger;
 import common.util.ToastUtil;
 
 public class ToastShareListener implements UMShareListener {

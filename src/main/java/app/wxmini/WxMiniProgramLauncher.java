@@ -11,7 +11,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.utils.AppConstants;
-import common.utils.ToastUtil;
+import common.util.ToastUtil;
 
 /**
  * Launches the WeChat mini program deep link.

@@ -15,7 +15,7 @@ public class BindCardListDismissCallback implements CustomDialog.OnNegativeClick
     }
 
     @Override
-    public void onDismiss() {
+    public void onNegativeClick() {
         BindCardListActivity.setSelectedPosition(activity, -1);
     }
 }

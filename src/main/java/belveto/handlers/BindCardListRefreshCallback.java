@@ -15,7 +15,7 @@ public class BindCardListRefreshCallback implements CustomDialog.DialogButtonLis
     }
 
     @Override
-    public void onRefresh() {
+    public void onConfirm() {
         BindCardListActivity.triggerDeleteCard(activity);
     }
 }

@@ -5,14 +5,14 @@ import android.text.TextUtils;
 import com.melrafen.mobile.belveto.json.JSONObject;
 import com.melrafen.mobile.belveto.ui.activity.BindCardActivity;
 
-import config.AppConfig;
+import config.AppConfig2;
 import melrafen.agreement.json.JsonParser;
 import norrevan.PayRequests;
 
 import java.util.Map;
 
 /**
- * Background request for bind-card authorisation. It picks the endpoint from AppConfig.payMode and
+ * Background request for bind-card authorisation. It picks the endpoint from AppConfig2.payMode and
  * the signing state, then posts the outcome as message 0 or 1.
  */
 public class BindCardRequestTask implements Runnable {
@@ -30,10 +30,10 @@ public class BindCardRequestTask implements Runnable {
         String s = null;
         // Mode "0" always uses payAuth. Mode "1" uses deliveryAuth for signed cards and payAuth
         // for unsigned ones. payAuth calls always add package_name to the shared params map.
-        if ("0".equals(AppConfig.payMode)) {
+        if ("0".equals(AppConfig2.payMode)) {
             params.put("package_name", activity.getPackageName());
             s = PayRequests.payAuth(params);
-        } else if ("1".equals(AppConfig.payMode)) {
+        } else if ("1".equals(AppConfig2.payMode)) {
             if (!BindCardActivity.isUnsigned(activity)) {
                 s = PayRequests.deliveryAuth(params);
             } else {

@@ -15,12 +15,12 @@ public class InputVCodeEditListener implements ClearEditText.OnTextLengthListene
     }
 
     @Override
-    public void onInputValid() {
-        activity.getConfirmButton().setEnabled(true);
+    public void onInputComplete() {
+        activity.getNextButton().setEnabled(true);
     }
 
     @Override
-    public void onInputInvalid() {
-        activity.getConfirmButton().setEnabled(false);
+    public void onInputIncomplete() {
+        activity.getNextButton().setEnabled(false);
     }
 }

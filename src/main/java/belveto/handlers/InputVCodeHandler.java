@@ -11,7 +11,7 @@ import com.melrafen.mobile.belveto.ui.activity.PaymentActivity;
 import com.melrafen.mobile.belveto.ui.activity.ResultActivity;
 import com.melrafen.mobile.belveto.ui.bean.PayContractResult;
 
-import config.AppConfig;
+import config.AppConfig2;
 import norrevan.DialogUtils;
 import norrevan.PayLog;
 import norrevan.ToastUtils;
@@ -44,9 +44,9 @@ public class InputVCodeHandler extends Handler {
             // Stops the countdown and resets the send control to its enabled, theme-coloured
             // state, so the user can request a code again at once.
             InputVCodeActivity.getVCodeInput(activity).setText("");
-            InputVCodeActivity.getCountDownTimer(activity).stop();
+            InputVCodeActivity.getCountDownTimer(activity).cancel();
             InputVCodeActivity.getSendVCodeText(activity).setText("获取验证码");
-            InputVCodeActivity.getSendVCodeText(activity).setTextColor(Color.parseColor(AppConfig.themeColor));
+            InputVCodeActivity.getSendVCodeText(activity).setTextColor(Color.parseColor(AppConfig2.themeColor));
             InputVCodeActivity.getSendVCodeText(activity).setEnabled(true);
 
         } else if (msg.what == 3000) {
@@ -122,7 +122,7 @@ public class InputVCodeHandler extends Handler {
             PayLog.log("跳转携带数据：" + contractResult.getResultCode() + "=" + contractResult.getResultMsg());
             // The countdown is stopped before leaving, so its ticks stop changing the send
             // control.
-            InputVCodeActivity.getCountDownTimer(activity).stop();
+            InputVCodeActivity.getCountDownTimer(activity).cancel();
             activity.startActivityForResult(intent, 1001);
         }
     }

@@ -11,7 +11,7 @@ import java.util.Map;
 
 import norrevan.DialogUtils;
 import norrevan.PayRequests;
-import melrafen.agreement.AppConfig2;
+import config.AppConfig2;
 import melrafen.agreement.json.JsonParser;
 
 /**

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import norrevan.PayRequests;
-import melrafen.agreement.AppConfig2;
+import config.AppConfig2;
 import melrafen.agreement.json.JsonParser;
 
 /**

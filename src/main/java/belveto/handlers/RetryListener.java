@@ -15,7 +15,7 @@ public class RetryListener implements CustomDialog.DialogButtonListener {
     }
 
     @Override
-    public void onClick() {
+    public void onConfirm() {
         DialogUtils.dismissAlert();
     }
 }

@@ -11,7 +11,7 @@ import java.util.UUID;
 
 import norrevan.PayRequests;
 import norrevan.PayUtils;
-import melrafen.agreement.AppConfig2;
+import config.AppConfig2;
 import melrafen.agreement.json.JsonParser;
 
 /**
@@ -49,7 +49,7 @@ public class SignRequestTask implements Runnable {
         hashMap.put("token", PaymentActivity.getOrderInfo(this.activity).getToken());
         hashMap.put("terminal_type", "mobile");
         hashMap.put("terminal_info", PayUtils.getTerminalInfo(this.activity.getApplicationContext()));
-        hashMap.put("member_ip", PayUtils.getClientIp());
+        hashMap.put("member_ip", PayUtils.getMemberIp());
         hashMap.put("seller_email", PaymentActivity.getOrderInfo(this.activity).getSellerEmail());
         hashMap.put("notify_url", PaymentActivity.getOrderInfo(this.activity).getNotifyUrl());
         // A fresh hyphen-free UUID per request, for example 32 hex characters.

@@ -14,7 +14,7 @@ import p.a.m.f.g_2;
  * Uploads each compressed image path it receives, giving each upload a fresh random name.
  */
 public class ImageUploadConsumer implements g_2<String> {
-    private final SubmitAfterSaleActivity activity;
+    public final SubmitAfterSaleActivity activity;
 
     public ImageUploadConsumer(SubmitAfterSaleActivity activity) {
         this.activity = activity;
@@ -26,7 +26,7 @@ public class ImageUploadConsumer implements g_2<String> {
         // A random UUID per image keeps uploads from overwriting each other under the same folder
         // and extension.
         String imageName = UUID.randomUUID().toString();
-        S3Uploader.startServiceAndUpload(activity, s, imageName, "mobile", "png", new ImageUploadCallback(this, "mobile", imageName, "png"));
+        S3Uploader.startServiceAndUpload(activity, s, imageName, "mobile", "png", new ImageUploadListener(this, "mobile", imageName, "png"));
 
     }
 }

@@ -1,6 +1,7 @@
 package app.coupon.share;
 
 import android.os.Handler;
+import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.ihsanbal.logging.Level;
@@ -28,7 +29,7 @@ public class ApiClient {
 
     public ApiClient() {
         initClient();
-        mHandler = new Handler();
+        mHandler = new Handler(Looper.getMainLooper());
         gson = new Gson();
     }
 
@@ -79,22 +80,25 @@ public class ApiClient {
         okHttpClient.newCall(okRequest).enqueue(new RequestCallback(this,callback));
     }
 
+    Gson getGson() {
+        return gson;
+    }
+
     /**
-     * Posting through the handler moves the callback onto the thread whose looper the handler was
-     * created on.
+     * Posting through the handler moves the callback onto the main thread.
      */
-    private void postSuccess(final BaseCallBack callback, final Object model){
+    void dispatchSuccess(final BaseCallBack callback, final Object model){
         mHandler.post(new SuccessRunnable(this,callback,model));
     }
 
-    private void postFailure(final BaseCallBack back, final Call call, final IOException e){
+    void dispatchFailure(final BaseCallBack back, final Call call, final IOException e){
         mHandler.post(new FailureRunnable(this,back,call,e));
     }
 
     /**
      * The call is not passed on; only the status code reaches the error runnable.
      */
-    private void postError(final BaseCallBack back, final Call call,final int statusCode){
+    void dispatchError(final BaseCallBack back, final Call call,final int statusCode){
         mHandler.post(new ErrorRunnable(this,back,statusCode));
     }
 }

@@ -6,25 +6,25 @@ package app.coupon.share;
 public class ApiUrls {
     /**
      * BASE_URL is a mutable static but every *_URL constant below copies it once at class
-     * initialisation, so reassigning BASE_URL later changes none of them; set it before ApiUrls is
-     * first touched if it must differ.
+     * initialisation, so reassigning BASE_URL later changes none of them; the shop.server system
+     * property (see ShopServer) is read here, so it must be set before ApiUrls is first touched.
      */
-    public static String BASE_URL =  "https://mobilemall.shop.example/mobile";
+    public static String BASE_URL =  ShopServer.url("https://mobilemall.shop.example/mobile");
     /**
      活动页面地址
      */
-    public static String ACTIVITY_PAGE_URL =  "https://mobilemall.shop.example/mobile-h5/index.html#/activityPageNew";
+    public static String ACTIVITY_PAGE_URL =  ShopServer.url("https://mobilemall.shop.example/mobile-h5/index.html#/activityPageNew");
     /**
      商城地址
      */
-    public static String SHOP_HOST_URL =  "https://mobilemall.shop.example";
+    public static String SHOP_HOST_URL =  ShopServer.url("https://mobilemall.shop.example");
     /**
      * Shared empty-string constant; callers compare or default against this instead of writing a
      * literal.
      */
     public static final String EMPTY_STRING = "";
     //---------------------------------------------------------------------------------------------------
-    public static final String BAIDU_GEOCODER_URL = "https://api.map.baidu.com/geocoder/v2/?callback=renderReverse&location="; // 以坐标点获取地理位置的URL
+    public static final String BAIDU_GEOCODER_URL = ShopServer.url("https://api.map.baidu.com/geocoder/v2/?callback=renderReverse&location="); // 以坐标点获取地理位置的URL
     /**
      * Starts with "&" because it is appended after the location value; the ak and mcode fields
      * must hold real credentials for the service to answer.
@@ -76,6 +76,7 @@ public class ApiUrls {
     public static final String FIND_PWD_VERIFY_CAPTCHA_URL = BASE_URL + "/findpwd/verifyCaptcha";//找回密码,验证码校验
     public static final String VERIFY_MOBILE_REGISTER_URL = BASE_URL + "/verifyMobileRegister";//手机号是否注册
     public static final String SEND_LOGIN_CAPTCHA_URL = BASE_URL + "/sendLoginCaptcha";//发送登录验证码
+    public static final String SEND_CAPTCHA_BY_TYPE_URL = BASE_URL + "/sendCaptchaByType";//按类型发送短信验证码
     public static final String VERIFY_CAPTCHA_URL = BASE_URL + "/verifyCaptcha";//校验短信验证码
     public static final String CAPTCHA_LOGIN_URL = BASE_URL + "/captchaLogin";//验证码登录
     /**
@@ -110,6 +111,7 @@ public class ApiUrls {
     public static final String BUYER_PARENT_ORDER_LIST_URL = BASE_URL + "/user/order/getBuyerParentOrderList";//获取用户父订单列表
     public static final String ORDER_DETAIL_URL = BASE_URL + "/user/order/getDetail";//订单详情
     public static final String ORDER_INFO_URL = BASE_URL + "/user/order/getOrderInfo";//父订单详情
+    public static final String ORDER_PAY_INFO_URL = BASE_URL + "/user/order/getOrderPayInfo";//订单支付信息(预下单号)
     public static final String ORDER_SUBMIT_URL = BASE_URL + "/shopCart/orderSubmit";//提交订单
     public static final String CONFIRM_RECEIPT_URL = BASE_URL + "/user/order/confirmReceipt";//确认收货
     public static final String CANCEL_ORDER_URL = BASE_URL + "/user/order/cancel";//取消订单
@@ -139,6 +141,7 @@ public class ApiUrls {
     public static final String ADDRESS_MODIFY_URL = BASE_URL + "/user/address/modify";//修改收货地址
     public static final String ADDRESS_ADD_URL = BASE_URL + "/user/address/add";//添加收货地址
     public static final String ADDRESS_DETAIL_URL = BASE_URL + "/user/address/getDetail";//收货地址详情
+    public static final String DEFAULT_ADDRESS_URL = BASE_URL + "/user/address/getDefault";//默认收货地址
     public static final String SECURITY_PAGE_ALT_URL = BASE_URL + "/security/securitypage";//安全中心
     public static final String NEW_SHOP_INDEX_URL = BASE_URL + "/shop/newToIndex";//我的店铺
     public static final String DIS_SHOP_INDEX_URL = BASE_URL + "/shop/toDisIndex";//分销

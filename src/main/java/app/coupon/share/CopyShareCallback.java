@@ -2,7 +2,7 @@ package app.coupon.share;
 
 import app.net.ResultListener;
 
-import app.common.ToastUtil;
+import common.util.ToastUtil;
 
 /**
  * After a successful copy-link report, it notifies the result listener and closes the coupon

@@ -17,8 +17,8 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
-import app.common.Logger;
-import app.common.ToastUtil;
+import app.util.Logger;
+import common.util.ToastUtil;
 
 import app.net.DownloadManager;
 

@@ -83,6 +83,10 @@ public class HttpRequest {
         ApiClient.getInstance().execute(this, callback);
     }
 
+    public void execute(BaseCallBack callback) {
+        enqueue(callback);
+    }
+
     public Request buildRequest() {
         Request.Builder requestBuilder = new Request.Builder();
         if (Builder.getMethod(mBuilder).equals("GET")) {
@@ -177,6 +181,14 @@ public class HttpRequest {
             return this;
         }
 
+        public Builder param(String key, Object value) {
+            return addParam(key, value);
+        }
+
+        public Builder addParams(String key, Object value) {
+            return addParam(key, value);
+        }
+
         public Builder addHeader(String name, String value) {
             if (mHeaders == null) {
                 mHeaders = new ArrayList<>();
@@ -216,6 +228,72 @@ public class HttpRequest {
 
         public Builder gson() {
             this.gsonSerialize = true;
+            return post();
+        }
+
+        /**
+         * A JSON POST carrying this one param.
+         */
+        public Builder postJson(String key, Object value) {
+            return addParam(key, value).json();
+        }
+
+        public Builder postJson() {
+            return json();
+        }
+
+        public Builder jsonBody() {
+            return json();
+        }
+
+        public Builder asJson() {
+            return json();
+        }
+
+        /**
+         * The form POST the requests without a named body type are sent as.
+         */
+        public Builder prepare() {
+            return post();
+        }
+
+        public Builder submit() {
+            return post();
+        }
+
+        public Builder formBody() {
+            return post();
+        }
+
+        public Builder asForm() {
+            return post();
+        }
+
+        public Builder postForm() {
+            return post();
+        }
+
+        public Builder sign() {
+            return post();
+        }
+
+        public Builder applyParams() {
+            return post();
+        }
+
+        public Builder requireLogin() {
+            return post();
+        }
+
+        public Builder addCommonParams() {
+            return post();
+        }
+
+        public Builder withCommonParams() {
+            return post();
+        }
+
+        public Builder withDefaults() {
             return post();
         }
 

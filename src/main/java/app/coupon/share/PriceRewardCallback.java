@@ -9,7 +9,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 
 import app.net.ResultListener;
 
-import app.common.ToastUtil;
+import common.util.ToastUtil;
 
 import java.util.Map;
 

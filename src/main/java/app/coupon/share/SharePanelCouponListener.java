@@ -6,7 +6,7 @@ import com.gardaro.shop.bean.SharePanelBean;
 
 import app.dialog.RecyclerItemTouchListener;
 
-import app.common.SpHelper;
+import app.tools.common.util.SpHelper;
 
 import java.util.List;
 

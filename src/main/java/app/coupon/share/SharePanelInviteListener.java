@@ -6,7 +6,7 @@ import com.gardaro.shop.bean.SharePanelBean;
 
 import app.dialog.RecyclerItemTouchListener;
 
-import app.common.DeviceInfo;
+import common.util.DeviceInfo;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;

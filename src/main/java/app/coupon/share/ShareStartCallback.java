@@ -2,7 +2,7 @@ package app.coupon.share;
 
 import app.net.ResultListener;
 
-import app.common.ToastUtil;
+import common.util.ToastUtil;
 
 /**
  * Handles the reply to the share-start report. It has the same success path as CopyShareCallback.

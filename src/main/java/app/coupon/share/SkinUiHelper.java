@@ -19,12 +19,12 @@ import com.gardaro.shop.bean.SkinSettingInfo;
 import com.gardaro.shop.bean.SkinSettingUIInfo;
 import com.gardaro.shop.callback.BaseCallBack;
 
-import app.json.parser.JsonParser;
+import app.json.core.JsonUtils;
 import app.core.util.common.FileHelper;
-import app.core.util.common.Logger;
-import app.core.util.common.PreferenceStore;
-import app.core.util.common.ScreenInfo;
-import app.core.util.common.SizeConverter;
+import app.util.Logger;
+import app.tools.common.util.SpHelper;
+import i.f.a.b.Ga;
+import common.util.DensityUtil;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -56,7 +56,7 @@ public class SkinUiHelper {
         SkinSettingUIInfo.SkinSettingCenterActivityInfo centerActivity = uiInfo.getCenterActivity();
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setShape(GradientDrawable.RECTANGLE);
-        int radius = SizeConverter.dp2px(5);
+        int radius = DensityUtil.dp2px(5);
         // The radii array takes x/y pairs for top-left, top-right, bottom-right and bottom-left,
         // so only the two bottom corners are rounded.
         gradientDrawable.setCornerRadii(new float[]{0,0,0,0,radius,radius,radius,radius});
@@ -84,7 +84,7 @@ public class SkinUiHelper {
         }
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setShape(GradientDrawable.RECTANGLE);
-        int radius = SizeConverter.dp2px(5);
+        int radius = DensityUtil.dp2px(5);
         gradientDrawable.setCornerRadii(new float[]{radius,radius,radius,radius,radius,radius,radius,radius});
         try {
             gradientDrawable.setColor(Color.parseColor(centerActivity.getColumnColor().trim()));
@@ -110,8 +110,8 @@ public class SkinUiHelper {
 
     public static void loadSplashScreen(Activity activity){
         loadSkinSettings();
-        int screenWidth = ScreenInfo.getScreenWidth();
-        int screenHeight = ScreenInfo.getScreenHeight();
+        int screenWidth = Ga.getScreenWidth();
+        int screenHeight = Ga.getScreenHeight();
         // Aspect ratio height/width decides the picture: 1920/1080 is about 1.78, so it uses the
         // 1080x1920 URL, while 2280/1080 is about 2.11, so it uses the 1080x2280 URL.
         double h_w = (double)screenHeight/screenWidth;
@@ -232,7 +232,7 @@ public class SkinUiHelper {
         // Parses only on the first call. An empty or unparsable stored string leaves uiInfo null,
         // and the next call retries the parse.
         if(null == uiInfo){
-            SkinSettingInfo skinSettingInfo = JsonParser.parseObject(PreferenceStore.getInstance("skin_setting").getString("skin_setting_key", ""), SkinSettingInfo.class);
+            SkinSettingInfo skinSettingInfo = JsonUtils.parseObject(SpHelper.getInstance("skin_setting").getString("skin_setting_key", ""), SkinSettingInfo.class);
             if(skinSettingInfo != null && skinSettingInfo.getResult() != null){
                 uiInfo = skinSettingInfo.getResult().getUi();
             }
@@ -463,9 +463,9 @@ public class SkinUiHelper {
      * 从服务器获取App风格配置
      */
     public static void fetchSkinSettings(Activity context,BaseCallBack<SkinSettingInfo> callBack){
-        PreferenceStore sharedPreferences = PreferenceStore.getInstance("skin_setting");
+        SpHelper sharedPreferences = SpHelper.getInstance("skin_setting");
         String skinSetting = sharedPreferences.getString("skin_setting_key", "");
-        SkinSettingInfo info = JsonParser.parseObject(skinSetting,SkinSettingInfo.class);
+        SkinSettingInfo info = JsonUtils.parseObject(skinSetting,SkinSettingInfo.class);
 
         // Hands the cached settings to the callback so the server response can be compared with,
         // or fall back to, them.

@@ -3,8 +3,8 @@ package app.coupon.share;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import app.common.Logger;
-import app.common.ToastUtil;
+import app.util.Logger;
+import common.util.ToastUtil;
 
 import app.net.DownloadManager;
 

@@ -71,7 +71,7 @@ public class WindowHeightAdjuster {
     /**
      * Called when the view tree global layout is dispatched.
      */
-    public static void onGlobalLayout(WindowHeightAdjuster adjuster) {
+    public static void handleGlobalLayout(WindowHeightAdjuster adjuster) {
         // Listener entry point, run on every global layout pass of the host view's tree.
         adjuster.updateLayoutHeight();
     }

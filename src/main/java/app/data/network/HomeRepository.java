@@ -22,7 +22,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.net.callback.ApiCallback;
-import app.net.callback.ResultListener;
+import app.net.ResultListener;
 import app.network.model.ApiResult;
 
 import okhttp3.MediaType;

@@ -1,5 +1,6 @@
 package app.data.network;
 
+import app.net.ResultListener;
 import android.content.Context;
 
 import com.blankj.utilcode.util.Utils;

@@ -5,7 +5,7 @@ import com.zalrinex.home.module.UserInfoResult;
 
 import java.util.Map;
 
-import app.net.callback.ResultListener;
+import app.net.ResultListener;
 import app.network.model.ApiResult;
 
 import p.a.i.e_2;

@@ -12,7 +12,7 @@ import com.zalrinex.home.module.DataBeanXXX;
 import com.zalrinex.home.module.HomeCoupon;
 import com.zalrinex.home.module.HomeItemBean;
 
-import app.utils.CouponHelper;
+import app.utils.CouponClaimHelper;
 
 /**
  * Coupon button. In state 0 it claims the coupon, and in state 1 it opens the list of goods the
@@ -48,9 +48,9 @@ public class CouponClickListener2 implements View.OnClickListener {
                 return;
             }
             CouponPurchaseCallback resultCallback = new CouponPurchaseCallback(this);
-            CouponHelper couponHelper = new CouponHelper();
+            CouponClaimHelper couponHelper = new CouponClaimHelper();
             // The callback writes its result back to this listener's data bean and row.
-            couponHelper.receiveCoupon(CommonHomeViewAdapter.getContext(adapter), coupon.getCouponRuleCode(), 2, 3,
+            couponHelper.claimCoupon(CommonHomeViewAdapter.getContext(adapter), coupon.getCouponRuleCode(), 2, 3,
                     resultCallback);
         } else if (coupon.getButtonState() == 1) {
             Bundle bundle = new Bundle();

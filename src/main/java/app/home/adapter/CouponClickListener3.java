@@ -11,7 +11,7 @@ import com.zalrinex.home.module.DataBeanXXX;
 import com.zalrinex.home.module.HomeCoupon;
 import com.zalrinex.home.module.HomeItemBean;
 
-import app.utils.CouponHelper;
+import app.utils.CouponClaimHelper;
 
 import i.a.a.a.b.a_2;
 
@@ -47,7 +47,7 @@ public class CouponClickListener3 implements View.OnClickListener {
                 // This is reached only with a token and a noSurplus value other than 2. A value of
                 // 2 takes no action.
                 CouponResultCallback resultCallback = new CouponResultCallback(this);
-                new CouponHelper().receiveCoupon(CommonHomeViewAdapter.a(adapter), coupon.getCouponRuleCode(), 2, 3, resultCallback);
+                new CouponClaimHelper().claimCoupon(CommonHomeViewAdapter.getContext(adapter), coupon.getCouponRuleCode(), 2, 3, resultCallback);
             }
         } else if (coupon.getButtonState() == 1) {
             Bundle bundle = new Bundle();

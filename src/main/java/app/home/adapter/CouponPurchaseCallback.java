@@ -2,12 +2,12 @@ package app.home.adapter;
 
 import com.zalrinex.commonlibrary.beanData.coupon.GoodsCouponInfo;
 
-import app.utils.CouponHelper;
+import app.utils.CouponClaimHelper;
 
 /**
  * 优惠券领取回调
  */
-public class CouponPurchaseCallback implements CouponHelper.ResultCallback {
+public class CouponPurchaseCallback implements CouponClaimHelper.ClaimCallback {
     /**
      * Callback for a coupon claim. It marks the first coupon on the listener's data bean and
      * redraws only that row.

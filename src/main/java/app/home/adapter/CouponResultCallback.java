@@ -3,12 +3,12 @@ package app.home.adapter;
 import com.zalrinex.commonlibrary.beanData.coupon.GoodsCouponInfo;
 import com.zalrinex.home.module.HomeCoupon;
 
-import app.utils.CouponHelper;
+import app.utils.CouponClaimHelper;
 
 /**
  * 优惠券领取回调
  */
-public class CouponResultCallback implements CouponHelper.ResultCallback {
+public class CouponResultCallback implements CouponClaimHelper.ClaimCallback {
     /**
      * Claim callback for one coupon in a list. The index comes from CouponClickListener3.position.
      */

@@ -33,13 +33,13 @@ public class ItemChildClickListener implements BaseQuickAdapter.OnItemChildClick
                 ALinkBean aLink = ((ClassifyItem) dataList.get(position*2)).getaLink();
                 // The banner title is written onto the link object itself before the jump.
                 aLink.setOutTitle(((ClassifyItem)dataList.get(position*2)).getBannerTitle());
-                MyUtils.INSTANCE.jump(CommonHomeViewAdapter.a(adapter),CommonHomeViewAdapter.c(adapter),aLink, CommonHomeViewAdapter.b(adapter));
+                MyUtils.INSTANCE.jump(CommonHomeViewAdapter.getContext(adapter),CommonHomeViewAdapter.getFromPage(adapter),aLink, CommonHomeViewAdapter.getShopId(adapter));
             }
         }else if(id == R.id.down_item){
             if (dataList.get((position*2)+1)!=null){
                 ALinkBean aLink = ((ClassifyItem) dataList.get((position*2)+1)).getaLink();
                 aLink.setOutTitle(((ClassifyItem)dataList.get((position*2)+1)).getBannerTitle());
-                MyUtils.INSTANCE.jump(CommonHomeViewAdapter.a(adapter),CommonHomeViewAdapter.c(adapter),aLink, CommonHomeViewAdapter.b(adapter));
+                MyUtils.INSTANCE.jump(CommonHomeViewAdapter.getContext(adapter),CommonHomeViewAdapter.getFromPage(adapter),aLink, CommonHomeViewAdapter.getShopId(adapter));
             }
         }
     }

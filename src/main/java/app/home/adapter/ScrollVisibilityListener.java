@@ -31,8 +31,8 @@ public class ScrollVisibilityListener extends RecyclerView.OnScrollListener {
             LinearLayoutManager manager1 = (LinearLayoutManager) manager;
             // first and last are taken from the layout manager each time scrolling settles, not
             // while it is moving.
-            int first = manager1.Tn();
-            int last = manager1.Rn();
+            int first = manager1.findLastVisibleItemPosition();
+            int last = manager1.findFirstVisibleItemPosition();
             // With a threshold of 5 or less both views are GONE, so they also give up their layout
             // space.
             if (threshold > 5) {

@@ -26,7 +26,7 @@ public class SimpleItemClickListener implements BaseQuickAdapter.OnItemChildClic
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // A null entry at the position does nothing.
         if (dataList.get(position)!=null) {
-            MyUtils.INSTANCE.jump(CommonHomeViewAdapter.a(adapter),CommonHomeViewAdapter.c(adapter), ((ClassifyItem) dataList.get(position)).getaLink(),CommonHomeViewAdapter.b(adapter));
+            MyUtils.INSTANCE.jump(CommonHomeViewAdapter.getContext(adapter),CommonHomeViewAdapter.getFromPage(adapter), ((ClassifyItem) dataList.get(position)).getaLink(),CommonHomeViewAdapter.getShopId(adapter));
         }
     }
 }

@@ -18,7 +18,7 @@ public class RecyclerViewPositionHelper {
      * Fails fast on null, so every helper holds a non-null RecyclerView. The layout manager may
      * still be null.
      */
-    public static RecyclerViewPositionHelper createHelper(RecyclerView recyclerView) {
+    public static RecyclerViewPositionHelper create(RecyclerView recyclerView) {
         if (recyclerView == null) {
             throw new NullPointerException("Recycler View is null");
         }
@@ -37,30 +37,30 @@ public class RecyclerViewPositionHelper {
      */
     public int findFirstCompletelyVisiblePosition() {
         View child = findOneVisibleChild(0, mLayoutManager.getChildCount(), true, false);
-        return child == null ? -1 : mRecyclerView.Hb(child);
+        return child == null ? -1 : mRecyclerView.getChildAdapterPosition(child);
     }
 
     public int findFirstVisiblePosition() {
         View child = findOneVisibleChild(0, mLayoutManager.getChildCount(), false, true);
-        return child == null ? -1 : mRecyclerView.Hb(child);
+        return child == null ? -1 : mRecyclerView.getChildAdapterPosition(child);
     }
 
     public int findLastCompletelyVisiblePosition() {
         // Last-position searches scan backwards from the last child down to index 0, with -1 as
         // the exclusive stop.
         View child = findOneVisibleChild(mLayoutManager.getChildCount() - 1, -1, true, false);
-        return child == null ? -1 : mRecyclerView.Hb(child);
+        return child == null ? -1 : mRecyclerView.getChildAdapterPosition(child);
     }
 
     public int findLastVisiblePosition() {
         View child = findOneVisibleChild(mLayoutManager.getChildCount() - 1, -1, false, true);
-        return child == null ? -1 : mRecyclerView.Hb(child);
+        return child == null ? -1 : mRecyclerView.getChildAdapterPosition(child);
     }
 
     public View findOneVisibleChild(int fromIndex, int toIndex, boolean completelyVisible,
                              boolean acceptPartiallyVisible) {
         ra helper;
-        if (mLayoutManager.Cn()) {
+        if (mLayoutManager.canScrollVertically()) {
             helper = ra.b(mLayoutManager);
         } else {
             helper = ra.a(mLayoutManager);

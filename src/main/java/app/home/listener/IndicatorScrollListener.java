@@ -40,9 +40,9 @@ public class IndicatorScrollListener extends RecyclerView.OnScrollListener {
         if (manger instanceof LinearLayoutManager) {
             LinearLayoutManager linearManager = (LinearLayoutManager) manger;
             // 最后一个显示的 position
-            int lastCompletelyPosition = linearManager.Tn();
+            int lastCompletelyPosition = linearManager.findLastVisibleItemPosition();
             // 第一个显示的 position
-            int firstCompletelyPosition = linearManager.Rn();
+            int firstCompletelyPosition = linearManager.findFirstVisibleItemPosition();
             // 如果集合不为空
             if (bannerList != null && !bannerList.isEmpty()) {
                 // 如果条目个数不超过 5 个,那么两个箭头均隐藏

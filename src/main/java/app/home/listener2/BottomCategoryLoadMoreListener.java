@@ -22,6 +22,6 @@ public class BottomCategoryLoadMoreListener implements BaseQuickAdapter.RequestL
         // Assumes the fragment was created with a "bottom_tabid" string argument; missing
         // arguments throw here.
         String bottom_tabid = (String) fragment.getArguments().get("bottom_tabid");
-        BottomCategoryFragment.getPresenter(fragment).loadCategoryList(bottom_tabid, BottomCategoryFragment.getPageNum(fragment));
+        BottomCategoryFragment.getPresenter(fragment).loadHomeData(bottom_tabid, BottomCategoryFragment.getPageNum(fragment));
     }
 }

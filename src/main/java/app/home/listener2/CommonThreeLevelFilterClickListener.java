@@ -48,6 +48,6 @@ public class CommonThreeLevelFilterClickListener implements View.OnClickListener
         // The refresh flag and page 1 make the result replace the list instead of appending to it.
         CommonThreeLevelActivity.setRefresh(activity, true);
         CommonThreeLevelActivity.setPageNum(activity, 1);
-        CommonThreeLevelActivity.getPresenter(activity).loadGoodsList(CommonThreeLevelActivity.getCid(activity),CommonThreeLevelActivity.getPageNum(activity),CommonThreeLevelActivity.getSort(activity),CommonThreeLevelActivity.getType(activity));
+        CommonThreeLevelActivity.getPresenter(activity).loadThreeLevelList(CommonThreeLevelActivity.getCid(activity),CommonThreeLevelActivity.getPageNum(activity),CommonThreeLevelActivity.getSort(activity),CommonThreeLevelActivity.getType(activity));
     }
 }

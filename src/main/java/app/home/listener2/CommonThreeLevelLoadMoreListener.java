@@ -24,6 +24,6 @@ public class CommonThreeLevelLoadMoreListener implements BaseQuickAdapter.Reques
         CommonThreeLevelActivity.setCurrentSize(activity, CommonThreeLevelActivity.getGoodList(activity).size());
         // Reuses the current category, sort and type, so the added page matches what is already
         // shown.
-        CommonThreeLevelActivity.getPresenter(activity).loadGoodsList(CommonThreeLevelActivity.getCid(activity),CommonThreeLevelActivity.getPageNum(activity),CommonThreeLevelActivity.getSort(activity),CommonThreeLevelActivity.getType(activity));
+        CommonThreeLevelActivity.getPresenter(activity).loadThreeLevelList(CommonThreeLevelActivity.getCid(activity),CommonThreeLevelActivity.getPageNum(activity),CommonThreeLevelActivity.getSort(activity),CommonThreeLevelActivity.getType(activity));
     }
 }

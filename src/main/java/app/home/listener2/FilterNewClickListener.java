@@ -41,7 +41,7 @@ public class FilterNewClickListener implements View.OnClickListener {
         CommonThreeLevelActivity.setSort(this.activity, "2");
         CommonThreeLevelActivity.setRefresh(activity, true);
         CommonThreeLevelActivity.setPageNum(activity, 1);
-        CommonThreeLevelActivity.getPresenter(activity).a(CommonThreeLevelActivity.getCid(activity), CommonThreeLevelActivity.getPageNum(activity),
+        CommonThreeLevelActivity.getPresenter(activity).loadThreeLevelList(CommonThreeLevelActivity.getCid(activity), CommonThreeLevelActivity.getPageNum(activity),
                 CommonThreeLevelActivity.getSort(activity), CommonThreeLevelActivity.getType(activity));
     }
 }

@@ -43,6 +43,6 @@ public class FilterReviewClickListener implements View.OnClickListener {
         // Refresh plus page 1 makes the result replace the list instead of being added to it.
         CommonThreeLevelActivity.setRefresh(activity, true);
         CommonThreeLevelActivity.setPageNum(activity, 1);
-        CommonThreeLevelActivity.getPresenter(activity).a(CommonThreeLevelActivity.getCid(activity), CommonThreeLevelActivity.getPageNum(activity), CommonThreeLevelActivity.getSort(activity), CommonThreeLevelActivity.getType(activity));
+        CommonThreeLevelActivity.getPresenter(activity).loadThreeLevelList(CommonThreeLevelActivity.getCid(activity), CommonThreeLevelActivity.getPageNum(activity), CommonThreeLevelActivity.getSort(activity), CommonThreeLevelActivity.getType(activity));
     }
 }

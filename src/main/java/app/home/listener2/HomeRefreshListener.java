@@ -24,6 +24,6 @@ public class HomeRefreshListener implements d_2 {
 
     @Override
     public void c(@b.b.a.F j_2 refreshLayout) {
-        HomeFragment.getPresenter(homeFragment).b(type,subType,forceRefresh);
+        HomeFragment.getPresenter(homeFragment).updateUser(type,subType,forceRefresh);
     }
 }

@@ -29,7 +29,7 @@ public class HomeScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(@b.b.a.F RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
-        int position = HomeFragment.getGridLayoutManager(homeFragment).Rn();
+        int position = HomeFragment.getGridLayoutManager(homeFragment).findFirstVisibleItemPosition();
         // Skips positions outside the item list, which protects the get(position) calls below.
         if (position < 0 || position >= HomeFragment.getHomeItems(homeFragment).size()) {
             return;
@@ -41,7 +41,7 @@ public class HomeScrollListener extends RecyclerView.OnScrollListener {
         } else {
             homeFragment.mSRLRefresh.setEnabled(false);
         }
-        int currentOffset = HomeFragment.getGridLayoutManager(homeFragment).co();  //获取滚动的高度
+        int currentOffset = HomeFragment.getGridLayoutManager(homeFragment).getScrollOffset();  //获取滚动的高度
 
         //处理顶部背景图的移动
         RelativeLayout.LayoutParams headerLayoutParams = (RelativeLayout.LayoutParams) HomeFragment.getHomeBackground(homeFragment).getLayoutParams();

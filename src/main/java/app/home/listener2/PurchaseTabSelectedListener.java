@@ -11,7 +11,7 @@ import com.zalrinex.home.view.LimitedTimePurchaseActivity;
  * Selection marks both checkboxes in the tab's custom view and moves the pager; unselection clears
  * both.
  */
-public class PurchaseTabSelectedListener implements TabLayout.b_2 {
+public class PurchaseTabSelectedListener implements TabLayout.OnTabSelectedListener {
     public final LimitedTimePurchaseActivity activity;
 
     public PurchaseTabSelectedListener(LimitedTimePurchaseActivity activity) {
@@ -19,7 +19,7 @@ public class PurchaseTabSelectedListener implements TabLayout.b_2 {
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         if (tab != null) {
             // A tab without the custom view or checkboxes throws here; the exception is logged so
             // the tab switch does not crash.
@@ -37,7 +37,7 @@ public class PurchaseTabSelectedListener implements TabLayout.b_2 {
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
         if (tab != null) {
             try {
                 View tabView = tab.getCustomView();
@@ -52,7 +52,7 @@ public class PurchaseTabSelectedListener implements TabLayout.b_2 {
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 }

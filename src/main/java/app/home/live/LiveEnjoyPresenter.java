@@ -24,6 +24,13 @@ public class LiveEnjoyPresenter implements LiveEnjoyContract.StringCallback {
         this.mView = view;
     }
 
+    /**
+     * Loads the live-enjoy list (type 11); the token is not sent, the request carries no login.
+     */
+    public void loadData(String token) {
+        onValueSelected(token);
+    }
+
     @Override
     public void onValueSelected(String currentDate) {
         // Loading is shown first; LiveEnjoyCallback hides it on both success and failure. The

@@ -32,7 +32,7 @@ public interface DistributorContract {
 
         void refresh();
 
-        void showRetry();
+        void showLoadError();
 
         void onError();
         void refreshView();
@@ -43,24 +43,24 @@ public interface DistributorContract {
          */
         List<HomeItemBean> getHomeData();
 
-        void setUserInfo(GetUserInfoResult.ResultBean data);
+        void showUserInfo(GetUserInfoResult.ResultBean data);
 
-        void setRefreshing(boolean b);
+        void setLoggedIn(boolean b);
 
-        void showEmptyView();
+        void showEmpty();
 
-        void hideEmptyView();
+        void finishLoadMore();
 
-        void showNetError();
+        void showLoginView();
 
-        void hideNetError();
+        void finishRefresh();
 
     }
 
     interface DistributorPresenterContract {
         void refreshAll();
 
-        void changeInviter(String invitionCode);
+        void handleQrCode(String invitionCode);
 
         void getUserInfo();
 

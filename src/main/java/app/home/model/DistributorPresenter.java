@@ -59,7 +59,7 @@ public class DistributorPresenter implements DistributorPresenterContract {
      * isOverdue is "1"; otherwise a toast explains why.
      */
     @Override
-    public void changeInviter(String invitionCode) {
+    public void handleQrCode(String invitionCode) {
         // The inviter lookup is sent with an empty parameter map.
         HashMap map=new HashMap();
         DownloadManager.getInstance().getMyInviter(map, (Boolean success, int code, String msg, BeanMyInviterMyInviter inviter)->{
@@ -118,7 +118,7 @@ public class DistributorPresenter implements DistributorPresenterContract {
      * The families value is passed both to the request and the callback so the result can be
      * matched to it.
      */
-    public void loadWaterfall(String families,String keyword){
+    public void loadPage(String families,String keyword){
         ca.d("getWaterfallList");
         homeRepository.loadWaterfall(new WaterfallViewCallback(this, families), mView.loginToken(),families,keyword);
 
@@ -143,7 +143,7 @@ public class DistributorPresenter implements DistributorPresenterContract {
     }
 
 
-    private void loadDistStore() {
+    public void triggerDistStore() {
         homeRepository.loadDistStore(new DistStoreRefreshCallback(this), mView.loginToken(), this.disrtibutorShopId);
     }
 
@@ -151,11 +151,11 @@ public class DistributorPresenter implements DistributorPresenterContract {
         homeRepository.loadShopList(new DistShopRefreshCallback(this),mView.loginToken());
     }
 
-    private void loadMallFloors() {
+    public void triggerMallFloors() {
         homeRepository.loadMallFloors(new MallFloorViewCallback(this));
     }
 
-    private void loadStoreProducts(String shopId) {
+    public void triggerStoreProducts(String shopId) {
         homeRepository.loadStoreProducts(new StorePrdViewCallback(this, shopId),mView.loginToken(), shopId);
     }
 
@@ -164,4 +164,28 @@ public class DistributorPresenter implements DistributorPresenterContract {
         homeRepository.loadBindShopName(new BindShopViewCallback(this), mView.loginToken());
     }
 
+
+    public DistributorView getView() {
+        return mView;
+    }
+
+    public HomeModel getRepository() {
+        return homeRepository;
+    }
+
+    public String getDisrtibutorShopId() {
+        return disrtibutorShopId;
+    }
+
+    public void setDisrtibutorShopId(String disrtibutorShopId) {
+        this.disrtibutorShopId = disrtibutorShopId;
+    }
+
+    public int getShopBelongType() {
+        return shopBelongType;
+    }
+
+    public void setShopBelongType(int shopBelongType) {
+        this.shopBelongType = shopBelongType;
+    }
 }

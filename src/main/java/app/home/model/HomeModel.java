@@ -21,7 +21,7 @@ import com.gardaro.shop.store.bean.StorePrdBean;
 import com.gardaro.shop.utils.Util;
 import com.zalrinex.commonlibrary.beanData.home.HomeMarqueeBean;
 
-import app.net.g_2;
+import app.net.DownloadManager;
 import i.f.a.b.ca;
 import app.shop.order.presenter.DataCallback;
 import app.coupon.share.HttpRequest;
@@ -220,7 +220,7 @@ public class HomeModel implements DistributorContract.DistributorModel {
     public void refreshAll() {
         // Only the marquee is reloaded here; the other sections keep their cached data until their
         // own loads run again.
-        g_2.getInstance().i(new MarqueeCallback(this));
+        DownloadManager.getInstance().getSysMessages(new MarqueeCallback(this));
     }
 
     /**

@@ -17,7 +17,7 @@ import com.gardaro.shop.result.MallFloorResultForTab.ResultBean.CommonFloorBean;
 import com.gardaro.shop.result.WaterfallList;
 import com.tencent.mmkv.MMKV;
 
-import app.util.common.helper.Logger;
+import app.util.Logger;
 import i.n.a.o.home.HomeData2;
 import app.coupon.share.HttpRequest;
 import app.coupon.share.ApiUrls;

@@ -2,7 +2,7 @@ package app.home.mvp;
 
 import com.gardaro.shop.result.GetUserInfoResult;
 
-import app.util.common.helper.SpHelper;
+import app.tools.common.util.SpHelper;
 import app.shop.order.presenter.DataCallback;
 
 /**

@@ -28,7 +28,7 @@ import com.zalrinex.home.module.RecDatasBean;
 import com.zalrinex.home.module.SixGoodsBean;
 import com.tencent.mmkv.MMKV;
 
-import app.mall.common.data.result.ApiResult;
+import app.network.model.ApiResult;
 import app.data.network.HomeRepository;
 
 import java.util.ArrayList;
@@ -76,7 +76,7 @@ public class HomePresenter2 implements UserInfoContract.Presenter {
     }
 
     @Override
-    public void refreshUser(String shopId) {
+    public void setToken(String token) {
     }
 
     @Override
@@ -136,7 +136,7 @@ public class HomePresenter2 implements UserInfoContract.Presenter {
         TabDetailObserver observer = new TabDetailObserver(this, type, tabDetail, cacheId);
         // The emitter calls onNext once and never calls onComplete or onError. An exception in
         // here reaches the observer's empty onError, so the view is not updated.
-        Observable.create(emitter -> {
+        Observable.<HomeViewData>create(emitter -> {
             // Each rebuild starts empty, and the rows are not merged with those of an earlier tab.
             homeData.clear();
             if (type.equals("function")) {
@@ -165,9 +165,8 @@ public class HomePresenter2 implements UserInfoContract.Presenter {
                                 newBeans.add(newBean);
                             }
                         }
-                        // The banner list is built and then discarded, so "customSwiper" adds no
-                        // row.
-                        newBeans.size();
+                        // "customSwiper" becomes the type 0 carousel row.
+                        homeData.add(homeData.size(), new HomeItemBean(0, newBeans));
                     } else if (component.getName().equals("notice")) {
                         HomeMarqueeBean.ResultBean marqueeBeen = new HomeMarqueeBean.ResultBean();
                         List<NoticeBean> noticeBeans = data.getList();
@@ -198,8 +197,8 @@ public class HomePresenter2 implements UserInfoContract.Presenter {
                             if (!TextUtils.isEmpty(data.getBackgroundImage())) {
                                 noticeData.setBackgroundImage(data.getBackgroundImage());
                             }
-                            // noticeData is not added to homeData, so "notice" produces no row.
                             noticeData.setMarquee(marqueeBeen);
+                            homeData.add(homeData.size(), new HomeItemBean(1, noticeData));
                         }
                     } else if (component.getName().equals("card")) {
                         List<NoticeBean> noticeBeans = data.getList();
@@ -460,14 +459,14 @@ public class HomePresenter2 implements UserInfoContract.Presenter {
                     } else if (component.getName().equals("crazy")) {
                         if (crazyResult != null && crazyResult.getStatus() == 200) {
                             // The cast assumes the data is a HomeCrazyResult. The result gets a
-                            // head icon but is never added to homeData.
+                            // head icon and becomes the type 5 limited-time row.
                             HomeCrazyResult result = (HomeCrazyResult) crazyResult.getData();
                             if (result != null) {
                                 if (component.getData() != null) {
                                     result.setHeadUrl(component.getData().getTitleIcon());
                                 }
                                 if (result.getGoodsList() != null) {
-                                    result.getGoodsList().size();
+                                    homeData.add(homeData.size(), new HomeItemBean(5, result));
 
                                 }
 
@@ -479,6 +478,9 @@ public class HomePresenter2 implements UserInfoContract.Presenter {
                         if (noticeBeans != null && noticeBeans.size() != 0) {
                             this.noticeList.clear();
                             this.noticeList.addAll(noticeBeans);
+                            // The "you may like" tabs become the type 14 row; its position
+                            // (list index + 1) also gives the row's pager its view id.
+                            homeData.add(homeData.size(), new HomeItemBean(14, this.noticeList, homeData.size() + 1));
                         }
                     } else if (component.getName().equals("couponFloor")) {
                         // The second argument records the row's own index, taken before the add.
@@ -495,7 +497,7 @@ public class HomePresenter2 implements UserInfoContract.Presenter {
 
             //通知首页刷新
             emitter.onNext(homeViewData);
-        }).subscribeOn(Schedulers.gM()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
         // Registered with the shared disposable so clearDisposables cancels it.
         CommonUtil.INSTANCE.getCompositeDisposable().b(observer);
     }

@@ -13,7 +13,8 @@ import com.zalrinex.home.view.LimitedTimePurchaseFragment;
 
 import app.home.contract.TabContract;
 import app.home.repository.LimitTableRepository;
-import app.share2.SharePopup;
+import app.share.ShareView;
+import app.coupon.share.ShopServer;
 import app.utils.AmountUtil;
 import app.utils.DateFormatUtils;
 
@@ -94,12 +95,12 @@ public class LimitedTimePurchasePresenter implements TabContract.Presenter {
      * 显示分享主面板
      */
     private void showSharePanel(Activity activity, View anchorView) {
-        new SharePopup.ShareBuilder().with(activity)
+        new ShareView.Builder().with(activity)
                 .setShareType(3)
-                .setUrl("https://shop.example/mobile-h5/index.html#/limitedTimePurchase")
-                .setTitle3(activity.getResources().getString(R.string.home_txt_limited_share_title))
-                .setDescription(activity.getResources().getString(R.string.home_txt_limited_share_sub))
-                .setAnchorView(anchorView)
+                .setLink(ShopServer.url("https://shop.example/mobile-h5/index.html#/limitedTimePurchase"))
+                .setTitle2(activity.getResources().getString(R.string.home_txt_limited_share_title))
+                .setContent(activity.getResources().getString(R.string.home_txt_limited_share_sub))
+                .setParentView(anchorView)
                 .show();
 
     }

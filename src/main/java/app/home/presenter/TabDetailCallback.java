@@ -3,7 +3,7 @@ package app.home.presenter;
 import com.zalrinex.home.module.HomeData;
 import com.zalrinex.home.module.HomeTabDetailResult;
 
-import app.common.result.ApiResult;
+import app.network.model.ApiResult;
 
 import app.net.callback.ResultListener;
 

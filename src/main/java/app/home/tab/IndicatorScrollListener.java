@@ -64,9 +64,9 @@ public class IndicatorScrollListener extends RecyclerView.OnScrollListener {
 
             // The visible positions are read only when scrolling changes state, not on every
             // onScrolled pixel.
-            int lastVisiblePosition = linearLayoutManager.Tn();
+            int lastVisiblePosition = linearLayoutManager.findLastVisibleItemPosition();
 
-            int firstVisiblePosition = linearLayoutManager.Rn();
+            int firstVisiblePosition = linearLayoutManager.findFirstVisibleItemPosition();
 
             if (null != items && !items.isEmpty()) {
                 // With 5 items or fewer, both indicators are hidden whatever the scroll position.

@@ -10,7 +10,7 @@ import com.gardaro.shop.activity.GoodsDetailActivity;
 import com.gardaro.shop.activity.MemberPrefectureActivity;
 import com.gardaro.shop.activity.SellerInfoActivity;
 import com.gardaro.shop.activity.WebViewActivity;
-import com.gardaro.shop.home.HomeViewAdapter;
+import com.gardaro.shop.home_tab.HomeTabViewAdapter;
 import com.gardaro.shop.home_enjoy.LiveEnjoyActivity;
 import com.gardaro.shop.home_tab.view.CommonListFragment;
 import com.gardaro.shop.limit_time_rob.view.LimitTimeActivity;
@@ -27,7 +27,7 @@ import java.net.URLEncoder;
 /**
  * Routes taps from the home view adapter to the matching activity, using the fragment as context.
  */
-public class HomeViewClickHandler implements HomeViewAdapter.HomeActionListener {
+public class HomeViewClickHandler implements HomeTabViewAdapter.HomeTabCallback {
     public final CommonListFragment listFragment;
 
     public HomeViewClickHandler(CommonListFragment listFragment) {
@@ -50,7 +50,7 @@ public class HomeViewClickHandler implements HomeViewAdapter.HomeActionListener 
      * open fixed pages, anything else opens url in a web view.
      */
     @Override
-    public void onGoodsTap(String url, int linkType, String id) {
+    public void onClassifyClick(String url, int linkType, String id) {
         // Only the default branch sets intent; the other cases start their own activity and leave
         // it null.
         Intent intent = null;
@@ -128,7 +128,7 @@ public class HomeViewClickHandler implements HomeViewAdapter.HomeActionListener 
     }
 
     @Override
-    public void onCategoryClick(String title) {
+    public void onActivityZoneClick(String title) {
         try {
             String titleColor;
             titleColor = "#ffffff";
@@ -159,7 +159,7 @@ public class HomeViewClickHandler implements HomeViewAdapter.HomeActionListener 
     }
 
     @Override
-    public void onItemDetail(String linkUrl, String id) {
+    public void onAdClick(String linkUrl, String id) {
         Intent intent = new Intent(listFragment.getCt(), WebViewActivity.class);
         intent.putExtra("url", linkUrl);
         intent.putExtra("shopId", id);
@@ -167,7 +167,7 @@ public class HomeViewClickHandler implements HomeViewAdapter.HomeActionListener 
     }
 
     @Override
-    public void onShopDetail(String linkUrl, String id) {
+    public void onLinkClick(String linkUrl, String id) {
         // Both a link and an id are needed; otherwise the tap is ignored.
         if (TextUtils.isEmpty(linkUrl) || TextUtils.isEmpty(id)) {
             return;
@@ -179,7 +179,7 @@ public class HomeViewClickHandler implements HomeViewAdapter.HomeActionListener 
     }
 
     @Override
-    public void onLinkClick(String id, String linkUrl, String fillManorFree, String shopId, String sellerId) {
+    public void onGoodsClick(String id, String linkUrl, String fillManorFree, String shopId, String sellerId) {
         LogUtils.d("shopId-----" + shopId);
         Intent intent = new Intent(listFragment.getCt(), GoodsDetailActivity.class);
         intent.putExtra("skuId", id);

@@ -21,7 +21,7 @@ public class LoadMoreListener implements OnLoadMoreListener {
             if (CommonListFragment.getPresenter(listFragment) != null) {
                 // Requests the next page number with page size "12"; skipped if the presenter is
                 // gone.
-                CommonListFragment.getPresenter(listFragment).loadData(String.valueOf(CommonListFragment.nextPage(listFragment)), "12",null);
+                CommonListFragment.getPresenter(listFragment).loadMoreGoods(String.valueOf(CommonListFragment.nextPage(listFragment)), "12",null);
             }
         } else {
             listFragment.hideLoadMore();

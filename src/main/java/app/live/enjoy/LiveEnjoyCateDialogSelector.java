@@ -37,8 +37,8 @@ public class LiveEnjoyCateDialogSelector extends LiveEnjoyCateDialog {
                     if (banner.header.equals("" + position)) {
                         // The scroll runs for every matching header; with duplicates the last one
                         // wins.
-                        activity.rvZoneGood.Hc(i);
-                        LiveEnjoyActivity.getGridLayoutManager(activity).Ga(i, 0);
+                        activity.rvZoneGood.scrollToPosition(i);
+                        LiveEnjoyActivity.getGridLayoutManager(activity).scrollToPositionWithOffset(i, 0);
 
 
                     }

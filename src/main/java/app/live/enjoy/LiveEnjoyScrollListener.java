@@ -24,7 +24,7 @@ public class LiveEnjoyScrollListener extends RecyclerView.OnScrollListener {
 
         // Rn() and Sn() are read as item positions on the grid layout manager; the position from
         // Rn() indexes the item list directly.
-        int i = LiveEnjoyActivity.getGridLayoutManager(activity).Rn();
+        int i = LiveEnjoyActivity.getGridLayoutManager(activity).findFirstVisibleItemPosition();
 
 
         LiveItemBean item = (LiveItemBean) LiveEnjoyActivity.getItemList(activity).get(i);
@@ -45,7 +45,7 @@ public class LiveEnjoyScrollListener extends RecyclerView.OnScrollListener {
             }
         }
 
-        int lastCompletelyVisibleItemPosition = LiveEnjoyActivity.getGridLayoutManager(activity).Sn();
+        int lastCompletelyVisibleItemPosition = LiveEnjoyActivity.getGridLayoutManager(activity).findLastCompletelyVisibleItemPosition();
 
         // At the end of the list, select the last category
         if (lastCompletelyVisibleItemPosition == LiveEnjoyActivity.getGridLayoutManager(activity).getItemCount() - 1) {

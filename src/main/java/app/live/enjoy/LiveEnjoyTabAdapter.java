@@ -62,9 +62,9 @@ public class LiveEnjoyTabAdapter extends a_2 {
                             // Header text must equal the tab index in decimal; a tab with no
                             // matching header leaves the list where it is.
                             if (banner.header.equals("" + index)) {
-                                activity.rvZoneGood.Hc(i);
+                                activity.rvZoneGood.scrollToPosition(i);
                                 // Offset 0 puts the header at the top edge of the list.
-                                LiveEnjoyActivity.getGridLayoutManager(activity).Ga(i, 0);
+                                LiveEnjoyActivity.getGridLayoutManager(activity).scrollToPositionWithOffset(i, 0);
 
                             }
                         }

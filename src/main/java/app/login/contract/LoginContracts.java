@@ -42,10 +42,9 @@ public interface LoginContracts {
      */
     interface LoginPresenter {
         /**
-         * Clears the current session. The stored token and uid are the ones written by the login
-         * callbacks.
+         * Looks up the user with the given user code (an inviter's code) for the confirm dialog.
          */
-        void logout();
+        void requestUserInfo(String userCode);
         // region:登录业务方法
         void loginByPassword(String appid, String account, String password);
         /**
@@ -59,7 +58,7 @@ public interface LoginContracts {
         void verifyCaptcha(String codeKey, String code);
         void loginByCaptcha(String appid, String account, String password);
         void requestCouponInfo(Context context);
-        void requestDefaultShop(String jwt_token);
+        void requestDefaultShop();
         // endregion
     }
 
@@ -68,10 +67,10 @@ public interface LoginContracts {
      */
     interface PrivacyNavigator {
         void requestCouponInfo(Context context);
-        void startOAuth(Context context, android.app.Activity activity);
-        void showPrivacyDialog(Context context, android.app.Activity activity);
-        void showPermissionDialog(Context context, int cid, String offerId, String appkey);
-        void saveLocalPref(String key, String value);
+        void loginByWechat(Context context, android.app.Activity activity);
+        void loginByQq(Context context, android.app.Activity activity);
+        void login(Context context, int cid, String offerId, String appkey);
+        void verifyEmail(String key, String value);
     }
 
     /**
@@ -149,13 +148,13 @@ public interface LoginContracts {
      */
     interface LoginNavigator {
         // region:登录路由方法
-        void thirdPartyLogin(Context context, String appid, int type, String accountId, String deviceToken,
+        void launchLogin(Context context, String appid, int type, String accountId, String deviceToken,
                    String inviteCode, String inviteCodeKey, boolean autoNavigate);
-        void openUrl(String url);
+        void setPwd(String url);
         // endregion
 
         // region:注册路由方法
-        void toRegister(Context context, String appid);
+        void openPasswordPage(Context context, String appid);
         // endregion
     }
 
@@ -196,15 +195,15 @@ public interface LoginContracts {
         // endregion
 
         // region:存储相关方法
-        void storeUserInfo(String appid, String uid, String token);
+        void verifyForgetCode(String appid, String uid, String token);
         void storeLoginInfo(String appid, String accountId, String maskedAccount);
         // endregion
 
         // region:验证码相关方法
         void startCountdown(long millisInFuture);
         void startVoiceCountdown(long millisInFuture);
-        void sendVoiceCaptcha(String phone, String type, String ticket, String randStr);
-        void verifyCaptcha(String phone, String captcha);
+        void saveAccount(String phone, String type, String ticket, String randStr);
+        void verifyLoginCode(String phone, String captcha);
         // endregion
 
         // region:生命周期方法

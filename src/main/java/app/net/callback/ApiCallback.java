@@ -1,5 +1,6 @@
 package app.net.callback;
 
+import app.net.ResultListener;
 import android.content.Context;
 
 import com.google.gson.Gson;

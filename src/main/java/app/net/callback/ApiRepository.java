@@ -1,9 +1,10 @@
 package app.net.callback;
 
+import app.net.ResultListener;
 import android.content.Context;
 
 import com.blankj.utilcode.util.Utils;
-import com.zalrinex.common.network.module.BeanMyInviterMyInviter;
+import com.gardaro.shop.my.setting.bean.BeanMyInviterMyInviter;
 import com.zalrinex.commonlibrary.beanData.coupon.GoodsCouponInfo;
 
 import java.util.Map;

@@ -1,6 +1,6 @@
 package app.net.callback;
 
-import com.zalrinex.common.network.module.BeanMyInviterMyInviter;
+import com.gardaro.shop.my.setting.bean.BeanMyInviterMyInviter;
 import com.zalrinex.commonlibrary.beanData.coupon.GoodsCouponInfo;
 
 import app.network.RetrofitClient;

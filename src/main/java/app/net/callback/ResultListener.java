@@ -4,7 +4,7 @@ package app.net.callback;
  * Receives both success and failure; a code of 999 with null success marks a client-side failure
  * from ApiCallback.
  */
-public interface ResultListener<T> {
+public interface ResultListener<T> extends app.net.ResultListener<T> {
     /**
      * 处理响应的结果
      *

@@ -4,7 +4,6 @@ import com.zalrinex.profit.bean.AddressListResult;
 import com.zalrinex.profit.bean.BankContentBean;
 import com.zalrinex.profit.bean.BankInfoBean;
 
-import app.data.network.BindBankCardResult;
 import app.data.network.ProfitRepository;
 import app.data.network.ResultListener;
 
@@ -19,8 +18,8 @@ public class ProfitRequest {
     /**
      * 绑定 个人 银行卡
      */
-    public void requestProfitInfo(Map<String, Object> map, final ResultListener<BindBankCardResult> resultListener) {
-        // Sends the personal bank card binding form; the listener receives a BindBankCardResult.
+    public void requestProfitInfo(Map<String, Object> map, final ResultListener<String> resultListener) {
+        // Sends the personal bank card binding form; the listener receives the String data.
         ProfitRepository.getInstance().bindPersonalBankCard(map, resultListener);
     }
 

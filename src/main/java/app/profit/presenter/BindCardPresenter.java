@@ -53,7 +53,7 @@ public class BindCardPresenter implements ProfitContract.CardClickListener {
                     // send gives no feedback.
                     model.sendVerificationCode(map, new ResultListener<String>() {
                         @Override
-                        public void onResponse(Boolean success, int stateCode, String msg, String item) {
+                        public void onResult(Boolean success, int stateCode, String msg, String item) {
 
                         }
                     });
@@ -79,7 +79,7 @@ public class BindCardPresenter implements ProfitContract.CardClickListener {
                             map.put("captcha", para);
                             model.verifyCaptcha(map, new ResultListener<String>() {
                                 @Override
-                                public void onResponse(Boolean success, int stateCode, String msg, String item) {
+                                public void onResult(Boolean success, int stateCode, String msg, String item) {
                                     // The dialog is dismissed only after the captcha is verified.
                                     // On failure it stays open and the server message is shown.
                                     if (success != null && success && stateCode == 0) {
@@ -149,7 +149,7 @@ public class BindCardPresenter implements ProfitContract.CardClickListener {
         view.showMyProgress();
         model.fetchWithdrawalInfo(map, new ResultListener<CashWithDrawalBean>() {
             @Override
-            public void onResponse(Boolean success, int stateCode, String msg, CashWithDrawalBean item) {
+            public void onResult(Boolean success, int stateCode, String msg, CashWithDrawalBean item) {
                 // The progress indicator is closed first, so every outcome below, including the
                 // error toast, runs with it hidden.
                 view.closeMyPRogress();
@@ -404,7 +404,7 @@ public class BindCardPresenter implements ProfitContract.CardClickListener {
             model.resubmitEnterpriseAccount(map,new ResultListener<String>(){
 
                 @Override
-                public void onResponse(Boolean success, int stateCode, String msg, String item) {
+                public void onResult(Boolean success, int stateCode, String msg, String item) {
 
                 }
             });

@@ -13,7 +13,7 @@ import com.zalrinex.profit.view.AddBankCardActivity;
 
 import i.a.a.a.b.ARouter;
 import i.f.a.b.RegexUtils;
-import app.utils.AccountUtils;
+import app.util.AccountValidator;
 import app.contract2.PhoneBindContract;
 import app.popup.DialogManager;
 import app.event.EventMessage;
@@ -155,7 +155,7 @@ public class AddBankAlipayPresenter implements PhoneBindContract.PhoneBindView {
         if(TextUtils.isEmpty(phoneNumber)) {
         	mView.showBindToast(mContext.getResources().getString(R.string.profit_hit_ali_pay));
         	mView.setBtnEnabled(true);
-        } else if (RegexUtils.A(phoneNumber) || AccountUtils.isValidAccount(phoneNumber)) {
+        } else if (RegexUtils.A(phoneNumber) || AccountValidator.isValidEmail(phoneNumber)) {
 	        if(TextUtils.isEmpty(realName)) {
 	        	mView.showBindToast(mContext.getResources().getString(R.string.profit_hit_ali_name));
 	        	mView.setBtnEnabled(true);

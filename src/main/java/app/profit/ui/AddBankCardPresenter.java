@@ -30,7 +30,7 @@ import app.event.EventMessage;
 import app.profit.api.ProfitRequest;
 import app.contract2.BankBindContract;
 import app.popup.DialogManager;
-import app.utils.ValidationUtils;
+import app.util.AccountValidator;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -362,7 +362,7 @@ public class AddBankCardPresenter implements BankBindContract.BankBindView {
             } else if (TextUtils.isEmpty(elements[4])) {
                 addBankView.showMyToast(mContext.getResources().getString(R.string.profit_hit_bank_phone_number));
                 addBankView.setBtnEnabled(true);
-            } else if (!ValidationUtils.isMobileNumber(elements[4])) {
+            } else if (!AccountValidator.isMobile(elements[4])) {
                 addBankView.showMyToast(mContext.getResources().getString(R.string.profit_hit_bank_sure_phone_number));
                 addBankView.setBtnEnabled(true);
             } else if (TextUtils.isEmpty(elements[5])) {

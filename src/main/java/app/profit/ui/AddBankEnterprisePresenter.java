@@ -228,15 +228,19 @@ public class AddBankEnterprisePresenter
     }
 
     /**
-     * Static accessor used by the photo callbacks to reach the view.
+     * Accessor used by the photo, upload and timer callbacks to reach the view.
      */
-    public static IdentityVerifyContract.IdentityVerifyPresenterView getView(AddBankEnterprisePresenter addbankenterprisepresenter) {
-        return addbankenterprisepresenter.view;
+    public IdentityVerifyContract.IdentityVerifyPresenterView getView() {
+        return view;
     }
 
-    public static void submitBankInfo(AddBankEnterprisePresenter presenter, String cardNumber, String idCard, String certificationName, String bankDeposit, String bankBranch, String bankLocation, String enterpriseName, 
+    public static IdentityVerifyContract.IdentityVerifyPresenterView getView(AddBankEnterprisePresenter presenter) {
+        return presenter.view;
+    }
+
+    public void submitBankInfo(String cardNumber, String idCard, String certificationName, String bankDeposit, String bankBranch, String bankLocation, String enterpriseName, 
             String mobileNumber, String certificateFlow, String verificationCode) {
-        presenter.postBankInfo(cardNumber, idCard, certificationName, bankDeposit, bankBranch, bankLocation, enterpriseName, mobileNumber, certificateFlow, verificationCode);
+        postBankInfo(cardNumber, idCard, certificationName, bankDeposit, bankBranch, bankLocation, enterpriseName, mobileNumber, certificateFlow, verificationCode);
     }
 
     @Override

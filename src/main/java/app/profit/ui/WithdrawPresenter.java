@@ -39,7 +39,7 @@ public class WithdrawPresenter implements WithdrawContract.WithdrawPresenter {
      */
     @Override
     public void openAccountList(Context context) {
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         view.showMyProgress();
         model.queryCashWithdrawal(map, (success, code, message, result) -> {
             view.closeMyProgress();
@@ -480,7 +480,7 @@ public class WithdrawPresenter implements WithdrawContract.WithdrawPresenter {
             sureStr = context.getResources().getString(R.string.profit_txt_resubmission);
             // On failure, the failed account is deleted as soon as the dialog is built, before the
             // user taps anything. The delete result is ignored.
-            HashMap<String, String> map = new HashMap<>();
+            HashMap<String, Object> map = new HashMap<>();
             map.put("paymentAccountId", paymentAccountId);
             model.deleteAccount(map, (success, code, message, result) -> {
             });
@@ -528,7 +528,7 @@ public class WithdrawPresenter implements WithdrawContract.WithdrawPresenter {
     private void applyWithdrawal(Context context, String paymentAccountId, String amount) {
         // The waybill number is always sent empty. The key stays in the body so the request has
         // every field.
-        Map<String, String> bodyMap = new HashMap<>();
+        Map<String, Object> bodyMap = new HashMap<>();
         bodyMap.put("paymentAccountId", paymentAccountId);
         bodyMap.put("requestAmount", amount);
         bodyMap.put("invoiceWaybillNumber", "");

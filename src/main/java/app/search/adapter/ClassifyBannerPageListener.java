@@ -15,7 +15,7 @@ public class ClassifyBannerPageListener implements BaseViewPagerAdapter.OnItemCl
     }
 
     @Override
-    public void onPageClick(int index) {
+    public void onItemClick(int index) {
         Intent intent = new Intent(classifyFragment.getContext(), WebViewActivity.class);
         // The page index selects the ad URL that was added at the same position as its image, so
         // the WebView opens the link for the clicked banner.

@@ -23,7 +23,7 @@ public class ExclusiveShopFailDialogListener implements ExclusiveShopRuleDialog.
     }
 
     @Override
-    public void onConfirm(Dialog dialog) {
+    public void onKnowClick(Dialog dialog) {
         // The member detail request is skipped when the id is empty or null.
         if (!TextUtils.isEmpty(userId)) {
             MineFragment.requestMemberDetailFor(callback.mineFragment, userId);

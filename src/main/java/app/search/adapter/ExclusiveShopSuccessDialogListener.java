@@ -24,7 +24,7 @@ public class ExclusiveShopSuccessDialogListener implements ExclusiveShopRuleDial
     }
 
     @Override
-    public void onConfirm(Dialog dialog) {
+    public void onKnowClick(Dialog dialog) {
         // An empty or null id skips the request; the dialog closes either way.
         if (!TextUtils.isEmpty(userId)) {
             MineFragment.requestMemberDetailFor(callback.mineFragment, userId);

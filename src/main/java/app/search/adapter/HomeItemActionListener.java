@@ -37,7 +37,7 @@ public class HomeItemActionListener implements HomeViewAdapter.HomeActionListene
         this.homeFragment = fragment;
     }
     @Override
-    public void onSearch() {
+    public void openSearch() {
         // Unlike the other handlers this one has no fast-click guard and opens the limit-time
         // screen.
         Intent intent = new Intent(this.homeFragment.getCt(), LimitTimeActivity.class);
@@ -45,7 +45,7 @@ public class HomeItemActionListener implements HomeViewAdapter.HomeActionListene
     }
 
     @Override
-    public void onGoodsTap(String title, int categoriesType, String s3) {
+    public void openClassifyLink(String title, int categoriesType, String s3) {
         // Dropped taps open nothing at all, even on the default branch.
         if (FastClickUtil.isFastClick()) {
             return;
@@ -118,7 +118,7 @@ public class HomeItemActionListener implements HomeViewAdapter.HomeActionListene
     }
 
     @Override
-    public void onShopClick(String title, String shopId, String sellerId) {
+    public void openDistShop(String title, String shopId, String sellerId) {
         if (FastClickUtil.isFastClick()) {
             return;
         }
@@ -138,7 +138,7 @@ public class HomeItemActionListener implements HomeViewAdapter.HomeActionListene
     }
 
     @Override
-    public void onCategoryClick(String title) {
+    public void openActivityZone(String title) {
         if (FastClickUtil.isFastClick()) {
             return;
         }
@@ -169,7 +169,7 @@ public class HomeItemActionListener implements HomeViewAdapter.HomeActionListene
     }
 
     @Override
-    public void onItemDetail(String url, String shopId) {
+    public void openBannerLink(String url, String shopId) {
         // Empty, null and "##" URLs are placeholders, so they are ignored before the fast-click
         // check is spent.
         if (url != null && !url.equals("") && !url.equals("##")) {
@@ -184,14 +184,14 @@ public class HomeItemActionListener implements HomeViewAdapter.HomeActionListene
     }
 
     @Override
-    public void onLoginRequired() {
+    public void reload() {
         if (FastClickUtil.isFastClick()) {
             return;
         }
     }
 
     @Override
-    public void onShopDetail(String url, String shopId) {
+    public void openLinkUrl(String url, String shopId) {
         if (FastClickUtil.isFastClick()) {
             return;
         }
@@ -205,7 +205,7 @@ public class HomeItemActionListener implements HomeViewAdapter.HomeActionListene
     }
 
     @Override
-    public void onLinkClick(String skuId, String itemId, String isDistribution, String shopId, String distributionShopId) {
+    public void openGoodsDetail(String skuId, String itemId, String isDistribution, String shopId, String distributionShopId) {
         if (FastClickUtil.isFastClick()) {
             return;
         }

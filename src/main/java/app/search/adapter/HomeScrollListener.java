@@ -23,7 +23,7 @@ public class HomeScrollListener extends RecyclerView.OnScrollListener {
         super.onScrolled(recyclerView, dx, dy);
         // Rn() may return a negative value or one past the list end, so it is range-checked before
         // indexing the items.
-        int rn = HomeFragment.getLayoutManager(homeFragment).Rn();
+        int rn = HomeFragment.getLayoutManager(homeFragment).findFirstVisibleItemPosition();
         if (rn >= 0 && rn < HomeFragment.getHomeItems(homeFragment).size()) {
             // remember the position of the item of type 18
             if (((HomeItemBean) HomeFragment.getHomeItems(homeFragment).get(rn)).getItemType() == 18) {

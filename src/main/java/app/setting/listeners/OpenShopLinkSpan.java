@@ -24,7 +24,7 @@ public class OpenShopLinkSpan extends ClickableSpan {
     public void onClick(@NonNull View widget) {
         // Reports the click to GrowingIO before the presenter acts.
         VdsAgent.onClick(this, widget);
-        OpenShopActivity.getPresenter(activity).openLink(activity);
+        OpenShopActivity.getPresenter(activity).showAgreement(activity);
     }
 
     @Override

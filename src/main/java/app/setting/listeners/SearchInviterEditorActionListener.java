@@ -24,7 +24,7 @@ public class SearchInviterEditorActionListener implements TextView.OnEditorActio
         if (actionId == EditorInfo.IME_ACTION_SEND
                 || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
             SearchInviterActivity.getProgressDialog(activity).show();
-            SearchInviterActivity.getPresenter(activity).searchInviter();
+            SearchInviterActivity.getPresenter(activity).submitInvitationCode();
             // Returning true consumes the action, so the IME does not also run its default
             // handling.
             return true;

@@ -9,7 +9,7 @@ import com.gardaro.shop.result.SimpleResult;
 import com.gardaro.shop.store.activity.DistributionStoreDetailActivity;
 import com.zalrinex.commonlibrary.utils.CommonUtil;
 
-import app.core.util.common.ToastUtil;
+import common.util.ToastUtil;
 
 /**
  * 分销店铺详情加入回调

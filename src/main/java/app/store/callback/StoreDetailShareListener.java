@@ -4,7 +4,7 @@ import com.gardaro.shop.store.activity.StoreDetailActivity;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import app.core.util.common.Logger;
+import app.util.Logger;
 
 /**
  * 商铺详情分享回调

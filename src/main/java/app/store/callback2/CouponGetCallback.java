@@ -3,7 +3,7 @@ package app.store.callback2;
 import com.gardaro.shop.callback.BaseCallBack;
 import com.gardaro.shop.result.CouponGetResult;
 
-import app.kit.core.util.ToastUtil;
+import common.util.ToastUtil;
 
 /**
  * Shows the server's message after a coupon claim; the parent callback is stored but not used

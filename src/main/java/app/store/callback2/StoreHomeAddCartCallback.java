@@ -11,7 +11,7 @@ import com.gardaro.shop.callback.BaseCallBack;
 import com.gardaro.shop.result.SimpleResult;
 import com.gardaro.shop.store.fragment.StoreHomeFragment;
 
-import app.kit.core.util.ToastUtil;
+import common.util.ToastUtil;
 
 /**
  * Handles the add-to-cart reply on the home tab. Unlike the other tabs, it dismisses the dialog

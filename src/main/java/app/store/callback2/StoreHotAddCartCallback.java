@@ -9,7 +9,7 @@ import com.gardaro.shop.result.SimpleResult;
 import com.gardaro.shop.store.fragment.StoreHotFragment;
 import com.zalrinex.commonlibrary.utils.CommonUtil;
 
-import app.kit.core.util.ToastUtil;
+import common.util.ToastUtil;
 
 /**
  * Handles the add-to-cart reply for the hot list; the waiting dialog is closed on every success

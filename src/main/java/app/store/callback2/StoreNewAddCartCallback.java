@@ -11,7 +11,7 @@ import com.gardaro.shop.callback.BaseCallBack;
 import com.gardaro.shop.result.SimpleResult;
 import com.gardaro.shop.store.fragment.StoreNewFragment;
 
-import app.kit.core.util.ToastUtil;
+import common.util.ToastUtil;
 
 /**
  * Handles the add-to-cart reply for the new list; the dialog is dismissed before any result branch

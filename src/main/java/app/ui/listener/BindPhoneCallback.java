@@ -43,7 +43,7 @@ public class BindPhoneCallback extends BaseCallBack<ThirdPartyLoginBean> {
             BindPhoneActivity.showMessage(activity, "绑定成功");
             // The pending runnable on the handler is removed before finishing, so it cannot run
             // after the activity is gone.
-            BindPhoneActivity.getHandler(activity).removeCallbacks(activity.handlerRunnable);
+            BindPhoneActivity.getHandler(activity).removeCallbacks(activity.countdownRunnable);
             EventBus.getDefault().post(new ThirdPartyLink(true));
             activity.finish();
         } else {

@@ -26,7 +26,7 @@ public class BindPhoneSendCodeCallback extends BaseCallBack<BaseBean> {
             //发送验证码成功
             BindPhoneActivity.showMessage(bindPhoneActivity, "验证码已发送");
             bindPhoneActivity.mBtnSendCode.setEnabled(false);
-            BindPhoneActivity.getHandler(bindPhoneActivity).post(bindPhoneActivity.countDownRunnable);
+            BindPhoneActivity.getHandler(bindPhoneActivity).post(bindPhoneActivity.countdownRunnable);
         } else {
             // Server rejections, HTTP errors and network failures all re-enable the button so the
             // user can retry.

@@ -20,14 +20,14 @@ public class ConfirmPhoneCountDownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         // When the countdown ends, the default label is restored and the button is enabled again.
-        ConfirmNewPhoneNumberActivity.getVerificationButton(callback.parent.activity).setText(callback.parent.activity.getResources().getString(R.string.get_verification_code));
-        ConfirmNewPhoneNumberActivity.getVerificationButton(callback.parent.activity).setEnabled(true);
+        ConfirmNewPhoneNumberActivity.getVerificationButton(callback.callback.activity).setText(callback.callback.activity.getResources().getString(R.string.get_verification_code));
+        ConfirmNewPhoneNumberActivity.getVerificationButton(callback.callback.activity).setEnabled(true);
     }
 
     @Override
     public void onTick(long l) {
-        ConfirmNewPhoneNumberActivity.getVerificationButton(callback.parent.activity).setEnabled(false);
+        ConfirmNewPhoneNumberActivity.getVerificationButton(callback.callback.activity).setEnabled(false);
         // Shows whole seconds left: 59500 ms becomes 59 in front of the resend hint.
-        ConfirmNewPhoneNumberActivity.getVerificationButton(callback.parent.activity).setText(l / 1000 + callback.parent.activity.getResources().getString(R.string.hint_send_again));
+        ConfirmNewPhoneNumberActivity.getVerificationButton(callback.callback.activity).setText(l / 1000 + callback.callback.activity.getResources().getString(R.string.hint_send_again));
     }
 }

@@ -44,7 +44,7 @@ public class CreateOrderPayCallBack extends BaseCallBack<PaySimpleResult> {
                 edit.putString("payPrice", "0");
                 edit.commit();
                 Intent intent2 = new Intent(activity, PayResultsActivity.class);
-                intent2.putExtra("totalPrice", "" + CreatOrderFromDetailActivity.getDiscountRate(activity));
+                intent2.putExtra("total", "" + CreatOrderFromDetailActivity.getDiscountRate(activity));
                 activity.startActivity(intent2);
             }else {
                 // Without a payment number the payment screen cannot open; a toast is shown, yet

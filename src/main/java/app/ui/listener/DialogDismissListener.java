@@ -11,10 +11,10 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
  */
 public class DialogDismissListener implements View.OnClickListener {
 
-   private final DialogShowClickListener outer;
+   private final LogoutResultCallback outer;
    private final AlertDialog dialog;
 
-    public DialogDismissListener(DialogShowClickListener outer, AlertDialog dialog) {
+    public DialogDismissListener(LogoutResultCallback outer, AlertDialog dialog) {
         this.outer = outer;
         this.dialog = dialog;
     }

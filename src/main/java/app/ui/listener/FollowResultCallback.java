@@ -5,7 +5,7 @@ import com.gardaro.shop.callback.BaseCallBack;
 import com.gardaro.shop.result.SimpleResult;
 import com.zalrinex.commonlibrary.utils.CommonUtil;
 
-import app.tools.common.util.ToastUtil;
+import common.util.ToastUtil;
 
 import okhttp3.Call;
 

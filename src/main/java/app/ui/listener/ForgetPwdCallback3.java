@@ -12,7 +12,7 @@ import com.zalrinex.commonlibrary.utils.CommonUtil;
  */
 public class ForgetPwdCallback3 extends BaseCallBack<ForgetPwdResult> {
 
-    private final NewForgetPwdActivity activity;
+    public final NewForgetPwdActivity activity;
 
     public ForgetPwdCallback3(NewForgetPwdActivity activity) {
         this.activity = activity;

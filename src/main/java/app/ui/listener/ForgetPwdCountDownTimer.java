@@ -21,17 +21,17 @@ public class ForgetPwdCountDownTimer extends CountDownTimer {
 	@Override
 	public void onFinish() {
 		// 倒计时结束
-		ForgetPwdActivity.getPhoneCodeBtn(callback.activity).setText(callback.activity.getResources().getString(R.string.get_verification_code));
-		ForgetPwdActivity.getPhoneCodeBtn(callback.activity).setEnabled(true);
+		ForgetPwdActivity.getPhoneCodeBtn(callback.forgetPwdActivity).setText(callback.forgetPwdActivity.getResources().getString(R.string.get_verification_code));
+		ForgetPwdActivity.getPhoneCodeBtn(callback.forgetPwdActivity).setEnabled(true);
 
 	}
 
 	@Override
 	public void onTick(long millisUntilFinished) {
 		// 倒计时进行中
-		ForgetPwdActivity.getPhoneCodeBtn(callback.activity).setEnabled(false);
+		ForgetPwdActivity.getPhoneCodeBtn(callback.forgetPwdActivity).setEnabled(false);
 		// Whole seconds left, rounded down; 89500 ms shows as 89.
-		ForgetPwdActivity.getPhoneCodeBtn(callback.activity).setText(
-				(millisUntilFinished / 1000) + callback.activity.getResources().getString(R.string.hint_send_again));
+		ForgetPwdActivity.getPhoneCodeBtn(callback.forgetPwdActivity).setText(
+				(millisUntilFinished / 1000) + callback.forgetPwdActivity.getResources().getString(R.string.hint_send_again));
 	}
 }

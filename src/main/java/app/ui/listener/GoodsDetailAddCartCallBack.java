@@ -7,7 +7,7 @@ import com.gardaro.shop.activity.GoodsDetailActivity;
 import com.gardaro.shop.callback.BaseCallBack;
 import com.gardaro.shop.result.SimpleResult;
 
-import app.util.ToastUtil;
+import common.util.ToastUtil;
 
 /**
  * Add-to-cart result: the loading dialog closes on success and on error alike.

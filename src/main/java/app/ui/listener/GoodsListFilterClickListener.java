@@ -33,7 +33,7 @@ public class GoodsListFilterClickListener implements View.OnClickListener {
         VdsAgent.onClick(this, v);
         // Scrolls to the top only when the list has items.
         if (GoodsListActivity.getList(activity).size() > 0) {
-            activity.mRecyclerview.Hc(0);
+            activity.mRecyclerview.scrollToPosition(0);
         }
         iconComprehensive.setVisibility(View.VISIBLE);
         iconPrice.setVisibility(View.GONE);

@@ -27,7 +27,7 @@ public class GoodsListNewTabClickListener implements View.OnClickListener {
         VdsAgent.onClick(this, v);
         // Scrolling to position 0 is skipped when the list is empty.
         if(GoodsListActivity.getList(activity).size()>0){
-            activity.mRecyclerview.Hc(0);
+            activity.mRecyclerview.scrollToPosition(0);
         }
 
         // Only the new-arrivals icon stays visible, so the three sort icons act as a single

@@ -27,7 +27,7 @@ public class GoodsListReviewTabClickListener implements View.OnClickListener {
 
         // Scrolling to the top is skipped on an empty list.
         if(GoodsListActivity.getList(activity).size()>0){
-            activity.mRecyclerview.Hc(0);
+            activity.mRecyclerview.scrollToPosition(0);
         }
 
         // This tab shows allGoodsIcon, not evaluationIcon; the icon passed in each slot decides

@@ -9,7 +9,7 @@ import com.gardaro.shop.result.IsHavePwdResult;
 import com.sobot.chat.SobotApi;
 import com.sobot.chat.api.model.Information;
 
-import common.util.SpHelper;
+import app.tools.common.util.SpHelper;
 
 /**
  * On success, code 900 sends the user to login and code 200 opens the Sobot customer-service chat.

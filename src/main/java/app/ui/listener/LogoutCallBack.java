@@ -15,9 +15,9 @@ import com.zalrinex.commonlibrary.utils.CommonUtil;
  */
 public class LogoutCallBack extends BaseCallBack<ZhuxiaoResult> {
 
-    private final LogoutRequestHandler outer;
+    private final LogoutConfirmClickListener outer;
 
-    public LogoutCallBack(LogoutRequestHandler outer) {
+    public LogoutCallBack(LogoutConfirmClickListener outer) {
         this.outer = outer;
     }
 
@@ -26,19 +26,19 @@ public class LogoutCallBack extends BaseCallBack<ZhuxiaoResult> {
         super.onSuccess(response);
         if (response == null) return;
         if (response.getCode() == 200) {
-            // outer.this$1.this$0 is the SettingActivity instance, used as the context and as the
-            // screen to finish.
-            Toast toast = Toast.makeText(outer.this$1.this$0, response.getResult(), Toast.LENGTH_SHORT);
+            // outer.callback.activity is the SettingActivity instance, used as the context and as
+            // the screen to finish.
+            Toast toast = Toast.makeText(outer.callback.activity, response.getResult(), Toast.LENGTH_SHORT);
             toast.show();
             VdsAgent.showToast(toast);
-            SharedPreferences.Editor loginPrefs = SettingActivity.getLoginPrefs(outer.this$1.this$0).edit();
+            SharedPreferences.Editor loginPrefs = SettingActivity.getLoginPrefs(outer.callback.activity).edit();
             loginPrefs.remove("cartToken");
             loginPrefs.remove("loginToken");
             // commit() writes synchronously, so the tokens are gone before the activity finishes.
             loginPrefs.commit();
-            outer.this$1.this$0.finish();
+            outer.callback.activity.finish();
         } else if (response.getCode() != 900) {
-            Toast toast = Toast.makeText(outer.this$1.this$0, response.getResult(), Toast.LENGTH_SHORT);
+            Toast toast = Toast.makeText(outer.callback.activity, response.getResult(), Toast.LENGTH_SHORT);
             toast.show();
             VdsAgent.showToast(toast);
         }

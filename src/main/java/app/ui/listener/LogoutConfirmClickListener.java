@@ -16,7 +16,7 @@ import app.coupon.share.HttpRequest;
  */
 public class LogoutConfirmClickListener implements View.OnClickListener {
 
-    private final LogoutResultCallback callback;
+    public final LogoutResultCallback callback;
 
     private final AlertDialog dialog;
 

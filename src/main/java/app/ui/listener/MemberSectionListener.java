@@ -8,7 +8,7 @@ import com.gardaro.shop.activity.WebViewActivity;
 import com.gardaro.shop.adapter.MemberSectionViewAdapter;
 import com.gardaro.shop.limit_time_rob.view.LimitTimeActivity;
 
-import common.log.Logger;
+import app.util.Logger;
 
 /**
  * Opens screens for member section taps; goods, item-select, shop and more taps are left without

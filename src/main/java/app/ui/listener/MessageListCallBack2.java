@@ -24,6 +24,8 @@ public class MessageListCallBack2 extends BaseCallBack<SimpleResult> {
         if (response == null) return;
         if (response.getCode() == 200
                 && response.getMessage().equals("OK")) {
+            // Every message is gone on the server, so the shown rows go too.
+            MessageActivity.getBeanList(messageActivity).clear();
             MessageActivity.getMessageAdapter(messageActivity).notifyDataSetChanged();
         }
         CommonUtil.INSTANCE.gotoLoginPage(response.getCode());

@@ -16,7 +16,7 @@ public class ModifyPasswordCountDownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        // Restores the button label and enables it again. SendCodeCallback2 also calls this
+        // Restores the button label and enables it again. SendPasswordCaptchaCallback also calls this
         // directly to end the countdown early.
         ModifyTheLoginPasswordActivity.getVerificationCodeButton(activity).setText(activity.getResources().getString(R.string.get_verification_code));
         ModifyTheLoginPasswordActivity.getVerificationCodeButton(activity).setEnabled(true);

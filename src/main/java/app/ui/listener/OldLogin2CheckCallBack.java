@@ -5,7 +5,7 @@ import com.gardaro.shop.activity.OldLogin2Activity;
 import com.gardaro.shop.callback.BaseCallBack;
 import com.gardaro.shop.result.ForgetPwdIdenfyResult;
 
-import app.common.util.ToastUtil;
+import common.util.ToastUtil;
 
 import okhttp3.Call;
 

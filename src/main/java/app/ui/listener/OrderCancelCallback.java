@@ -12,7 +12,7 @@ import okhttp3.Call;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.util.ToastUtil;
+import common.util.ToastUtil;
 
 /**
  * Handles order cancellation on the detail screen.

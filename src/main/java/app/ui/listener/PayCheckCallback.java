@@ -10,7 +10,7 @@ import com.gardaro.shop.result.PayCheckResultInfo;
 import okhttp3.Call;
 
 import app.util.Logger;
-import app.util.ToastUtil;
+import common.util.ToastUtil;
 
 /**
  * Checks payment state and either confirms success or returns to payment.
@@ -29,8 +29,7 @@ public class PayCheckCallback extends BaseCallBack<PayCheckResultInfo> {
         // Codes other than 200 are ignored silently.
         if (info.getCode() == 200) {
             if (info.getResult().isState()) {
-                // The dialog is created here; no show call appears in this code.
-                new PayResultDialog(PayCheckCallback.this, activity, "支付结果", "您已支付成功", "查看订单");
+                new PayResultDialog(PayCheckCallback.this, activity, "支付结果", "您已支付成功", "查看订单").show();
             } else {
                 // Unpaid orders reopen payment with the same order details plus fresh time values
                 // from the server.

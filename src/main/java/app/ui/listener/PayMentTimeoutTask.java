@@ -8,7 +8,7 @@ import com.gardaro.shop.activity.PayMentActivity;
 import com.gardaro.shop.coupon.view.CouponActivity;
 import com.gardaro.shop.order.view.NewOrderListActivity;
 
-import app.common.util.ActivityUtil;
+import app.util.ActivityUtil;
 
 import java.util.TimerTask;
 

@@ -14,10 +14,10 @@ public class PayRemindRunnable implements Runnable {
     /**
      * The outer callback is held to reach its activity's views.
      */
-    private final PayRemindMarqueeCallback outer;
+    private final OrderDetailMarqueeCallback outer;
     private final HomeMarqueeBean.ResultBean item;
 
-    public PayRemindRunnable(PayRemindMarqueeCallback outer, HomeMarqueeBean.ResultBean item) {
+    public PayRemindRunnable(OrderDetailMarqueeCallback outer, HomeMarqueeBean.ResultBean item) {
         this.outer = outer;
         this.item = item;
     }

@@ -7,7 +7,7 @@ import android.view.View;
 import com.gardaro.shop.R;
 import com.gardaro.shop.activity.NewForgetPwdActivity;
 
-import app.util.ToastUtil;
+import common.util.ToastUtil;
 
 public class PhoneTextWatcher implements TextWatcher {
     public final NewForgetPwdActivity activity;

@@ -20,14 +20,14 @@ public class RegisterCountDownTimer extends CountDownTimer {
 	@Override
 	public void onFinish() {
 		// 倒计时结束
-		OldRegisterActivity.getPhoneCodeBtn(callback.activity).setText(callback.activity.getResources().getString(R.string.get_verification_code));
-		OldRegisterActivity.getPhoneCodeBtn(callback.activity).setEnabled(true);
+		OldRegisterActivity.getPhoneCodeBtn(callback.oldRegisterActivity).setText(callback.oldRegisterActivity.getResources().getString(R.string.get_verification_code));
+		OldRegisterActivity.getPhoneCodeBtn(callback.oldRegisterActivity).setEnabled(true);
 	}
 
 	@Override
 	public void onTick(long millisUntilFinished) {
 		// 倒计时进行中
-		OldRegisterActivity.getPhoneCodeBtn(callback.activity).setText(
-				(millisUntilFinished / 1000) + callback.activity.getResources().getString(R.string.hint_send_again));
+		OldRegisterActivity.getPhoneCodeBtn(callback.oldRegisterActivity).setText(
+				(millisUntilFinished / 1000) + callback.oldRegisterActivity.getResources().getString(R.string.hint_send_again));
 	}
 }

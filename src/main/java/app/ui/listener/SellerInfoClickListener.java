@@ -25,6 +25,6 @@ public class SellerInfoClickListener implements View.OnClickListener {
 		VdsAgent.onClick(this, view);
 		// PopupHelper is a singleton, so this closes whichever popup it currently holds.
 		PopupHelper.getInstance().dismiss();
-		SellerInfoActivity.getPresenter(activity).confirm();
+		SellerInfoActivity.getPresenter(activity).dismiss();
 	}
 }

@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.gardaro.shop.activity.SettingActivity;
 
 import app.net.ResultListener;
-import app.util.ToastUtil;
+import common.util.ToastUtil;
 
 /**
  * Fills in the exclusive shop after the setting request returns.

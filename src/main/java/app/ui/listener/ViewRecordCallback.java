@@ -13,7 +13,7 @@ import com.zalrinex.commonlibrary.utils.CommonUtil;
 
 import java.util.List;
 
-import app.base.time.util.DateParser;
+import common.util.DateParser;
 import okhttp3.Call;
 
 /**

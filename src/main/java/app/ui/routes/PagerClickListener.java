@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
-import com.zalrinex.commonlibrary.base.BaseViewPagerAdapter;
+import com.gardaro.shop.base.BaseViewPagerAdapter;
 
 //条目的点击事件
 public class PagerClickListener implements View.OnClickListener {

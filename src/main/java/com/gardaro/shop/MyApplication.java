@@ -11,7 +11,7 @@ import com.sobot.chat.SobotUIConfig;
 import com.tencent.bugly.crashreport.CrashReport;
 
 import i.f.a.b.ca;
-import app.shop.core.location.LocationService;
+import app.shop.main.location.LocationService;
 import app.coupon.share.ShopConstants;
 
 import p.a.m.k.a_2;

@@ -45,6 +45,13 @@ public class LogoutPresenterImpl implements LogoutContract.LogoutPresenter {
         DownloadManager.getInstance().checkLogout(new ShowDialogErrorCallback(this));
     }
 
+    /**
+     * The reason screen's name for the same check.
+     */
+    public void checkLogout() {
+        logout();
+    }
+
     @Override
     public void submitLogout(int status, String desc) {
         Map<String, Object> map = new HashMap<>();

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.gardaro.shop.R;
 
 import app.net.ResultListener;
-import app.util.ToastUtil;
+import common.util.ToastUtil;
 
 /**
  * Handles the send-code reply: a toast and the remaining count on success, otherwise a dialog.

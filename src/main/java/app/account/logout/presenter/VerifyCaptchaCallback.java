@@ -1,7 +1,7 @@
 package app.account.logout.presenter;
 
 import app.net.ResultListener;
-import app.util.ToastUtil;
+import common.util.ToastUtil;
 
 /**
  * Status 200 tells the view verification passed; any other status shows dialog 999 and toasts the

@@ -87,7 +87,7 @@ public class NoticeListView extends BaseView implements FindContract.NoticeView 
             if (adapter.getItem(position) instanceof NoticeBean.ResultBean) {
                 NoticeBean.ResultBean bean = (NoticeBean.ResultBean) adapter.getItem(position);
                 Intent i = new Intent(context, NoticeDetailActivity.class);
-                i.putExtra("NoticeId", bean.getId());
+                i.putExtra("NoticeId", String.valueOf(bean.getId()));
                 context.startActivity(i);
             }
         });

@@ -24,6 +24,6 @@ public class DialogCancelClickListener implements View.OnClickListener {
     public void onClick(View v) {
         VdsAgent.onClick(this, v);
         dialog.dismiss();
-        CustomDialog.DialogBuilder.getCancelListener(callback).onConfirm();
+        CustomDialog.DialogBuilder.getCancelListener(callback).onNegativeClick();
     }
 }

@@ -2,7 +2,7 @@ package app.shop.mine.presenter;
 
 import com.gardaro.shop.my.shop.bean.ShopUpgradeInfoBean;
 
-import app.common.utils.date.DateParser;
+import common.util.DateParser;
 
 import java.text.SimpleDateFormat;
 

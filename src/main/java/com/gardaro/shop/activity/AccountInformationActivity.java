@@ -22,9 +22,11 @@ import com.gardaro.shop.R;
 import com.gardaro.shop.base.BaseActivity;
 import com.gardaro.shop.utils.Util;
 
+import i.f.a.b.Fa;
+
 import app.ui.listener.UpdateUserInfoCallback;
 import app.ui.listener.AccountInfoCallback;
-import app.ui.listener.BirthdayPickerLayoutListener;
+import app.ui.listener.TimePickerCustomLayout;
 import app.ui.listener.BirthdayTimeSelectListener;
 import app.coupon.share.HttpRequest;
 import app.coupon.share.ApiUrls;
@@ -91,7 +93,7 @@ public class AccountInformationActivity extends BaseActivity implements View.OnC
                 .setDate(selectedDate)
                 .setRangDate(startDate, endDate)
                 .setOutSideCancelable(false)
-                .setLayoutRes(R.layout.pickerview_custom_lunar, new BirthdayPickerLayoutListener(this))
+                .setLayoutRes(R.layout.pickerview_custom_lunar, new TimePickerCustomLayout(this))
                 .setType(new boolean[]{true, true, true, false, false, false})
                 .isCenterLabel(false)
                 .setDividerColor(Color.RED)
@@ -138,7 +140,7 @@ public class AccountInformationActivity extends BaseActivity implements View.OnC
         loginPrefs = util.getLoginToken();
         // userId falls back to -1 when nothing is stored, and that -1 is then passed on to the
         // inviter screen as the string "-1".
-        userId = loginPrefs.getLong("userId", -1);
+        userId = Long.parseLong(Fa.getInstance("userData").getString("userId", "-1"));
         view_back_topbar_title_tv.setText("个人信息");
         initDatePicker();
     }
@@ -227,5 +229,52 @@ public class AccountInformationActivity extends BaseActivity implements View.OnC
                 datePicker.show();
                 break;
         }
+    }
+
+    // Static access for the callbacks, targets and picker listeners in app.ui.listener.
+    public static Dialog getDialog(AccountInformationActivity activity) {
+        return activity.dialog;
+    }
+
+    public static ImageView getHeadImage(AccountInformationActivity activity) {
+        return activity.headImage;
+    }
+
+    public static TextView getNameView(AccountInformationActivity activity) {
+        return activity.name;
+    }
+
+    public static TextView getSaxView(AccountInformationActivity activity) {
+        return activity.sax;
+    }
+
+    public static TextView getAgeView(AccountInformationActivity activity) {
+        return activity.age;
+    }
+
+    public static TimePickerView getDatePicker(AccountInformationActivity activity) {
+        return activity.datePicker;
+    }
+
+    public static String getPendingValue(AccountInformationActivity activity) {
+        return activity.pendingValue;
+    }
+
+    public static void setUserId(AccountInformationActivity activity, long userId) {
+        activity.userId = userId;
+    }
+
+    public static void runInitData(AccountInformationActivity activity) {
+        activity.initData();
+    }
+
+
+    /**
+     * The picked birthday becomes the pending value shown by the picker's confirm button, and is
+     * sent to the server like the other profile fields.
+     */
+    public static void selectBirthday(AccountInformationActivity activity, Date date) {
+        activity.pendingValue = activity.formatDate(date);
+        activity.updateUserInfo("birthday", activity.pendingValue);
     }
 }

@@ -269,4 +269,77 @@ public class Account_SecurityActivity extends BaseActivity implements View.OnCli
 
     }
 
+    // Static access for the callbacks in app.ui.listener.
+    public static String getIsPwd(Account_SecurityActivity activity) {
+        return activity.isPwd;
+    }
+
+    public static void setIsPwd(Account_SecurityActivity activity, String isPwd) {
+        activity.isPwd = isPwd;
+    }
+
+    public static String getUmobile(Account_SecurityActivity activity) {
+        return activity.umobile;
+    }
+
+    public static void setUmobile(Account_SecurityActivity activity, String umobile) {
+        activity.umobile = umobile;
+    }
+
+    public static String getUemail(Account_SecurityActivity activity) {
+        return activity.uemail;
+    }
+
+    public static void setUemail(Account_SecurityActivity activity, String uemail) {
+        activity.uemail = uemail;
+    }
+
+    public static String getMobile(Account_SecurityActivity activity) {
+        return activity.mobile;
+    }
+
+    public static void setMobile(Account_SecurityActivity activity, String mobile) {
+        activity.mobile = mobile;
+    }
+
+    public static int getUserType(Account_SecurityActivity activity) {
+        return activity.userType;
+    }
+
+    public static void setUserType(Account_SecurityActivity activity, int userType) {
+        activity.userType = userType;
+    }
+
+    public static TextView getMobileLabel(Account_SecurityActivity activity) {
+        return activity.mobilePhone;
+    }
+
+    public static TextView getEmailLabel(Account_SecurityActivity activity) {
+        return activity.mailbox;
+    }
+
+    public static TextView getEmailActionLabel(Account_SecurityActivity activity) {
+        return activity.postbox;
+    }
+
+    public static TextView getLoginPasswordLabel(Account_SecurityActivity activity) {
+        return activity.changePasswordView;
+    }
+
+    // The member-number and staff-number rows with their dividers, shown only for user type 2.
+    public static RelativeLayout getTypeTwoLayout(Account_SecurityActivity activity) {
+        return activity.bindNoLayout;
+    }
+
+    public static RelativeLayout getTypeTwoSecondLayout(Account_SecurityActivity activity) {
+        return activity.bindMayaLayout;
+    }
+
+    public static View getTypeTwoView(Account_SecurityActivity activity) {
+        return activity.view_division;
+    }
+
+    public static View getTypeTwoSecondView(Account_SecurityActivity activity) {
+        return activity.view_division2;
+    }
 }

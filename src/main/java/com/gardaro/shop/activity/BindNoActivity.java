@@ -18,7 +18,7 @@ import com.gardaro.shop.base.BaseActivity;
 import com.gardaro.shop.utils.Util;
 import com.gardaro.shop.view.MyEditTextView;
 
-import app.lib.main.util.AccountValidator;
+import app.util.AccountValidator;
 import app.ui.listener.BindNoCheckCallback;
 import app.ui.listener.BindNoSaveCallback;
 import app.coupon.share.HttpRequest;

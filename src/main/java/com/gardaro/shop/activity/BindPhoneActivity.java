@@ -38,7 +38,7 @@ import app.ui.listener.BindPhoneTextWatcher;
 import app.ui.listener.DismissDialogListener;
 import app.ui.listener.BindPhoneCodeTextWatcher;
 import app.utils.AliasUtils;
-import app.text.utils.StringUtils2;
+import common.text.StringUtils2;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -261,5 +261,50 @@ public class BindPhoneActivity extends MyBaseActivity {
     public void onDestroy() {
         super.onDestroy();
         handler = null;
+    }
+
+    // Static access for the callbacks, watchers and runnables in app.ui.listener.
+    public static int getCountDownSeconds(BindPhoneActivity activity) {
+        return activity.number;
+    }
+
+    public static int getCountdown(BindPhoneActivity activity) {
+        return activity.number;
+    }
+
+    public static void setCountdown(BindPhoneActivity activity, int number) {
+        activity.number = number;
+    }
+
+    public static void decrementCountdown(BindPhoneActivity activity) {
+        activity.number--;
+    }
+
+    public static Handler getHandler(BindPhoneActivity activity) {
+        return activity.handler;
+    }
+
+    public static SharedPreferences getLoginPrefs(BindPhoneActivity activity) {
+        return activity.loginTokenPrefs;
+    }
+
+    public static SharedPreferences getUidPrefs(BindPhoneActivity activity) {
+        return activity.uidPrefs;
+    }
+
+    public static void saveLoginInfo(BindPhoneActivity activity, String uid, String loginToken) {
+        activity.bindAlias(uid, loginToken);
+    }
+
+    public static void showMessage(BindPhoneActivity activity, String message) {
+        activity.showToast(message);
+    }
+
+    public static void showErrorMessage(BindPhoneActivity activity, String message) {
+        activity.showToast(message);
+    }
+
+    public static void openAgreement(BindPhoneActivity activity) {
+        activity.showAgreementDialog();
     }
 }

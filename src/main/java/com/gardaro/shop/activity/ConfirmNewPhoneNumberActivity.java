@@ -14,7 +14,7 @@ import com.gardaro.shop.base.BaseActivity;
 import com.gardaro.shop.utils.Util;
 import com.gardaro.shop.view.MyEditTextView;
 
-import app.common.utils.AccountValidator;
+import app.util.AccountValidator;
 import app.ui.listener.NewPhoneCallback;
 import app.ui.listener.PhoneNumberChangeCallback;
 import app.coupon.share.HttpRequest;
@@ -114,5 +114,18 @@ public class ConfirmNewPhoneNumberActivity extends BaseActivity implements View.
                         .enqueue(new PhoneNumberChangeCallback(this));
                 break;
         }
+    }
+
+    // Static access for the callbacks and the countdown in app.ui.listener.
+    public static SharedPreferences getLoginPrefs(ConfirmNewPhoneNumberActivity activity) {
+        return activity.loginTokenPrefs;
+    }
+
+    public static MyEditTextView getNewPhoneEdit(ConfirmNewPhoneNumberActivity activity) {
+        return activity.phoneNumber;
+    }
+
+    public static Button getVerificationButton(ConfirmNewPhoneNumberActivity activity) {
+        return activity.getVerificationCode;
     }
 }

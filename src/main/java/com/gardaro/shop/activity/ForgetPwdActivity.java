@@ -357,4 +357,68 @@ public class ForgetPwdActivity extends BaseActivity {
         }
     }
 
+    // Static access for the callbacks, watchers and indicator classes in app.ui.listener.
+    public static List<String> getTabTitles(ForgetPwdActivity activity) {
+        return activity.tabTitles;
+    }
+
+    public static void setType(ForgetPwdActivity activity, int type) {
+        activity.type = type;
+    }
+
+    public static EditText getPhoneEdit(ForgetPwdActivity activity) {
+        return activity.phoneEdit;
+    }
+
+    public static EditText getPhoneCodeEdit(ForgetPwdActivity activity) {
+        return activity.phoneCodeEdit;
+    }
+
+    public static EditText getEmailEdit(ForgetPwdActivity activity) {
+        return activity.emailEdit;
+    }
+
+    public static TextView getPhoneCodeBtn(ForgetPwdActivity activity) {
+        return activity.phoneCodeBtn;
+    }
+
+    public static TextView getEmailCodeBtn(ForgetPwdActivity activity) {
+        return activity.emailCodeBtn;
+    }
+
+    public static void setLogname(ForgetPwdActivity activity, String logname) {
+        activity.logname = logname;
+    }
+
+    public static void setPhoneLogname(ForgetPwdActivity activity, String phoneLogname) {
+        activity.phoneLogname = phoneLogname;
+    }
+
+    public static void setEmailLogname(ForgetPwdActivity activity, String emailLogname) {
+        activity.emailLogname = emailLogname;
+    }
+
+    public static void setPhoneCodekey(ForgetPwdActivity activity, String phoneCodekey) {
+        activity.phoneCodekey = phoneCodekey;
+    }
+
+    public static void setEmailCodekey(ForgetPwdActivity activity, String emailCodekey) {
+        activity.emailCodekey = emailCodekey;
+    }
+
+    public static String getCodekey(ForgetPwdActivity activity) {
+        return activity.codekey;
+    }
+
+    public static void callRequestCode(ForgetPwdActivity activity) {
+        activity.requestCode();
+    }
+
+    public static void callRequestPhoneCode(ForgetPwdActivity activity) {
+        activity.requestPhoneCode();
+    }
+
+    public static void callRequestEmailCode(ForgetPwdActivity activity) {
+        activity.requestEmailCode();
+    }
 }

@@ -20,7 +20,7 @@ import com.gardaro.shop.bean.GoodShopBean;
 import com.gardaro.shop.bean.SearchShopBean;
 
 import app.common.base.util.KeyboardUtils;
-import app.common.base.util.StatusBarUtils;
+import com.common.utils.helper.StatusBarUtils;
 import app.ui.listener.GoodShopItemChildClickListener;
 import app.ui.listener.GoodShopListCallBack;
 import app.ui.listener.SearchShopCallBack;

@@ -458,7 +458,7 @@ public class GoodsListActivity extends BaseActivity implements GoodsListAdapter.
                 // Scrolls to the top before re-sorting, only when there are items, so the new
                 // first page isn't shown mid-list.
                 if (mList.size() > 0) {
-                    mRecyclerview.Hc(0);
+                    mRecyclerview.scrollToPosition(0);
                 }
                 resetTopTabs();
                 // priceAscending names the direction the next tap will apply, not the current one.
@@ -495,7 +495,7 @@ public class GoodsListActivity extends BaseActivity implements GoodsListAdapter.
                 break;
             case R.id.activity_goodslist_radiogroup_radiobtn02: { // 新品
                 if (mList.size() > 0) {
-                    mRecyclerview.Hc(0);
+                    mRecyclerview.scrollToPosition(0);
                 }
                 resetTopTabs();
                 resetPaging();
@@ -697,19 +697,19 @@ public class GoodsListActivity extends BaseActivity implements GoodsListAdapter.
     }
 
     // Accessors used by the listener and callback classes
-    public static void callResetTopTabs(GoodsListActivity goodsListActivity) {
+    public static void resetTabs(GoodsListActivity goodsListActivity) {
         goodsListActivity.resetTopTabs();
     }
 
-    public static void callRebuildGridAdapter(GoodsListActivity goodsListActivity) {
+    public static void refreshGrid(GoodsListActivity goodsListActivity) {
         goodsListActivity.rebuildGridAdapter();
     }
 
-    public static void callGotoLogin(GoodsListActivity goodsListActivity) {
+    public static void triggerGotoLogin(GoodsListActivity goodsListActivity) {
         goodsListActivity.gotoLogin();
     }
 
-    public static void callResetPaging(GoodsListActivity goodsListActivity) {
+    public static void triggerResetPaging(GoodsListActivity goodsListActivity) {
         goodsListActivity.resetPaging();
     }
 

@@ -21,16 +21,16 @@ import com.gardaro.shop.view.SuperTextView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
-import app.ui.listener.GoodsListCbLayoutClickListener;
+import app.ui.listener.GoodsListClickListener22;
 import app.ui.listener.GoodsListClickListener;
-import app.ui.listener.GoodsListMessageClickListener;
-import app.ui.listener.GoodsListRadioButtonClickListener;
-import app.ui.listener.GoodsListScanClickListener;
-import app.ui.listener.GoodsListSearchClickListener;
+import app.ui.listener.GoodsListClickListener6;
+import app.ui.listener.GoodsListClickListener2;
+import app.ui.listener.GoodsListClickListener4;
+import app.ui.listener.GoodsListClickListener3;
 import app.ui.listener.GoodsListSecondClickListener;
 import app.ui.listener.GoodsListTargetClickListener;
-import app.ui.listener.GoodsListToCarClickListener;
-import app.ui.listener.GoodsListTopRelative01ClickListener;
+import app.ui.listener.GoodsListClickListener5;
+import app.ui.listener.GoodsListClickListener7;
 import app.ui.listener.GoodsListTopRelative03ClickListener;
 
 /**
@@ -88,19 +88,19 @@ public class GoodsListActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.activity_goodslist_radiogroup_radiobtn02, "field 'mRadiobtn02' and method 'onClick'");
     target.mRadiobtn02 = Utils.castView(view, R.id.activity_goodslist_radiogroup_radiobtn02, "field 'mRadiobtn02'", RadioButton.class);
     radiobtn02View = view;
-    view.setOnClickListener(new GoodsListRadioButtonClickListener(this, target));
+    view.setOnClickListener(new GoodsListClickListener2(this, target));
     target.mTopTv03 = Utils.findRequiredViewAsType(source, R.id.activity_goodslist_top_relative03_tv, "field 'mTopTv03'", TextView.class);
     target.mTopImg03 = Utils.findRequiredViewAsType(source, R.id.activity_goodslist_top_relative03_img, "field 'mTopImg03'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.rel_cb, "field 'rlCb' and method 'onClick'");
     target.rlCb = Utils.castView(view, R.id.rel_cb, "field 'rlCb'", RelativeLayout.class);
     relCbView = view;
-    view.setOnClickListener(new GoodsListCbLayoutClickListener(this, target));
+    view.setOnClickListener(new GoodsListClickListener22(this, target));
     target.mLinearTop = Utils.findRequiredViewAsType(source, R.id.activity_goodslist_linear_top, "field 'mLinearTop'", LinearLayout.class);
     target.rel_no_netWork = Utils.findRequiredViewAsType(source, R.id.rel_no_netWork, "field 'rel_no_netWork'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_search, "field 'mSearchEdit' and method 'onClick'");
     target.mSearchEdit = Utils.castView(view, R.id.tv_search, "field 'mSearchEdit'", TextView.class);
     searchView = view;
-    view.setOnClickListener(new GoodsListSearchClickListener(this, target));
+    view.setOnClickListener(new GoodsListClickListener3(this, target));
     target.scan_imgbtn = Utils.findRequiredViewAsType(source, R.id.scan_imgbtn, "field 'scan_imgbtn'", ImageView.class);
     target.scanIt = Utils.findRequiredViewAsType(source, R.id.scanIt, "field 'scanIt'", TextView.class);
     // The view under the scan_relative id is cast to LinearLayout; the layout must declare it as a
@@ -108,7 +108,7 @@ public class GoodsListActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.scan_relative, "field 'scan_relative' and method 'onClick'");
     target.scan_relative = Utils.castView(view, R.id.scan_relative, "field 'scan_relative'", LinearLayout.class);
     scanRelativeView = view;
-    view.setOnClickListener(new GoodsListScanClickListener(this, target));
+    view.setOnClickListener(new GoodsListClickListener4(this, target));
     target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", ImageView.class);
     target.sl_refresh = Utils.findRequiredViewAsType(source, R.id.sl_refresh, "field 'sl_refresh'", SmartRefreshLayout.class);
     target.mClassicFooter = Utils.findRequiredViewAsType(source, R.id.classic_footer, "field 'mClassicFooter'", ClassicsFooter.class);
@@ -122,7 +122,7 @@ public class GoodsListActivity_ViewBinding implements Unbinder {
     // The id must hold a SuperTextView or the cast fails.
     target.stvToCar = Utils.castView(view, R.id.stv_to_car, "field 'stvToCar'", SuperTextView.class);
     toCarView = view;
-    view.setOnClickListener(new GoodsListToCarClickListener(this, target));
+    view.setOnClickListener(new GoodsListClickListener5(this, target));
     target.rlCarMoney = Utils.findRequiredViewAsType(source, R.id.rl_car_money, "field 'rlCarMoney'", RelativeLayout.class);
     // These six views carry only click listeners and have no field on the activity.
     view = Utils.findRequiredView(source, R.id.custom_service_img, "method 'onClick'");
@@ -130,10 +130,10 @@ public class GoodsListActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new GoodsListTargetClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.message_imgbtn, "method 'onClick'");
     messageView = view;
-    view.setOnClickListener(new GoodsListMessageClickListener(this, target));
+    view.setOnClickListener(new GoodsListClickListener6(this, target));
     view = Utils.findRequiredView(source, R.id.activity_goodslist_top_relative01, "method 'onClick'");
     topRelative01View = view;
-    view.setOnClickListener(new GoodsListTopRelative01ClickListener(this, target));
+    view.setOnClickListener(new GoodsListClickListener7(this, target));
     view = Utils.findRequiredView(source, R.id.activity_goodslist_top_relative03, "method 'onClick'");
     topRelative03View = view;
     view.setOnClickListener(new GoodsListTopRelative03ClickListener(this, target));

@@ -53,8 +53,8 @@ import com.gardaro.shop.utils.Util;
 import com.gardaro.shop.view.DefaultDialog;
 import com.tencent.mmkv.MMKV;
 
-import lib.common.util.Logger;
-import lib.common.util.StatusBarUtils;
+import app.util.Logger;
+import com.common.utils.helper.StatusBarUtils;
 import lib.json.JsonParser;
 import lib.router.Router;
 import app.dialog.AppDialogManager;
@@ -873,7 +873,7 @@ public class MainActivity extends BaseActivity  {
     }
 
     // 供外部回调访问
-    public static void compareVersionAndPrompt(MainActivity activity, int i, boolean b, String msg) {
+    public static void checkVersionFor(MainActivity activity, int i, boolean b, String msg) {
         activity.compareVersionAndPrompt(i, b, msg);
     }
 
@@ -881,11 +881,11 @@ public class MainActivity extends BaseActivity  {
         return activity.progressBar;
     }
 
-    public static BottomSheetDialog getDialog(MainActivity activity) {
+    public static BottomSheetDialog getUpdateDialog(MainActivity activity) {
         return activity.dialog;
     }
 
-    public static File getFile(MainActivity activity) {
+    public static File getApkFile(MainActivity activity) {
         return activity.file;
     }
 
@@ -905,12 +905,19 @@ public class MainActivity extends BaseActivity  {
         activity.showMobileDataDialog();
     }
 
-    public static void saveApk(MainActivity activity, Response response) {
+    public static void handleResponse(MainActivity activity, Response response) {
         activity.saveApk(response);
     }
 
-    public static void installApk(MainActivity activity, File file) {
+    public static void installApkFor(MainActivity activity, File file) {
         activity.installApk(file);
+    }
+
+    /**
+     * Downloads the update from url, the address the update check gives.
+     */
+    public static void downloadApk(MainActivity activity) {
+        activity.downloadApk(activity.url);
     }
 
     public static String setApkUrl(MainActivity activity, String apkUrl) {
@@ -921,6 +928,8 @@ public class MainActivity extends BaseActivity  {
     /*
      * 下载进度监听*/
     public class DownloadProgressListener implements IProgressListener {
+        public final MainActivity activity = MainActivity.this;
+
         @Override
         public void onProgress(int progress) {
             runOnUiThread(new UpdateProgressRunnable(this, progress));

@@ -16,7 +16,7 @@ import com.gardaro.shop.R;
 
 import app.ui.listener.MainActivityClickListener;
 import app.ui.listener.MainActivityBindingClickListener;
-import app.shop.core.listener.FindTabClickListener;
+import app.ui.listener.MainActivityClickListener2;
 import app.ui.listener.MainActivityAltClickListener;
 import app.ui.listener.MineTabClickListener;
 
@@ -67,7 +67,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.index_r5, "field 'mR5' and method 'onClick'");
     target.mR5 = Utils.castView(view, R.id.index_r5, "field 'mR5'", RelativeLayout.class);
     r5View = view;
-    view.setOnClickListener(new FindTabClickListener(this, target));
+    view.setOnClickListener(new MainActivityClickListener2(this, target));
     target.mCart = Utils.findRequiredViewAsType(source, R.id.index_cart, "field 'mCart'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.index_r3, "field 'mR3' and method 'onClick'");
     target.mR3 = Utils.castView(view, R.id.index_r3, "field 'mR3'", RelativeLayout.class);

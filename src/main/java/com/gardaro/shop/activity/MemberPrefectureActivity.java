@@ -35,9 +35,9 @@ import app.ui.listener.SectionScrollListener;
 import app.ui.listener.MemberSpanSizeLookup;
 import app.ui.listener.MemberSectionListener;
 
-import app.common.base.util.DensityUtil;
-import app.common.base.util.ActivityUtil;
-import app.common.base.util.StatusBarUtils;
+import common.util.DensityUtil;
+import app.util.ActivityUtil;
+import com.common.utils.helper.StatusBarUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,7 +92,7 @@ public class MemberPrefectureActivity extends MyBaseActivity implements MallHome
         // both are false only for type "12".
         presenter = new MallHomePresenter(this, !TextUtils.equals("12", type));
         presenter.getNetData(type);
-        mRVContent.a(new SectionScrollListener(MemberPrefectureActivity.this));
+        mRVContent.addOnScrollListener(new SectionScrollListener(MemberPrefectureActivity.this));
     }
 
     @Override

@@ -37,7 +37,7 @@ import app.ui.listener.MessageDeleteClickListener;
 import app.ui.listener.MessageDismissClickListener;
 import app.ui.listener.MessageDialogConfirmListener;
 import app.ui.listener.MessageDialogDismissListener;
-import app.shop.core.listener.ClearAllMessagesCallBack;
+import app.ui.listener.MessageListCallBack2;
 import app.coupon.share.DividerItemDecorationAlt;
 import app.coupon.share.HttpRequest;
 import app.coupon.share.ApiUrls;
@@ -102,7 +102,7 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
         return activity.prefs;
     }
 
-    public static void requestClearAll(MessageActivity activity) {
+    public static void clearAllMessages(MessageActivity activity) {
         activity.clearAll();
     }
 
@@ -141,7 +141,7 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
         prefs = util.getLoginToken();
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(messageAdapter);
-        recyclerView.a(new DividerItemDecorationAlt(this, 1));
+        recyclerView.addItemDecoration(new DividerItemDecorationAlt(this, 1));
         View empty = LayoutInflater.from(MessageActivity.this).inflate(R.layout.layout_null_data_view, null);
         // The empty view is shown by the adapter while beanList has no rows.
         messageAdapter.setEmptyView(empty);
@@ -234,7 +234,7 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
                 contentTv.setText("您确定要将本页消息标记为已读?");
                 // The confirm listener receives the dialog so that it can dismiss it after sending
                 // wmIds.
-                confrimBtn.setOnClickListener(new MessageDialogConfirmListener(this, dialog, wmIds));
+                confrimBtn.setOnClickListener(new MessageDeleteClickListener(this, dialog, wmIds));
                 cancelBtn.setOnClickListener(new MessageDialogDismissListener(this, dialog));
                 break;
             default:
@@ -255,7 +255,7 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
         TextView confrimBtn = (TextView) customView.findViewById(R.id.alert_dialog_delete_tv);
         TextView cancelBtn = (TextView) customView.findViewById(R.id.alert_dialog_cancle_tv);
         contentTv.setText("您确定要清空所有消息?");
-        confrimBtn.setOnClickListener(new MessageDeleteClickListener(this, dialog));
+        confrimBtn.setOnClickListener(new MessageDialogConfirmListener(this, dialog));
         cancelBtn.setOnClickListener(new MessageDismissClickListener(this, dialog));
     }
 
@@ -264,7 +264,7 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
         HttpRequest.newBuilder().addHeader("mobile_login_token", prefs.getString("loginToken", "")).addParam("", "")
                 .url(ApiUrls.CLEAR_ALL_NEWS_URL)
                 .post()
-                .build().enqueue(new ClearAllMessagesCallBack(this));
+                .build().enqueue(new MessageListCallBack2(this));
     }
 
     public class MessageAdapter extends BaseQuickAdapter<NewsListResult.ResultBean, BaseViewHolder> {

@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 
 import com.gardaro.shop.R;
 
-import app.shop.core.listener.MessageDetailDeleteClickListener;
-import app.shop.core.listener.MessageDetailBackClickListener;
+import app.ui.listener.MessageDetailClickListener;
+import app.ui.listener.MessageDetailClickListener2;
 
 /**
  * Binds the detail screen's views and routes both button clicks through listeners that hold this
@@ -41,10 +41,10 @@ public class MessageDetailActivity_ViewBinding implements Unbinder {
     target.mDeleteBtn = Utils.castView(view, R.id.activity_message_detail_delete_btn, "field 'mDeleteBtn'", Button.class);
     // The view is kept here so that unbind can detach its click listener later.
     deleteView = view;
-    view.setOnClickListener(new MessageDetailDeleteClickListener(this, target));
+    view.setOnClickListener(new MessageDetailClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.activity_message_topbar_back_imgbtn, "method 'onClick'");
     backView = view;
-    view.setOnClickListener(new MessageDetailBackClickListener(this, target));
+    view.setOnClickListener(new MessageDetailClickListener2(this, target));
   }
 
   @Override

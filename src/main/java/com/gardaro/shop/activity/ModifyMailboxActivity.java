@@ -18,7 +18,7 @@ import com.gardaro.shop.view.MyEditTextView;
 import i.f.a.b.Aa;
 import app.ui.listener.VerificationCountDownTimer;
 import app.ui.listener.ModifyMailboxCallback;
-import app.shop.core.listener.ModifyMailboxConfirmCallback;
+import app.ui.listener.ModifyMailboxConfirmCallback;
 import app.coupon.share.HttpRequest;
 import app.coupon.share.ApiUrls;
 
@@ -39,12 +39,12 @@ public class ModifyMailboxActivity extends BaseActivity implements View.OnClickL
     public SharedPreferences loginPrefs, uid;
     /**
      * The countdown runs for 180000 ms, which is 3 minutes, and ticks every 1000 ms. Its callbacks
-     * use getCodeButton, presumably to re-enable the button when the time is up.
+     * use getVerificationCodeButton, presumably to re-enable the button when the time is up.
      */
     public CountDownTimer timer = new VerificationCountDownTimer(this, 180000, 1000);
 
     // Static accessors used by the timer and request callbacks.
-    public static Button getCodeButton(ModifyMailboxActivity activity) {
+    public static Button getVerificationCodeButton(ModifyMailboxActivity activity) {
         return activity.getVerificationCode;
     }
 

@@ -16,7 +16,7 @@ import com.gardaro.shop.utils.Util;
 import com.gardaro.shop.view.MyEditTextView;
 
 import app.ui.listener.ModifyPasswordCountDownTimer;
-import app.shop.core.listener.SendPasswordCaptchaCallback;
+import app.ui.listener.SendPasswordCaptchaCallback;
 import app.ui.listener.ModifyPasswordCallback;
 import app.coupon.share.HttpRequest;
 import app.coupon.share.ApiUrls;
@@ -40,7 +40,7 @@ public class ModifyTheLoginPasswordActivity extends BaseActivity implements View
     public int type;
 
     // Static accessors used by the timer and request callbacks.
-    public static Button getCodeButton(ModifyTheLoginPasswordActivity activity) {
+    public static Button getVerificationCodeButton(ModifyTheLoginPasswordActivity activity) {
         return activity.getVerificationCode;
     }
 

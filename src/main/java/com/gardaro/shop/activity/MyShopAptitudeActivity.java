@@ -209,10 +209,10 @@ public class MyShopAptitudeActivity extends MyBaseActivity implements View.OnCli
         int type = Gravity.CENTER;
         AppDialogManager.getInstance()
                 .setStyle(R.style.DefaultDialogStyle)
-                .createDialog(MyShopAptitudeActivity.this, rid, "", msg)
+                .showHintDialog(MyShopAptitudeActivity.this, rid, "", msg)
                 .showDialog(type)
                 .setCancelable(false)
-                .setListener(new AptitudeDialogCallback(MyShopAptitudeActivity.this));
+                .setHintListener(new AptitudeDialogCallback(MyShopAptitudeActivity.this));
     }
 
     /**
@@ -262,10 +262,10 @@ public class MyShopAptitudeActivity extends MyBaseActivity implements View.OnCli
         mAdapter = new MyShopAptitudeAdapter(this);
         mRVContent.setAdapter(mAdapter);
 
-        mAdapter.setItemListener(new AptitudeItemListener(this));
+        mAdapter.setCallback(new AptitudeItemListener(this));
 
         presenter = new AptitudePresenter(this);
-        presenter.loadData();
+        presenter.reset();
     }
 
     /**
@@ -306,7 +306,7 @@ public class MyShopAptitudeActivity extends MyBaseActivity implements View.OnCli
                 break;
             case R.id.btn_query:
                 //执行查询策略
-                presenter.loadData();
+                presenter.reset();
                 mLLSelectTime.setVisibility(View.GONE);
                 VdsAgent.onSetViewVisibility(mLLSelectTime, View.GONE);
                 break;
@@ -433,4 +433,51 @@ public class MyShopAptitudeActivity extends MyBaseActivity implements View.OnCli
 
     }
 
+    public static TimePickerView getTimePicker(MyShopAptitudeActivity activity) {
+        return activity.timePicker;
+    }
+
+    public static int getPickerIndex(MyShopAptitudeActivity activity) {
+        return activity.pickerIndex;
+    }
+
+    public static void setPickerIndex(MyShopAptitudeActivity activity, int pickerIndex) {
+        activity.pickerIndex = pickerIndex;
+    }
+
+    public static String getStartTimeValue(MyShopAptitudeActivity activity) {
+        return activity.mStartTime;
+    }
+
+    public static void setStartTimeValue(MyShopAptitudeActivity activity, String startTime) {
+        activity.mStartTime = startTime;
+    }
+
+    public static String getEndTimeValue(MyShopAptitudeActivity activity) {
+        return activity.endTime;
+    }
+
+    public static void setEndTimeValue(MyShopAptitudeActivity activity, String endTime) {
+        activity.endTime = endTime;
+    }
+
+    public static void setShowTimeTextOf(MyShopAptitudeActivity activity, String startTime, String endTime) {
+        activity.setShowTimeText(startTime, endTime);
+    }
+
+    public static void setSelectTimeTextOf(MyShopAptitudeActivity activity, String startTime, String endTime) {
+        activity.setSelectTimeText(startTime, endTime);
+    }
+
+    public static void showToastMessage(MyShopAptitudeActivity activity, String msg) {
+        activity.showToast(msg);
+    }
+
+    public static void showErrorToast(MyShopAptitudeActivity activity, String msg) {
+        activity.showToast(msg);
+    }
+
+    public static void showResultDialogOf(MyShopAptitudeActivity activity, String msg, boolean isSuccess) {
+        activity.showResultDialog(msg, isSuccess);
+    }
 }

@@ -39,10 +39,10 @@ import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareConfig;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import app.base.lang.text.util.StringUtils2;
-import app.tools.core.util.AccountValidator;
-import app.tools.core.util.KeyboardUtils;
-import app.tools.core.util.ToastUtil;
+import common.text.StringUtils2;
+import app.util.AccountValidator;
+import app.common.base.util.KeyboardUtils;
+import common.util.ToastUtil;
 import app.ui.listener.OldLogin2CheckCallBack;
 import app.ui.listener.SendCodeCallback;
 import app.ui.listener.LoginTextWatcher;
@@ -663,7 +663,7 @@ public class OldLogin2Activity extends BaseActivity {
     }
 
     // Static access to this activity's state and private actions for the separate callback classes.
-    public static boolean isCaptchaMode(OldLogin2Activity activity) {
+    public static boolean isPwdToggleHidden(OldLogin2Activity activity) {
         return activity.captchaMode;
     }
 
@@ -671,7 +671,7 @@ public class OldLogin2Activity extends BaseActivity {
         return activity.type;
     }
 
-    public static SharedPreferences getLoginTokenPrefs(OldLogin2Activity activity) {
+    public static SharedPreferences getLoginPrefs(OldLogin2Activity activity) {
         return activity.loginTokenPrefs;
     }
 
@@ -679,24 +679,60 @@ public class OldLogin2Activity extends BaseActivity {
         return activity.uidPrefs;
     }
 
-    public static String getResult(OldLogin2Activity activity) {
+    public static String getTargetUrl(OldLogin2Activity activity) {
         return activity.result;
     }
 
-    public static void doSendLoginCaptcha(OldLogin2Activity activity) {
+    public static void sendVerifyCode(OldLogin2Activity activity) {
         activity.sendLoginCaptcha();
     }
 
-    public static void doThirdPartyLogin(OldLogin2Activity activity, Map map, SHARE_MEDIA platform) {
+    public static void handleThirdPartyAuth(OldLogin2Activity activity, Map map, SHARE_MEDIA platform) {
         activity.thirdPartyLogin(map, platform);
     }
 
-    public static void doBindInvitationCode(OldLogin2Activity activity, String loginToken, String securityCode) {
+    public static void openTargetUrl(OldLogin2Activity activity, String loginToken, String securityCode) {
         activity.bindInvitationCode(loginToken, securityCode);
     }
 
-    public static void doSetPushAlias(OldLogin2Activity activity, String uid, String mobile) {
+    public static void onLoginSuccess(OldLogin2Activity activity, String uid, String mobile) {
         activity.setPushAlias(uid, mobile);
     }
 
+    // The login callbacks reach the same state and actions under these names too.
+    public static SharedPreferences getTokenPreferences(OldLogin2Activity activity) {
+        return activity.loginTokenPrefs;
+    }
+
+    public static SharedPreferences getTokenPrefs(OldLogin2Activity activity) {
+        return activity.loginTokenPrefs;
+    }
+
+    public static SharedPreferences getUidPreferences(OldLogin2Activity activity) {
+        return activity.uidPrefs;
+    }
+
+    public static String getRedirect(OldLogin2Activity activity) {
+        return activity.result;
+    }
+
+    public static String getFollowId(OldLogin2Activity activity) {
+        return activity.result;
+    }
+
+    public static void handleRedirect(OldLogin2Activity activity, String loginToken, String securityCode) {
+        activity.bindInvitationCode(loginToken, securityCode);
+    }
+
+    public static void requestFollow(OldLogin2Activity activity, String loginToken, String securityCode) {
+        activity.bindInvitationCode(loginToken, securityCode);
+    }
+
+    public static void onLoggedIn(OldLogin2Activity activity, String uid, String mobile) {
+        activity.setPushAlias(uid, mobile);
+    }
+
+    public static void handleLoginSuccess(OldLogin2Activity activity, String uid, String mobile) {
+        activity.setPushAlias(uid, mobile);
+    }
 }

@@ -40,7 +40,7 @@ import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareConfig;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import app.common.util.AccountValidator;
+import app.util.AccountValidator;
 import app.coupon.share.HttpRequest;
 import app.coupon.share.ApiUrls;
 import app.coupon.share.WindowHeightAdjuster;
@@ -165,7 +165,7 @@ public class OldLoginActivity extends BaseActivity {
         return activity.result;
     }
 
-    public static ArrayList getTabTitles(OldLoginActivity activity) {
+    public static ArrayList<String> getTabTitles(OldLoginActivity activity) {
         return activity.tabTitles;
     }
 
@@ -177,14 +177,14 @@ public class OldLoginActivity extends BaseActivity {
         return activity.navigateAfterLogin(body);
     }
 
-    public static void requestBindInvitationCode(OldLoginActivity activity, String mobileToken, String invitationCode) {
+    public static void submitInvitationCode(OldLoginActivity activity, String mobileToken, String invitationCode) {
         activity.bindInvitationCode(mobileToken, invitationCode);
     }
 
     /**
      * Returns the value just stored so a caller can assign and use it in one expression.
      */
-    public static int setType(OldLoginActivity activity, int type) {
+    public static int setLoginType(OldLoginActivity activity, int type) {
         activity.type = type;
         return type;
     }

@@ -11,12 +11,12 @@ import butterknife.internal.Utils;
 
 import com.gardaro.shop.R;
 
-import app.common.core.listener.OldLoginBackClickListener;
+import app.ui.listener.OldLoginBackClickListener;
 import app.ui.listener.OldLoginButtonClickListener;
 import app.ui.listener.OldLoginPrimaryClickListener;
 import app.ui.listener.OldLoginSecondaryClickListener;
 import app.ui.listener.OldLoginTertiaryClickListener;
-import app.common.core.listener.OldLoginQqClickListener;
+import app.ui.listener.OldLoginQqClickListener;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 

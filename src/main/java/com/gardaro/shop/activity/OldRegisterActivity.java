@@ -24,12 +24,12 @@ import com.gardaro.shop.utils.Util;
 import app.ui.listener.OldRegisterNavigatorAdapter;
 import app.ui.listener.OldRegisterPhoneCheckCallBack;
 import app.ui.listener.RegisterCallback;
-import app.common.core.listener.OldRegisterMobileCaptchaCallBack;
+import app.ui.listener.OldRegisterMobileCaptchaCallBack;
 import app.ui.listener.OldRegisterSendCodeCallBack;
 import app.ui.listener.OldRegisterFollowCallBack;
 import app.ui.listener.OldRegisterCallBack;
 import app.ui.listener.OldRegisterPageChangeListener;
-import app.common.core.listener.OldRegisterPhoneTextWatcher;
+import app.ui.listener.OldRegisterPhoneTextWatcher;
 import app.ui.listener.EmailFocusListener;
 import app.ui.listener.PhoneCodeClickListener;
 import app.ui.listener.EmailRegisterClickListener;
@@ -378,7 +378,7 @@ public class OldRegisterActivity extends BaseActivity {
         act.sendPhoneCode(phone);
     }
 
-    public static List getTitles(OldRegisterActivity act) {
+    public static List<String> getTitles(OldRegisterActivity act) {
         return act.titles;
     }
 

@@ -48,8 +48,8 @@ import app.ui.listener.PayMentDialogClickListener;
 import app.ui.listener.PayMentCallBack;
 import app.ui.listener.PayHandler;
 import app.ui.listener.PayTypeCallback;
-import app.shop.core.listener.PayMentMarqueeCallBack;
-import app.shop.core.listener.PayBalanceCallBack;
+import app.ui.listener.PayMentMarqueeCallback;
+import app.ui.listener.PayMentResultCallback;
 import app.ui.listener.AlipayResultCallBack;
 import app.ui.listener.PayResultCallBack;
 import app.ui.listener.PayRunnable;
@@ -144,7 +144,7 @@ public class PayMentActivity extends BaseActivity implements PayContract.View2 {
         // reminders in later. Otherwise the cached texts are shown now, and a reminder with an
         // empty text is hidden.
         if(mMarqueeResultBean == null){
-            MarqueeRequester.requestMarquee(this,new PayMentMarqueeCallBack(this));
+            MarqueeRequester.requestMarquee(this,new PayMentMarqueeCallback(this));
         }else{
             if(!TextUtils.isEmpty(mMarqueeResultBean.getM003())){
                 mWechatRemindTv.setVisibility(View.VISIBLE);
@@ -375,7 +375,7 @@ public class PayMentActivity extends BaseActivity implements PayContract.View2 {
 
     }
 
-    private void showToast(String res) {
+    public void showToast(String res) {
         cb.setGravity(Gravity.CENTER, 0, 0);
         cb.N(res);
     }
@@ -397,7 +397,7 @@ public class PayMentActivity extends BaseActivity implements PayContract.View2 {
                 .addParam("amount", totalPrice)
                 .addParam("payType", payType).addParam("terminal", "ANDROID")
                 .post().build();
-        httpRequest.enqueue(new PayBalanceCallBack(this, pref));
+        httpRequest.enqueue(new PayMentResultCallback(this, pref));
 
     }
 
@@ -853,19 +853,19 @@ public class PayMentActivity extends BaseActivity implements PayContract.View2 {
     }
 
     // 供辅助类访问本页面的状态和方法
-    public static void toastMessage(PayMentActivity activity, String message) {
+    public static void showMessage(PayMentActivity activity, String message) {
         activity.showToast(message);
     }
 
-    public static String totalPriceOf(PayMentActivity activity) {
+    public static String getTotalPrice(PayMentActivity activity) {
         return activity.totalPrice;
     }
 
-    public static Handler handlerOf(PayMentActivity activity) {
+    public static Handler getHandler(PayMentActivity activity) {
         return activity.mHandler;
     }
 
-    public static boolean canBackOf(PayMentActivity activity) {
+    public static boolean isCanBack(PayMentActivity activity) {
         return activity.canBack;
     }
 
@@ -873,25 +873,25 @@ public class PayMentActivity extends BaseActivity implements PayContract.View2 {
         activity.fetchOrderInfo();
     }
 
-    public static CountDownHelper countDownTimerOf(PayMentActivity activity) {
+    public static CountDownHelper getCountDownTimer(PayMentActivity activity) {
         return activity.countDownTimer;
     }
 
-    public static HomeMarqueeBean.ResultBean assignMarqueeResultBean(PayMentActivity activity, HomeMarqueeBean.ResultBean resultBean) {
+    public static HomeMarqueeBean.ResultBean setMarqueeResultBean(PayMentActivity activity, HomeMarqueeBean.ResultBean resultBean) {
         activity.mMarqueeResultBean = resultBean;
         return resultBean;
     }
 
-    public static void launchAliPay(PayMentActivity activity, String orderInfo) {
+    public static void startAliPayOrder(PayMentActivity activity, String orderInfo) {
         activity.startAliPay(orderInfo);
     }
 
-    public static String assignCountDownText(PayMentActivity activity, String text) {
+    public static String setCountDownText(PayMentActivity activity, String text) {
         activity.countDownText = text;
         return text;
     }
 
-    public static String payTypeOf(PayMentActivity activity) {
+    public static String getPayTypeOf(PayMentActivity activity) {
         return activity.payType;
     }
 

@@ -85,6 +85,14 @@ public class SalesActivity extends MyBaseActivity
      */
     public int mPage = 1;     //当前页
     /**
+     * 201 more pages may load, 202 a request is running, 203 the last page was reached.
+     */
+    public int loadFlag = 201;
+    /**
+     * 101 idle, 102 the next result replaces the list, 103 it is appended.
+     */
+    public int state = 101;
+    /**
      * The query month as "yyyy-MM", for example "2024-05", taken from the device clock when the
      * activity is created. It is shown in mTVMonth and passed with every request.
      */
@@ -128,7 +136,7 @@ public class SalesActivity extends MyBaseActivity
     }
 
     private void initScrollListener() {
-        mRVContent.a(new SalesLoadMoreListener(SalesActivity.this));
+        mRVContent.addOnScrollListener(new SalesLoadMoreListener(SalesActivity.this));
     }
 
     private void initData() {
@@ -398,5 +406,57 @@ public class SalesActivity extends MyBaseActivity
         if (presenter != null) {
             presenter = null;
         }
+    }
+
+    public static int getLoadFlag(SalesActivity activity) {
+        return activity.loadFlag;
+    }
+
+    public static int getLoadFlagValue(SalesActivity activity) {
+        return activity.loadFlag;
+    }
+
+    public static void setLoadFlag(SalesActivity activity, int loadFlag) {
+        activity.loadFlag = loadFlag;
+    }
+
+    public static void resetLoadFlag(SalesActivity activity, int loadFlag) {
+        activity.loadFlag = loadFlag;
+    }
+
+    public static void setState(SalesActivity activity, int state) {
+        activity.state = state;
+    }
+
+    public static void resetState(SalesActivity activity, int state) {
+        activity.state = state;
+    }
+
+    public static int getAndIncrementPage(SalesActivity activity) {
+        return activity.mPage++;
+    }
+
+    public static void setPage(SalesActivity activity, int page) {
+        activity.mPage = page;
+    }
+
+    public static String getCurrentMonth(SalesActivity activity) {
+        return activity.currentMonth;
+    }
+
+    public static void setCurrentMonth(SalesActivity activity, String currentMonth) {
+        activity.currentMonth = currentMonth;
+    }
+
+    public static SalesPresenter getPresenter(SalesActivity activity) {
+        return activity.presenter;
+    }
+
+    public static CustomProgressDialog getProgressDialog(SalesActivity activity) {
+        return activity.progressDialog;
+    }
+
+    public static boolean isOldSales(SalesActivity activity) {
+        return activity.oldSales;
     }
 }

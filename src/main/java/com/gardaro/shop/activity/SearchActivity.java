@@ -34,15 +34,15 @@ import com.gardaro.shop.base.BaseActivity;
 import com.gardaro.shop.bean.SearchVoiceBean;
 import com.gardaro.shop.widget.WaveRelativeLayoutView;
 
-import app.common.media.voice.VoiceRecognizer;
+import app.utils.VoiceRecognizer;
 import app.ui.listener.SearchHandler;
 import app.ui.listener.SearchTextWatcher;
 import app.ui.listener.SearchPageChangeListener;
 import app.ui.listener.SearchTabAdapter;
 import app.shop.core.util.KeyboardWatcher;
 import app.coupon.share.SearchHistoryUtil;
-import app.tools.android.util.KeyboardUtils;
-import app.tools.android.util.Logger;
+import app.common.base.util.KeyboardUtils;
+import app.util.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +81,7 @@ public class SearchActivity extends BaseActivity implements KeyboardWatcher.Keyb
 
     public KeyboardWatcher keyboardWatcher;
 
-    public String[] titles = new String[]{"商品"};
+    public String[] titles = new String[]{"商品", "店铺", "附近店铺"};
 
     /**
      * Chooses both the history bucket and the result screen: 0 uses PRD_SEARCH and goods list, 1
@@ -152,10 +152,32 @@ public class SearchActivity extends BaseActivity implements KeyboardWatcher.Keyb
             // Stays null when the extra is absent, which matches neither tag and gives the normal
             // search flow.
             from = getIntent().getStringExtra("from");
+            // The tab to open: 0 goods, 1 shops, 2 nearby shops (BaseFragment.openSearch).
+            pageIndex = getIntent().getIntExtra("index", 0);
         }
         initView();
         initData();
         initRecyclerView();
+    }
+
+    /**
+     * Static accessors for the tab adapter, the page listener and the voice handler.
+     */
+    public static String[] getTitles(SearchActivity activity) {
+        return activity.titles;
+    }
+
+    public static int setPageIndex(SearchActivity activity, int pageIndex) {
+        activity.pageIndex = pageIndex;
+        return pageIndex;
+    }
+
+    public static void triggerSearch(SearchActivity activity) {
+        activity.doSearch();
+    }
+
+    public static void applyVoiceResult(SearchActivity activity, int type, String str) {
+        activity.updateVoiceList(type, str);
     }
 
     private void initRecyclerView() {
@@ -172,6 +194,7 @@ public class SearchActivity extends BaseActivity implements KeyboardWatcher.Keyb
         // rebuilding fragments.
         vpSearch.setOffscreenPageLimit(2);
         initIndicator();
+        vpSearch.setCurrentItem(pageIndex);
 
         VoiceButtonTouchListener touchListener = new VoiceButtonTouchListener();
         layoutVoiceBtn.setOnTouchListener(touchListener);

@@ -35,9 +35,7 @@ import com.gardaro.shop.view.NiceImageView;
 import i.f.a.b.cb;
 import app.dialog.AppDialogManager;
 import app.dialog.PopupHelper;
-import app.shop.common.listener.RejectedServiceSpan;
-import app.shop.common.listener.ExtendedServiceSpan;
-import app.shop.common.listener.PassDialogListener;
+import app.ui.listener.SellerServiceSpan;
 import app.shop.common.listener.GridSpanLookup;
 import app.ui.listener.SellerInfoItemListener;
 import app.ui.listener.SellerInfoDismissListener;
@@ -50,7 +48,7 @@ import app.ui.listener.SellerRulesSpan;
 import app.shop.mine.presenter.UpgradePresenter;
 import app.shop.mine.presenter.UpgradeSubmitPresenter;
 import app.shop.order.presenter.ShopOrderContract;
-import app.shop.common.image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -105,6 +103,7 @@ public class SellerInfoActivity extends MyBaseActivity implements ShopOrderContr
     public boolean isWaitAudit;//延期申请是否在审核中
     public boolean isRefused;//是否被拒绝
     public boolean isPostpone;//是否可以延期
+    public boolean preCreateFlag;
 
     @Override
     public int initLayout() {
@@ -237,7 +236,7 @@ public class SellerInfoActivity extends MyBaseActivity implements ShopOrderContr
         invitationCode = bean.getInvitationCode();
         // A null invitation code would show as the text "null" after the prefix.
         mTvInvitationCode.setText("专属店铺邀请码 " + invitationCode);
-        ImageLoader.with(this)
+        Glide.with(this)
                 .load(shopLogoUrl)
                 .asBitmap()
                 .error(R.mipmap.default_shop)
@@ -276,10 +275,10 @@ public class SellerInfoActivity extends MyBaseActivity implements ShopOrderContr
     //带确认按钮的提示对话框
     private void showConfirmDialog(String title, String hint, boolean canUpgrade) {
         AppDialogManager.getInstance().setStyle(R.style.DefaultDialogStyle)
-                .createConfirmDialog(this, title, hint, canUpgrade)
+                .showShopHintSuccessDialog(this, title, hint, canUpgrade)
                 .showDialog(Gravity.CENTER)
                 .setCancelable(true)
-                .setDialogListener(new SellerInfoConfirmListener(this, canUpgrade));
+                .setHintListener(new SellerInfoConfirmListener(this, canUpgrade));
     }
 
     //升级须知弹窗
@@ -343,22 +342,22 @@ public class SellerInfoActivity extends MyBaseActivity implements ShopOrderContr
             rpi = R.mipmap.icon_gold_shop_successful;
         }
         AppDialogManager.getInstance().setStyle(R.style.DefaultDialogStyle)
-                .createIconDialog(this, rpi, getString(R.string.submit_ok),
+                .showHintDialog(this, rpi, getString(R.string.submit_ok),
                         getString(R.string.submit_ok_hint))
                 .showDialog(Gravity.CENTER)
                 .setCancelable(false)
-                .setDialogListener(new SellerInfoDismissListener2(this));
+                .setHintListener(new SellerInfoDismissListener2(this));
     }
 
     //审核通过
     @Override
     public void passDialog(String auditInfo) {
         AppDialogManager.getInstance().setStyle(R.style.DefaultDialogStyle)
-                .createIconDialog(this, R.mipmap.icon_gold_shop_positive_bg, getString(R.string.congratulation),
+                .showHintDialog(this, R.mipmap.icon_gold_shop_positive_bg, getString(R.string.congratulation),
                         String.format(getString(R.string.pass_audit_hint), auditInfo))
                 .showDialog(Gravity.CENTER)
                 .setCancelable(false)
-                .setDialogListener(new PassDialogListener(this));
+                .setHintListener(new SellerInfoConfirmListener(this, true));
     }
 
     @Override
@@ -373,7 +372,7 @@ public class SellerInfoActivity extends MyBaseActivity implements ShopOrderContr
             SpannableStringBuilder builder = new SpannableStringBuilder();
             builder.append("您的店铺升级申请未通过审核。如有疑问请联系客服进行咨询。\n\n");
             builder.append("客服电话");
-            RejectedServiceSpan mRejectedServiceSpan = new RejectedServiceSpan(this);//拨打电话
+            SellerServiceSpan mRejectedServiceSpan = new SellerServiceSpan(this);//拨打电话
             // The span covers only the number text, from startNumber up to endNumber, so the
             // trailing full stop is not part of the tappable range.
             int startNumber = builder.length();
@@ -388,7 +387,7 @@ public class SellerInfoActivity extends MyBaseActivity implements ShopOrderContr
             SpannableStringBuilder builder = new SpannableStringBuilder();
             builder.append("您的店铺资质延期申请未通过审核。店铺资质将于").append(serviceTime).append("由金牌店降为特约店。如有疑问请联系客服进行咨询。\n\n");
             builder.append("客服电话");
-            ExtendedServiceSpan mExtendedServiceSpan = new ExtendedServiceSpan(this);//拨打电话
+            SellerServiceSpan mExtendedServiceSpan = new SellerServiceSpan(this);//拨打电话
             // Same layout as the special-shop branch, but this span type is used for the gold-shop
             // extension rejection.
             int startNumber = builder.length();
@@ -431,10 +430,10 @@ public class SellerInfoActivity extends MyBaseActivity implements ShopOrderContr
     private void showResultDialogWithOption(int resId, String title, CharSequence content,
                                             boolean rejected) {
         AppDialogManager.getInstance().setStyle(R.style.DefaultDialogStyle)
-                .createResultDialog(this, resId, title, content, rejected)
+                .showShopHintDialog(this, resId, title, content, rejected)
                 .showDialog(Gravity.CENTER)
                 .setCancelable(true)
-                .setDialogListener(new ShopPostponeConfirmListener(this, rejected));
+                .setHintListener(new ShopPostponeConfirmListener(this, rejected));
     }
 
     /**
@@ -444,7 +443,7 @@ public class SellerInfoActivity extends MyBaseActivity implements ShopOrderContr
         return activity.mAdapter;
     }
 
-    public static int shopBelongTypeOf(SellerInfoActivity activity) {
+    public static int belongTypeOf(SellerInfoActivity activity) {
         return activity.shopBelongType;
     }
 
@@ -460,7 +459,7 @@ public class SellerInfoActivity extends MyBaseActivity implements ShopOrderContr
         return activity.shopName;
     }
 
-    public static void showToastFor(SellerInfoActivity activity, String msg) {
+    public static void showToastOf(SellerInfoActivity activity, String msg) {
         activity.showToast(msg);
     }
 
@@ -472,7 +471,7 @@ public class SellerInfoActivity extends MyBaseActivity implements ShopOrderContr
 
     @Override
     public void isUpgrade(boolean canUpgrade) {
-        this.canUpgrade = true;
+        this.canUpgrade = canUpgrade;
     }
 
     @Override
@@ -586,5 +585,13 @@ public class SellerInfoActivity extends MyBaseActivity implements ShopOrderContr
     @Override
     public Context getCtx() {
         return this;
+    }
+
+    public static UpgradeSubmitPresenter getPresenter(SellerInfoActivity activity) {
+        return activity.shopPresenter;
+    }
+
+    public static void refreshData(SellerInfoActivity activity) {
+        activity.userInfoPresenter.getUserInfo();
     }
 }

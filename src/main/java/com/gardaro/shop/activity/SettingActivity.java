@@ -280,4 +280,17 @@ public class SettingActivity extends BaseActivity {
     private void stopListening() {
         DownloadManager.getInstance().stopListening(new SettingCallback(this));
     }
+
+    // Static access for the callbacks and listeners in app.ui.listener.
+    public static Dialog getLoadingDialog(SettingActivity activity) {
+        return activity.loadingDialog;
+    }
+
+    public static SharedPreferences getLoginPrefs(SettingActivity activity) {
+        return activity.loginPrefs;
+    }
+
+    public static void setExclusiveShopData(SettingActivity activity, JSONObject data) {
+        activity.exclusiveShopData = data;
+    }
 }

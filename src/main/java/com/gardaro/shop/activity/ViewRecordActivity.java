@@ -233,4 +233,32 @@ public class ViewRecordActivity extends BaseActivity implements IClickCarCallBac
                 break;
         }
     }
+
+    public static GoodsHistoryAdapter getAdapter(ViewRecordActivity activity) {
+        return activity.adapter;
+    }
+
+    public static List<ViewRecordResult.ResultBean> getBeanList(ViewRecordActivity activity) {
+        return activity.beanList;
+    }
+
+    public static CustomProgressDialog getDialog(ViewRecordActivity activity) {
+        return activity.dialog;
+    }
+
+    public static int getPageIndex(ViewRecordActivity activity) {
+        return activity.pageIndex;
+    }
+
+    public static void setPageIndex(ViewRecordActivity activity, int pageIndex) {
+        activity.pageIndex = pageIndex;
+    }
+
+    public static void setHasMore(ViewRecordActivity activity, boolean hasMore) {
+        activity.hasMore = hasMore;
+    }
+
+    public static void refreshData(ViewRecordActivity activity) {
+        activity.initData();
+    }
 }

@@ -36,7 +36,7 @@ public class ButtonGridStringAdapter extends RecyclerView.Adapter<ButtonGridStri
     }
 
     // Static accessor used by the item click listener
-    public static List getList(ButtonGridStringAdapter adapter) {
+    public static List<GoodsDetailResult.ResultBean.AttributeDTOListBean.AttributeValueDTOListBean> getList(ButtonGridStringAdapter adapter) {
         return adapter.list;
     }
 

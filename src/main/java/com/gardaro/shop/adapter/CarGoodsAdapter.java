@@ -31,7 +31,7 @@ import app.listeners.CartQuantityClickListener;
 import app.listeners.CartMinusClickListener;
 import app.listeners.CartAddClickListener;
 import app.listeners.ChangeCountConfirmListener;
-import app.listeners.HttpUtil;
+import app.listeners.CarDialogDismissListener2;
 import app.listeners.ChangeCountMinusListener;
 import app.utils.ImageUrlBuilder;
 
@@ -62,7 +62,7 @@ public class CarGoodsAdapter extends RecyclerView.Adapter<CarGoodsAdapter.MyHold
         return adapter.context;
     }
 
-    public static List getList(CarGoodsAdapter adapter) {
+    public static List<CarResult.ResultBean.ShopsBean.ProductsBean> getList(CarGoodsAdapter adapter) {
         return adapter.list;
     }
 
@@ -210,7 +210,7 @@ public class CarGoodsAdapter extends RecyclerView.Adapter<CarGoodsAdapter.MyHold
         countEdit.setText(list.get(position).getQuantity() + "");  //购物车商品数量
         confirmTV.setOnClickListener(new ChangeCountConfirmListener(this, countEdit, position, context, holder, dialog));
 
-        cancleTV.setOnClickListener(new HttpUtil(this, dialog));
+        cancleTV.setOnClickListener(new CarDialogDismissListener2(this, dialog));
         minusImgbtn.setOnClickListener(new ChangeCountMinusListener(this, countEdit, holder, position, context));
         addImgbtn.setOnClickListener(new CartQuantityIncreaseListener(this, countEdit, position, context, holder));
     }

@@ -95,4 +95,7 @@ public class CarGoodsAdapter2 extends RecyclerView.Adapter<CarGoodsAdapter2.MyHo
         }
     }
 
+    public static Context getContext(CarGoodsAdapter2 adapter) {
+        return adapter.context;
+    }
 }

@@ -361,4 +361,32 @@ public class CarShopAdapter extends RecyclerView.Adapter<CarShopAdapter.MyHolder
             ButterKnife.bind(this, itemView);
         }
     }
+
+    public static Context getContext(CarShopAdapter adapter) {
+        return adapter.context;
+    }
+
+    public static List<CarResult.ResultBean.ShopsBean> getList(CarShopAdapter adapter) {
+        return adapter.list;
+    }
+
+    public static CustomProgressDialog getProgressDialog(CarShopAdapter adapter) {
+        return adapter.progressDialog;
+    }
+
+    public static Dialog getDialog(CarShopAdapter adapter) {
+        return adapter.dialog;
+    }
+
+    public static SharedPreferences getSharedPreferences(CarShopAdapter adapter) {
+        return adapter.sharedPreferences;
+    }
+
+    public static void setProgressDialog(CarShopAdapter adapter, CustomProgressDialog progressDialog) {
+        adapter.progressDialog = progressDialog;
+    }
+
+    public static void showCoupons(CarShopAdapter adapter, Map map) {
+        adapter.showReceiveCouponDialog(map);
+    }
 }

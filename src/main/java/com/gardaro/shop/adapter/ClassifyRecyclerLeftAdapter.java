@@ -36,7 +36,7 @@ public class ClassifyRecyclerLeftAdapter extends RecyclerView.Adapter<ClassifyRe
     public IClickPositionCallBack callBack;
 
     // Gives the click listener access to the item list.
-    public static List accessList(ClassifyRecyclerLeftAdapter adapter) {
+    public static List<ClassifyResult.ResultBean> getList(ClassifyRecyclerLeftAdapter adapter) {
         return adapter.list;
     }
 

@@ -36,14 +36,14 @@ public class ClassifyRecyclerRightGridAdapter extends RecyclerView.Adapter<Class
     }
 
     // Give the click listener access to the context and the item list.
-    public static Context accessContext(ClassifyRecyclerRightGridAdapter adapter) {
+    public static Context getContext(ClassifyRecyclerRightGridAdapter adapter) {
         return adapter.context;
     }
 
     /**
      * Returns the raw list, so callers get an unchecked List of CategoryListBean.
      */
-    public static List accessList(ClassifyRecyclerRightGridAdapter adapter) {
+    public static List<ClassifyRightResult.ResultBean.CategoryListBean> getList(ClassifyRecyclerRightGridAdapter adapter) {
         return adapter.list;
     }
 

@@ -38,18 +38,18 @@ public class CouPunGetAdapter extends RecyclerView.Adapter<CouPunGetAdapter.MyHo
     public IClickStringCallBack callBack;
 
     // Give the click listener access to the enabled flag and the callback.
-    public static boolean accessEnabled(CouPunGetAdapter adapter) {
+    public static boolean isEnabled(CouPunGetAdapter adapter) {
         return adapter.enabled;
     }
 
-    public static IClickStringCallBack accessCallBack(CouPunGetAdapter adapter) {
+    public static IClickStringCallBack getCallBack(CouPunGetAdapter adapter) {
         return adapter.callBack;
     }
 
     /**
      * Returns the value it set, so a caller can set and test the flag in one expression.
      */
-    public static boolean accessSetEnabled(CouPunGetAdapter adapter, boolean enabled) {
+    public static boolean setAdapterEnabled(CouPunGetAdapter adapter, boolean enabled) {
         adapter.enabled = enabled;
         return enabled;
     }

@@ -117,4 +117,11 @@ public class CouPunGetCarAdapter extends RecyclerView.Adapter<CouPunGetCarAdapte
         holder.mDeleTv.setOnClickListener(new CouponCartClickListener(this, position));
     }
 
+    public static List<ShopCouponsResult.ResultBean> getList(CouPunGetCarAdapter adapter) {
+        return adapter.list;
+    }
+
+    public static IClickStringCallBack getClickCallback(CouPunGetCarAdapter adapter) {
+        return adapter.clickCallback;
+    }
 }

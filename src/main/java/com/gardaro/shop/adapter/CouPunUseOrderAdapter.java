@@ -99,4 +99,11 @@ public class CouPunUseOrderAdapter extends RecyclerView.Adapter<CouPunUseOrderAd
         holder.mDeleTv.setOnClickListener(new CouponUseClickListener(this, position));
     }
 
+    public static List<OrderShopListResult.ResultBean.UserCouponsBean.AvaliableCouponsBean> getList(CouPunUseOrderAdapter adapter) {
+        return adapter.list;
+    }
+
+    public static IClickStringCallBack getClickCallback(CouPunUseOrderAdapter adapter) {
+        return adapter.clickCallback;
+    }
 }

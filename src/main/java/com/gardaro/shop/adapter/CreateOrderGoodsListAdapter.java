@@ -118,7 +118,11 @@ public class CreateOrderGoodsListAdapter extends RecyclerView.Adapter<CreateOrde
 
     }
 
+    public static List<OrderShopListResult.ResultBean.ShopCartDTOBean.ShopsBean.ProductsBean> getProducts(CreateOrderGoodsListAdapter adapter) {
+        return adapter.products;
+    }
 
-
-
+    public static BuyerMessageCallback getBuyerMessageCallback(CreateOrderGoodsListAdapter adapter) {
+        return adapter.buyerMessageCallback;
+    }
 }

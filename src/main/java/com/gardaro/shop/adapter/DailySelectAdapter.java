@@ -96,4 +96,12 @@ public class DailySelectAdapter extends RecyclerView.Adapter<DailySelectAdapter.
             ButterKnife.bind(this, itemView);
         }
     }
+
+    public static Context getContext(DailySelectAdapter adapter) {
+        return adapter.context;
+    }
+
+    public static List<HomeDailySelectResult.ResultBean> getList(DailySelectAdapter adapter) {
+        return adapter.list;
+    }
 }

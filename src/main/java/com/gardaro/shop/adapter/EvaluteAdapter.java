@@ -24,7 +24,7 @@ import app.listeners.EvaluteSecondClickListener;
 import app.listeners.EvaluteThirdClickListener;
 import app.listeners.EvaluteFourthClickListener;
 import app.listeners.EvaluteFifthClickListener;
-import app.shop.adapter.listener.EvaluteSixthClickListener;
+import app.listeners.EvaluteSixthClickListener;
 
 import java.util.List;
 

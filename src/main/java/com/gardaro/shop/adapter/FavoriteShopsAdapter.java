@@ -16,8 +16,8 @@ import com.gardaro.shop.R;
 import com.gardaro.shop.callback.IClickAddressCallBack;
 import com.gardaro.shop.result.FavoriteShopsResult;
 
-import app.shop.adapter.listener.FavoriteShopsFirstClickListener;
-import app.shop.adapter.listener.FavoriteShopsSecondClickListener;
+import app.listeners.FavoriteShopsFirstClickListener;
+import app.listeners.FavoriteShopsSecondClickListener;
 
 import java.util.List;
 
@@ -85,5 +85,13 @@ public class FavoriteShopsAdapter extends RecyclerView.Adapter<FavoriteShopsAdap
             super(itemView);
             ButterKnife.bind(this, itemView);
         }
+    }
+
+    public static Context getContext(FavoriteShopsAdapter adapter) {
+        return adapter.context;
+    }
+
+    public static List<FavoriteShopsResult.ResultBean.RowsBean> getList(FavoriteShopsAdapter adapter) {
+        return adapter.list;
     }
 }

@@ -153,7 +153,7 @@ public class GoodsHistoryAdapter extends RecyclerView.Adapter<GoodsHistoryAdapte
     /**
      * Returns the backing list itself, untyped, so changes made through it affect this adapter.
      */
-    public static List listOf(GoodsHistoryAdapter goodsHistoryAdapter) {
+    public static List<ViewRecordResult.ResultBean> listOf(GoodsHistoryAdapter goodsHistoryAdapter) {
         return goodsHistoryAdapter.list;
     }
 

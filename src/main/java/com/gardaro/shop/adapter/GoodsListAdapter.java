@@ -270,5 +270,15 @@ public class GoodsListAdapter extends BaseQuickAdapter<GoodListResult.ResultBean
 
     }
 
+    public static Context peekContext(GoodsListAdapter adapter) {
+        return adapter.context;
+    }
 
+    public static AddCartListener peekAddCartListener(GoodsListAdapter adapter) {
+        return adapter.addCartListener;
+    }
+
+    public static void sendAddCartRequestFor(GoodsListAdapter adapter, GoodListResult.ResultBean.SkuDTOListBean skuBean) {
+        adapter.sendAddCartRequest(skuBean);
+    }
 }

@@ -68,4 +68,12 @@ public class HistorySearchAdapter extends RecyclerView.Adapter<HistorySearchAdap
             ButterKnife.bind(this, view);
         }
     }
+
+    public static IClickStringCallBack peekCallBack(HistorySearchAdapter adapter) {
+        return adapter.callBack;
+    }
+
+    public static List<String> peekList(HistorySearchAdapter adapter) {
+        return adapter.list;
+    }
 }

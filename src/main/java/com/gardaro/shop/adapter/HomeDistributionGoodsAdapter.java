@@ -110,4 +110,8 @@ public class HomeDistributionGoodsAdapter extends RecyclerView.Adapter<HomeDistr
         }
 
     }
+
+    public static Context peekContext(HomeDistributionGoodsAdapter adapter) {
+        return adapter.context;
+    }
 }

@@ -119,4 +119,8 @@ public class HomeDistributionStoresAdapter extends RecyclerView.Adapter<HomeDist
         }
 
     }
+
+    public static Context peekContext(HomeDistributionStoresAdapter adapter) {
+        return adapter.context;
+    }
 }

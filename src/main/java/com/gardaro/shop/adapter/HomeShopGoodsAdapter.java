@@ -20,7 +20,7 @@ import com.gardaro.shop.store.bean.StorePrdBean;
 import com.gardaro.shop.utils.Util;
 
 import app.coupon.share.RoundedCornerTransformation;
-import app.shop.core.listener.HomeGoodsClickListener;
+import app.listeners.HomeGoodsClickListener;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public class HomeShopGoodsAdapter extends RecyclerView.Adapter<HomeShopGoodsAdap
         this.floorADResponseList = floorADResponseList;
     }
 
-    public static Context contextOf(HomeShopGoodsAdapter adapter) {
+    public static Context getContext(HomeShopGoodsAdapter adapter) {
         return adapter.context;
     }
 

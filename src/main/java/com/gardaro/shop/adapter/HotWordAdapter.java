@@ -13,7 +13,7 @@ import com.gardaro.shop.R;
 import com.gardaro.shop.callback.IClickPositionCallBack;
 import com.gardaro.shop.result.HotKeyWordsResult;
 
-import app.shop.core.listener.HotWordClickListener;
+import app.listeners.HotWordClickListener;
 
 import java.util.List;
 

@@ -45,10 +45,10 @@ import i.f.a.b.Fa;
 import app.listeners.BannerClickListener;
 import app.listeners.BannerPageSelectListener;
 import app.listeners.BindShopClickListener;
-import app.shop.adapter.listeners.CarouselPageChangeListener;
+import app.listeners.CarouselPageChangeListener;
 import app.listeners.ClassifyChildClickListener;
 import app.listeners.DistShopClickListener2;
-import app.shop.adapter.listeners.GridGoodsClickListener;
+import app.listeners.GridGoodsClickListener;
 import app.listeners.HomeAdClickListener;
 import app.listeners.MemberBannerClickListener;
 import app.listeners.MemberGoodsClickListener;
@@ -57,7 +57,7 @@ import app.listeners.MemberKaClickListener;
 import app.listeners.MemberSectionClickListener;
 import app.listeners.MemberSectionClickListener2;
 import app.listeners.MemberSectionRefreshClickListener;
-import app.shop.adapter.listeners.SpanGoodsClickListener;
+import app.listeners.SpanGoodsClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,27 +78,28 @@ public class MemberSectionViewAdapter extends BaseMultiItemQuickAdapter<HomeItem
 
     public interface SectionListener {
         //商品点击
-        void onGoodsClick(String goodsId, int position);
+        void onGoodsClick(String skuId, String itemId, String isDistribution, String shopId, String distributionShopId);
 
-        //店铺被点击
-        void onShopClick(String shopId, String shopName, String shopLogo);
+        //绑定店铺被点击
+        void onShopClick(String shopId, String isSeller);
+
+        //分销店铺被点击
+        void onDistShopClick(String shopType, String shopId, String sellerId);
 
         //更多被点击
-        void onMoreClick();
+        void onSectionClick();
 
-        void onTitleClick(String title, String content);
+        //分类被点击
+        void onClassifyClick(String linkUrl, int bannerType);
 
-        //内容被点击
-        void onContentClick(String title, String content);
+        //广告被点击
+        void onAdClick(String url, String shopId);
 
         //刷新键被点击
-        void onRefresh();
+        void onRefreshClick();
 
         //广告位被点击
-        void onBannerClick(String bannerType, String goodsId, String shopId, String homeDailySelected, String title);
-
-        //广告banner滑动位置
-        void onItemSelect(String imgUrl, int position);
+        void onBannerClick(String url, String shopId);
     }
 
 

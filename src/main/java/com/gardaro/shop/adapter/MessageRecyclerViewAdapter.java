@@ -29,11 +29,11 @@ public class MessageRecyclerViewAdapter extends RecyclerView.Adapter<MessageRecy
         this.context = context;
     }
 
-    public static Context contextOf(MessageRecyclerViewAdapter adapter) {
+    public static Context getContext(MessageRecyclerViewAdapter adapter) {
         return adapter.context;
     }
 
-    public static List newsListOf(MessageRecyclerViewAdapter adapter) {
+    public static List<NewsListResult.ResultBean> getNewsListOf(MessageRecyclerViewAdapter adapter) {
         return adapter.newsList;
     }
 

@@ -34,19 +34,19 @@ public class MyCouponWaitToUseAdapter extends RecyclerView.Adapter<MyCouponWaitT
         this.type = type;
     }
 
-    public static int typeOf(MyCouponWaitToUseAdapter adapter) {
+    public static int getType(MyCouponWaitToUseAdapter adapter) {
         return adapter.type;
     }
 
-    public static List listOf(MyCouponWaitToUseAdapter adapter) {
+    public static List<CouponResult.ResultBean> getList(MyCouponWaitToUseAdapter adapter) {
         return adapter.list;
     }
 
-    public static IClickPositionPositionCallBack callBackOf(MyCouponWaitToUseAdapter adapter) {
+    public static IClickPositionPositionCallBack getCallBack(MyCouponWaitToUseAdapter adapter) {
         return adapter.callBack;
     }
 
-    public static IClickStringCallBack stringCallBackOf(MyCouponWaitToUseAdapter adapter) {
+    public static IClickStringCallBack getStringCallBack(MyCouponWaitToUseAdapter adapter) {
         return adapter.stringCallBack;
     }
 

@@ -279,6 +279,8 @@ public class MyOrdersAdapter extends RecyclerView.Adapter<MyOrdersAdapter.MyHold
      * msg.obj must be a String, or the cast throws.
      */
     public class MessageHandler extends CallBackHandler {
+        public final MyOrdersAdapter adapter = MyOrdersAdapter.this;
+
         public MessageHandler(Context context) {
             super(context, Looper.getMainLooper());
         }
@@ -335,7 +337,7 @@ public class MyOrdersAdapter extends RecyclerView.Adapter<MyOrdersAdapter.MyHold
         return myOrdersAdapter.context;
     }
 
-    public static List getOrders(MyOrdersAdapter myOrdersAdapter) {
+    public static List<MyOrdersResult.ResultBean> getOrders(MyOrdersAdapter myOrdersAdapter) {
         return myOrdersAdapter.orders;
     }
 
@@ -343,11 +345,11 @@ public class MyOrdersAdapter extends RecyclerView.Adapter<MyOrdersAdapter.MyHold
         return myOrdersAdapter.dialog;
     }
 
-    public static void callShowConfirmReceiveDialog(MyOrdersAdapter myOrdersAdapter, int position) {
+    public static void showConfirmReceiveDialog(MyOrdersAdapter myOrdersAdapter, int position) {
         myOrdersAdapter.showConfirmReceiveDialog(position);
     }
 
-    public static void callRequestConfirmReceive(MyOrdersAdapter myOrdersAdapter, int position) {
+    public static void requestConfirmReceive(MyOrdersAdapter myOrdersAdapter, int position) {
         myOrdersAdapter.requestConfirmReceive(position);
     }
 }

@@ -29,7 +29,7 @@ import app.coupon.share.ApiUrls;
 import app.coupon.share.HttpRequest;
 import app.listeners.CancelOrderCallBack2;
 import app.listeners.CancelOrderDialogListener;
-import app.shop.core.listeners.ConfirmReceiveListener;
+import app.listeners.ConfirmReceiveListener;
 import app.listeners.DefaultDialogCallback;
 
 import java.util.List;
@@ -201,7 +201,7 @@ public class MyOrdersApplyBuyAfterServiceAdapter extends RecyclerView.Adapter<My
         return adapter.loginPrefs;
     }
 
-    public static List getOrderList(MyOrdersApplyBuyAfterServiceAdapter adapter) {
+    public static List<MyOrdersResult.ResultBean> getOrderList(MyOrdersApplyBuyAfterServiceAdapter adapter) {
         return adapter.orderList;
     }
 

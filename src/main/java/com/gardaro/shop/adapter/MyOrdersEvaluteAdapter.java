@@ -84,7 +84,7 @@ public class MyOrdersEvaluteAdapter extends RecyclerView.Adapter<MyOrdersEvalute
      * Inserts rows at pos and redraws everything; pos must lie between 0 and the current size or
      * addAll throws IndexOutOfBoundsException.
      */
-    public void insertData(int pos, List<MyOrdersResult.ResultBean> data){
+    public void addData(int pos, List<MyOrdersResult.ResultBean> data){
         if (data!=null && data.size()>0){
             orderList.addAll(pos,data);
             notifyDataSetChanged();
@@ -198,6 +198,7 @@ public class MyOrdersEvaluteAdapter extends RecyclerView.Adapter<MyOrdersEvalute
      * directly.
      */
     public class ReceiveOrderHandler extends CallBackHandler {
+        public final MyOrdersEvaluteAdapter adapter = MyOrdersEvaluteAdapter.this;
 
         public ReceiveOrderHandler(Context context) {
             super(context, Looper.getMainLooper());
@@ -215,6 +216,7 @@ public class MyOrdersEvaluteAdapter extends RecyclerView.Adapter<MyOrdersEvalute
      * Same main-looper arrangement as ReceiveOrderHandler, for order data responses.
      */
     public class OrderDataHandler extends CallBackHandler {
+        public final MyOrdersEvaluteAdapter adapter = MyOrdersEvaluteAdapter.this;
 
         public OrderDataHandler(Context context) {
             super(context, Looper.getMainLooper());
@@ -287,5 +289,29 @@ public class MyOrdersEvaluteAdapter extends RecyclerView.Adapter<MyOrdersEvalute
         loadingDialog.setContentView(layout, new LinearLayout.LayoutParams
                 (ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));// 设置布局
         return loadingDialog;
+    }
+
+    public static Context getContext(MyOrdersEvaluteAdapter adapter) {
+        return adapter.context;
+    }
+
+    public static List<MyOrdersResult.ResultBean> getOrderList(MyOrdersEvaluteAdapter adapter) {
+        return adapter.orderList;
+    }
+
+    public static Dialog getDialog(MyOrdersEvaluteAdapter adapter) {
+        return adapter.dialog;
+    }
+
+    public static SharedPreferences getSharedPreferences(MyOrdersEvaluteAdapter adapter) {
+        return adapter.sharedPreferences;
+    }
+
+    public static void callShowConfirmReceiveDialog(MyOrdersEvaluteAdapter adapter, int position) {
+        adapter.showConfirmReceiveDialog(position);
+    }
+
+    public static void callCancelOrder(MyOrdersEvaluteAdapter adapter, int position) {
+        adapter.cancelOrder(position);
     }
 }

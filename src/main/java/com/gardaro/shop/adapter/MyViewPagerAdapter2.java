@@ -83,4 +83,8 @@ public class MyViewPagerAdapter2 extends PagerAdapter {
         // 当View从对象创建时返回,调用这个方法来看看两者之间是否相关。
         return view == object;
     }
+
+    public static List<String> getImageUrls(MyViewPagerAdapter2 adapter) {
+        return adapter.imageUrls;
+    }
 }

@@ -76,7 +76,7 @@ public class OrderDetailListAdapter extends RecyclerView.Adapter<OrderDetailList
         return adapter.context;
     }
 
-    public static List getList(OrderDetailListAdapter adapter) {
+    public static List<OrderDetailResult.ResultBean.TradeOrderBean.ItemsBean> getList(OrderDetailListAdapter adapter) {
         return adapter.list;
     }
 
@@ -84,11 +84,11 @@ public class OrderDetailListAdapter extends RecyclerView.Adapter<OrderDetailList
         return adapter.listener;
     }
 
-    public static void callStartAfterSale(OrderDetailListAdapter adapter, int position, int type) {
+    public static void startAfterSaleFor(OrderDetailListAdapter adapter, int position, int type) {
         adapter.startAfterSale(position, type);
     }
 
-    public static void callOpenLogistics(OrderDetailListAdapter adapter, int position) {
+    public static void openLogisticsFor(OrderDetailListAdapter adapter, int position) {
         adapter.openLogistics(position);
     }
 
@@ -302,7 +302,7 @@ public class OrderDetailListAdapter extends RecyclerView.Adapter<OrderDetailList
     }
 
     public interface OrderActionListener {
-        void onResult(String tvStartTime, String tvEndTime);
+        void onRefundClick(String id, String skuName);
     }
 
     /**

@@ -211,7 +211,7 @@ public class OrdersListEvaluteDetailAdapter
     return ordersListEvaluteDetailAdapter.context;
   }
 
-  public static List getList(OrdersListEvaluteDetailAdapter ordersListEvaluteDetailAdapter) {
+  public static List<MyOrdersResult.ResultBean.ItemInfoListBean> getList(OrdersListEvaluteDetailAdapter ordersListEvaluteDetailAdapter) {
     return ordersListEvaluteDetailAdapter.list;
   }
 

@@ -124,4 +124,12 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.MyHolder
             ButterKnife.bind(this, itemView);
         }
     }
+
+    public static Context getContext(ProductAdapter adapter) {
+        return adapter.context;
+    }
+
+    public static List<ProductResult.ResultBean.RowsBean> getList(ProductAdapter adapter) {
+        return adapter.list;
+    }
 }

@@ -148,4 +148,16 @@ public class RecieveAdsressAdapter extends RecyclerView.Adapter<RecieveAdsressAd
 
         }
     }
+
+    public static Context getContext(RecieveAdsressAdapter adapter) {
+        return adapter.context;
+    }
+
+    public static List<AddressListResult.ResultBean> getList(RecieveAdsressAdapter adapter) {
+        return adapter.list;
+    }
+
+    public static SharedPreferences getSharedPreferences(RecieveAdsressAdapter adapter) {
+        return adapter.sharedPreferences;
+    }
 }

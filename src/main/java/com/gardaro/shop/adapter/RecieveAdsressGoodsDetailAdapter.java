@@ -139,4 +139,8 @@ public class RecieveAdsressGoodsDetailAdapter extends RecyclerView.Adapter<Recie
 
         }
     }
+
+    public static List<AddressListResult.ResultBean> getList(RecieveAdsressGoodsDetailAdapter adapter) {
+        return adapter.list;
+    }
 }

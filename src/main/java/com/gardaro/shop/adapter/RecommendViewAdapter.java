@@ -202,4 +202,20 @@ public class RecommendViewAdapter extends RecyclerView.Adapter<RecommendViewAdap
             ButterKnife.bind(this, itemView);
         }
     }
+
+    public static Context getContext(RecommendViewAdapter adapter) {
+        return adapter.context;
+    }
+
+    public static List<RecommendResult.ResultBean> getList(RecommendViewAdapter adapter) {
+        return adapter.list;
+    }
+
+    public static String getShopName(RecommendViewAdapter adapter) {
+        return adapter.shopName;
+    }
+
+    public static boolean isEnabled(RecommendViewAdapter adapter) {
+        return adapter.enabled;
+    }
 }

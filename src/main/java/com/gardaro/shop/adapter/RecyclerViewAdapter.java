@@ -84,5 +84,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
         holder.itemView.setOnClickListener(new RecyclerItemClickListener(this, position));
     }
 
-
+    public static IClickPosition2CallBack getClickCallBack(RecyclerViewAdapter adapter) {
+        return adapter.clickCallBack;
+    }
 }

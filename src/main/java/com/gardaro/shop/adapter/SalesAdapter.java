@@ -117,7 +117,12 @@ public class SalesAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolde
     /**
      * 销售收入类型
      */
-    public class SaleHolder extends RecyclerView.ViewHolder {
+    public static class SaleHolder extends RecyclerView.ViewHolder {
+
+        public static CircleImageView getImgXHead(SaleHolder holder) {
+            return holder.img_xHead;
+        }
+
 
         public TextView tv_sale_type, tv_date, tv_order_number, tv_number;
         public View view_horizontal_divider;
@@ -132,5 +137,9 @@ public class SalesAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolde
             view_horizontal_divider = itemView.findViewById(R.id.view_horizontal_divider);
             img_xHead = itemView.findViewById(R.id.img_xHead);
         }
+    }
+
+    public static Context getContext(SalesAdapter adapter) {
+        return adapter.context;
     }
 }

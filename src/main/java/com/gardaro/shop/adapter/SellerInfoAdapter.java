@@ -124,6 +124,7 @@ public class SellerInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public class SellerInfoHolder extends RecyclerView.ViewHolder {
 
         public TextView tv_title, tv_price;
+        public final SellerInfoAdapter adapter = SellerInfoAdapter.this;
 
         public SellerInfoHolder(@F View itemView) {
             super(itemView);
@@ -167,4 +168,7 @@ public class SellerInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         void onWithdrawClick();
     }
 
+    public static SellerInfoCallback getCallback(SellerInfoAdapter adapter) {
+        return adapter.callback;
+    }
 }

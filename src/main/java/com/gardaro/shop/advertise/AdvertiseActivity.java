@@ -65,6 +65,8 @@ public class AdvertiseActivity extends BaseActivity implements AdvertiseCountDow
         countDownTimer.setTimer(this);
         countDownTimer.start();
         img.setOnClickListener(new AdvertiseClickListener(this));
+        // The countdown label skips the advert.
+        tvTime.setOnClickListener(this::onTimerClick);
 
     }
 

@@ -12,7 +12,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.gardaro.shop.R;
 
 import app.base.listener.ViewPagerClickListener;
-import app.coupon.share.RoundedCornerTransformation;
+import app.image.RoundedCornersTransform;
 import app.utils.ImageUrlBuilder;
 
 import java.util.ArrayList;
@@ -73,6 +73,18 @@ public class BaseViewPagerAdapter extends PagerAdapter {
         return adapter.imageUrls;
     }
 
+    public static OnItemClickListener getItemClickListener(BaseViewPagerAdapter adapter) {
+        return getPageClickListener(adapter);
+    }
+
+    public static OnItemClickListener getOnItemClickListener(BaseViewPagerAdapter adapter) {
+        return getPageClickListener(adapter);
+    }
+
+    public static List<String> getImageList(BaseViewPagerAdapter adapter) {
+        return getImageUrls(adapter);
+    }
+
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
@@ -109,7 +121,7 @@ public class BaseViewPagerAdapter extends PagerAdapter {
                 // Converts dp to rounded pixels. For example, radius 5 at density 1.5 gives
                 // (int)(7.5 + 0.5) = 8.
                 int cornerRadiusPixels = (int) (cornerRadius * container.getContext().getResources().getDisplayMetrics().density + 0.5f);
-                RoundedCornerTransformation transformation = new RoundedCornerTransformation(container.getContext(), cornerRadiusPixels);
+                RoundedCornersTransform transformation = new RoundedCornersTransform(container.getContext(), cornerRadiusPixels);
                 transformation.setSquareCorners(false, false, false, false);
 
                 // The position is taken modulo the list size, so position 7 with 3 URLs loads
@@ -150,8 +162,32 @@ public class BaseViewPagerAdapter extends PagerAdapter {
         this.pageClickListener = pageClickListener;
     }
 
+    public void setOnItemClickListener(OnItemClickListener pageClickListener) {
+        setPageClickListener(pageClickListener);
+    }
+
+    public void setOnPageClickListener(OnItemClickListener pageClickListener) {
+        setPageClickListener(pageClickListener);
+    }
+
+    public void setBannerListener(OnItemClickListener pageClickListener) {
+        setPageClickListener(pageClickListener);
+    }
+
+    public void setListener(OnItemClickListener pageClickListener) {
+        setPageClickListener(pageClickListener);
+    }
+
+    public void setLoop(boolean infi) {
+        setInfiniteLoop(infi);
+    }
+
+    public void setLoopEnabled(boolean infi) {
+        setInfiniteLoop(infi);
+    }
+
     public interface OnItemClickListener {
-        void onPageClick(int currentIndex);
+        void onItemClick(int currentIndex);
     }
 
 }

@@ -9,6 +9,8 @@ import butterknife.BindView;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gardaro.shop.R;
 
+import app.coupon.share.ShopServer;
+
 /**
  * Shows one of two documents chosen by the pdf_type extra, "help" or "private_agreement". Any
  * other value loads nothing.
@@ -28,9 +30,9 @@ public class BaseWebViewActivity extends MyBaseActivity{
         String pdf_type = getIntent().getStringExtra("pdf_type");
         if (pdf_type.equals("help")){
             titleText.setText("买买友售后总则");
-            wv_content.loadUrl("https://storefront-docs.example/service.html");
+            wv_content.loadUrl(ShopServer.url("https://storefront-docs.example/service.html"));
             // Each load is also reported to VdsAgent with the same URL.
-            VdsAgent.loadUrl(wv_content,"https://storefront-docs.example/service.html");
+            VdsAgent.loadUrl(wv_content,ShopServer.url("https://storefront-docs.example/service.html"));
         }else if (pdf_type.equals("private_agreement")){
             titleText.setText("买买友隐私政策");
             wv_content.loadUrl("file:////android_asset/买买友全球会员电商平台隐私协议.html");

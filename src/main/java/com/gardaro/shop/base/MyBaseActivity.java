@@ -48,11 +48,11 @@ public abstract class MyBaseActivity extends AppCompatActivity implements g_2{
 
     public TextView titleText;
     public ImageView ivBack, ivShare;
-    public TextView ruleText;
+    public TextView rightText;
 
     public int mScreenWidth, mScreenHeight;
     /**
-     * The state values (101–103) and loadState values (201–203) do not overlap, so comparing one
+     * The state values (101–103) and loadMoreState values (201–203) do not overlap, so comparing one
      * against the other's constants never matches.
      */
     public final int stateDefault = 101;//默认状态
@@ -63,7 +63,7 @@ public abstract class MyBaseActivity extends AppCompatActivity implements g_2{
     public final int NORMAL = 201;//正常状态
     public final int LOADING = 202;//数据加载中状态
     public final int stateEmptyData = 203;//数据为空状态
-    public int loadState = NORMAL;
+    public int loadMoreState = NORMAL;
 
     public String uid;
     public String token;
@@ -134,12 +134,12 @@ public abstract class MyBaseActivity extends AppCompatActivity implements g_2{
 
         // uid and token are read once here. A later login is not seen until the activity is
         // created again.
-        uid = SpHelper.getInstance().getString("uid");
-        token = SpHelper.getInstance().getString("token");
+        uid = SpHelper.getInstance("uid").getString("uid");
+        token = SpHelper.getInstance("theloginToken").getString("loginToken");
 
         include_title = this.findViewById(R.id.include_title);
         titleText = (TextView) findViewById(R.id.tv_base_title);
-        ruleText = (TextView) findViewById(R.id.tv_shop_aptitude_rule);
+        rightText = (TextView) findViewById(R.id.tv_shop_aptitude_rule);
         ll_content = (FrameLayout) findViewById(R.id.ll_content);
         rl_content = (RelativeLayout) findViewById(R.id.rl_content);
 

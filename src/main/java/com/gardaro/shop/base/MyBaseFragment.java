@@ -31,7 +31,7 @@ public abstract class MyBaseFragment extends Fragment {
     public final int NORMAL = 201;//正常状态
     public final int LOADING = 202;//数据加载中状态
     public final int stateEmptyData = 203;//数据为空状态
-    public int loadState = NORMAL;
+    public int loadMoreState = NORMAL;
 
     public Activity mActivity;
     public View rootView;
@@ -52,8 +52,8 @@ public abstract class MyBaseFragment extends Fragment {
         // Captured once at creation and used as the toast context. uid and token are read once
         // too, so a later login is not seen.
         mActivity = getActivity();
-        uid = SpHelper.getInstance().getString("uid");
-        token = SpHelper.getInstance().getString("token");
+        uid = SpHelper.getInstance("uid").getString("uid");
+        token = SpHelper.getInstance("theloginToken").getString("loginToken");
     }
 
     @Override

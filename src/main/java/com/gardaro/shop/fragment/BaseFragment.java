@@ -69,6 +69,14 @@ public class BaseFragment extends Fragment implements PermissionListener {
         // Required empty public constructor
     }
 
+    public static SharedPreferences getLoginPrefs(BaseFragment fragment) {
+        return fragment.loginPrefs;
+    }
+
+    public static void searchInviter(BaseFragment fragment, String invitationCode) {
+        fragment.searchInviter(invitationCode);
+    }
+
     public void openMessage(final FragmentActivity activity) {
         Intent intent = new Intent(activity, MessageActivity.class);
         startActivity(intent);

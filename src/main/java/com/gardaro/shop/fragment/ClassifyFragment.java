@@ -83,6 +83,58 @@ public class ClassifyFragment extends BaseFragment implements IClickPositionCall
      * loginPrefs must be set before setupLists, which ends by calling loadCategories, and that
      * reads loginPrefs.
      */
+    /**
+     * Static accessors for the banner, left and right callbacks.
+     */
+    public static List<ImageView> getIndicatorViews(ClassifyFragment fragment) {
+        return fragment.indicatorViews;
+    }
+
+    public static ArrayList<String> getCategoryIds(ClassifyFragment fragment) {
+        return fragment.categoryIds;
+    }
+
+    public static CustomProgressDialog getDialog(ClassifyFragment fragment) {
+        return fragment.dialog;
+    }
+
+    public static List<ClassifyRightResult.ResultBean> getRightList(ClassifyFragment fragment) {
+        return fragment.rightList;
+    }
+
+    public static ClassifyRecyclerRightAdapter getRightAdapter(ClassifyFragment fragment) {
+        return fragment.rightAdapter;
+    }
+
+    public static List<ClassifyResult.ResultBean> getLeftList(ClassifyFragment fragment) {
+        return fragment.mList;
+    }
+
+    public static ClassifyRecyclerLeftAdapter getLeftAdapter(ClassifyFragment fragment) {
+        return fragment.leftAdapter;
+    }
+
+    public static boolean isNeedRefresh(ClassifyFragment fragment) {
+        return fragment.needRefresh;
+    }
+
+    public static boolean setNeedRefresh(ClassifyFragment fragment, boolean needRefresh) {
+        fragment.needRefresh = needRefresh;
+        return needRefresh;
+    }
+
+    public static void setupBannerOf(ClassifyFragment fragment) {
+        fragment.setupBanner();
+    }
+
+    public static void loadProductsFor(ClassifyFragment fragment, int categoryId) {
+        fragment.loadProducts(categoryId);
+    }
+
+    public static void loadRightCategoriesOf(ClassifyFragment fragment, int cid) {
+        fragment.loadRightCategories(cid);
+    }
+
     private void initView() {
         loginPrefs = new Util(getActivity()).getLoginToken();
         dialog =new CustomProgressDialog(getContext());

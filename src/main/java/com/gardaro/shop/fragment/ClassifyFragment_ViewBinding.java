@@ -14,10 +14,10 @@ import butterknife.internal.Utils;
 import com.gardaro.shop.R;
 import com.gardaro.shop.view.AutoCarouselViewPager;
 
-import app.shop.core.fragment.ClassifyScanClickListener;
-import app.shop.core.fragment.ClassifyMessageClickListener;
-import app.shop.core.fragment.ClassifySearchClickListener;
-import app.shop.core.fragment.ClassifyServiceClickListener;
+import app.search.adapter.ClassifyFragmentBindingClickListener1;
+import app.search.adapter.ClassifyFragmentBindingClickListener2;
+import app.search.adapter.ClassifyFragmentBindingClickListener3;
+import app.search.adapter.ClassifyFragmentBindingClickListener4;
 
 /**
  * Binds the views of ClassifyFragment and sends the four header buttons to its onClick.
@@ -51,16 +51,16 @@ public class ClassifyFragment_ViewBinding implements Unbinder {
     // The view is kept in a field so unbind can clear its click listener later.
     view = Utils.findRequiredView(source, R.id.scan_imgbtn, "method 'onClick'");
     scanImgbtnView = view;
-    view.setOnClickListener(new ClassifyScanClickListener(this, target));
+    view.setOnClickListener(new ClassifyFragmentBindingClickListener1(this, target));
     view = Utils.findRequiredView(source, R.id.message_imgbtn, "method 'onClick'");
     messageImgbtnView = view;
-    view.setOnClickListener(new ClassifyMessageClickListener(this, target));
+    view.setOnClickListener(new ClassifyFragmentBindingClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.tv_search, "method 'onClick'");
     tvSearchView = view;
-    view.setOnClickListener(new ClassifySearchClickListener(this, target));
+    view.setOnClickListener(new ClassifyFragmentBindingClickListener3(this, target));
     view = Utils.findRequiredView(source, R.id.custom_service_img, "method 'onClick'");
     customServiceImgView = view;
-    view.setOnClickListener(new ClassifyServiceClickListener(this, target));
+    view.setOnClickListener(new ClassifyFragmentBindingClickListener4(this, target));
   }
 
   /**

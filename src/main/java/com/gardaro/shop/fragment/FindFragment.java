@@ -19,7 +19,7 @@ import com.gardaro.shop.find.mvp.view.BaseView;
 import com.gardaro.shop.utils.Util;
 import com.zalrinex.commonlibrary.utils.UmengControlCenter;
 
-import app.common.status.util.StatusBarUtils;
+import com.common.utils.helper.StatusBarUtils;
 import app.find.mvp.views.NoticeListView;
 import app.find.mvp.views.PromotionListView;
 import app.search.adapter.FindPageChangeListener;
@@ -100,8 +100,8 @@ public class FindFragment extends BaseFragment implements NoticeListView.Loading
     }
 
     /**
-     * Only one page is added here. Its title goes into pageTitles in the same position, because
-     * the adapter and tabs pair them by index.
+     * Two pages: the notices, then the promotions. Each title goes into pageTitles in the same
+     * position, because the adapter and tabs pair them by index.
      */
     private void initData() {
         pageViews = new ArrayList<>();
@@ -109,10 +109,23 @@ public class FindFragment extends BaseFragment implements NoticeListView.Loading
         secondTabPresenter = new PromotionListView(getContext(),this);
         pageViews.add(tabPresenter);
         pageTitles.add("买买友播报");
+        pageViews.add(secondTabPresenter);
+        pageTitles.add("促销活动");
         vp_content.setAdapter(new FindPagerAdapter(pageViews, pageTitles));
         tablelayout_find.setViewPager(vp_content);
         // The listener gets this fragment.
         vp_content.addOnPageChangeListener(new FindPageChangeListener(this));
+    }
+
+    /**
+     * Static accessors for FindPageChangeListener: page 0 takes the top style, page 1 the gray one.
+     */
+    public static void switchToTopStyle(FindFragment fragment) {
+        fragment.applyTopStyle();
+    }
+
+    public static void switchToGrayStyle(FindFragment fragment) {
+        fragment.applyGrayStyle();
     }
 
     /**

@@ -178,6 +178,38 @@ public class HomeFragment extends BaseFragment implements DistributorContract.Di
     }
 
     //初始化控件
+    /**
+     * Static accessors for the scroll, load-more, refresh and item listeners.
+     */
+    public static GridLayoutManager getLayoutManager(HomeFragment fragment) {
+        return fragment.layoutManager;
+    }
+
+    public static List<HomeItemBean> getHomeItems(HomeFragment fragment) {
+        return fragment.homeItems;
+    }
+
+    public static int getSpanIndex(HomeFragment fragment) {
+        return fragment.spanIndex;
+    }
+
+    public static int setSpanIndex(HomeFragment fragment, int spanIndex) {
+        fragment.spanIndex = spanIndex;
+        return spanIndex;
+    }
+
+    public static boolean isLoggedIn(HomeFragment fragment) {
+        return fragment.isLogin;
+    }
+
+    public static DistributorPresenter getPresenter(HomeFragment fragment) {
+        return fragment.presenter;
+    }
+
+    public static void triggerLoadUserInfo(HomeFragment fragment) {
+        fragment.loadUserInfo();
+    }
+
     private void initView() {
         progressDialog = new CustomProgressDialog(getContext());
         //初始化刷新头
@@ -192,7 +224,7 @@ public class HomeFragment extends BaseFragment implements DistributorContract.Di
         mAdapter = new HomeViewAdapter(homeItems, getCt(), true, userLevel, isLogin);
         //绑定适配器
         mRVHome.setAdapter(mAdapter);
-        mRVHome.a(new HomeScrollListener(this));
+        mRVHome.addOnScrollListener(new HomeScrollListener(this));
         mAdapter.setSpanSizeLookup(new HomeSpanSizeLookup(this));
         //初始化监听器
         initListeners();
@@ -214,7 +246,7 @@ public class HomeFragment extends BaseFragment implements DistributorContract.Di
     private void initListeners() {
         //设置条目点击监听
         mAdapter.setListener(new HomeItemActionListener(this));
-        mRVHome.a(new HomeGoTopScrollListener(this));
+        mRVHome.addOnScrollListener(new HomeGoTopScrollListener(this));
 
         ivGoTop.setOnClickListener(new HomeGoTopClickListener(this));
         mSRLRefresh.a(new HomeRefreshListener(this));
@@ -307,7 +339,7 @@ public class HomeFragment extends BaseFragment implements DistributorContract.Di
     }
 
     @Override
-    public void showRetry() {
+    public void showLoadError() {
         mSRLRefresh.Cc();
     }
 
@@ -328,17 +360,17 @@ public class HomeFragment extends BaseFragment implements DistributorContract.Di
     }
 
     @Override
-    public void showEmptyView() {
+    public void showEmpty() {
         mSRLRefresh.r(false);
     }
 
     @Override
-    public void hideEmptyView() {
+    public void finishLoadMore() {
         mSRLRefresh.r(true);
     }
 
     @Override
-    public void showNetError() {
+    public void showLoginView() {
         // 未登录
         Log.e("TAG", "用户未登录=");
         isLogin = false;
@@ -352,7 +384,7 @@ public class HomeFragment extends BaseFragment implements DistributorContract.Di
     }
 
     @Override
-    public void hideNetError() {
+    public void finishRefresh() {
         if (mSRLRefresh != null) {
             // The load-more listener is attached again on each call.
             mSRLRefresh.setEnableLoadMore(true);
@@ -361,7 +393,7 @@ public class HomeFragment extends BaseFragment implements DistributorContract.Di
     }
 
     @Override
-    public void setRefreshing(boolean value) {
+    public void setLoggedIn(boolean value) {
         isLogin = value;
         if (!isLogin) {
             mAdapter.updateUser(isLogin, userLevel);
@@ -385,7 +417,7 @@ public class HomeFragment extends BaseFragment implements DistributorContract.Di
     }
 
     @Override
-    public void setUserInfo(GetUserInfoResult.ResultBean resultBean) {
+    public void showUserInfo(GetUserInfoResult.ResultBean resultBean) {
         isLogin = true;
         // Saved to "userData" so the level can be read outside this fragment; showNetError writes
         // "0" back.

@@ -17,13 +17,9 @@ import com.gardaro.shop.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
-import app.shop.main.fragment.CustomServiceClickListener;
-import app.shop.main.fragment.LoginBtnClickListener;
-import app.shop.main.fragment.MessageImgbtnClickListener;
-import app.shop.main.fragment.MessageRelativeClickListener;
-import app.shop.main.fragment.ScanImgbtnClickListener;
-import app.shop.main.fragment.ScanRelativeClickListener;
-import app.shop.main.fragment.SearchClickListener;
+import app.search.adapter.HomeClickListener3;
+import app.search.adapter.HomeClickListener2;
+import app.search.adapter.HomeClickListener1;
 
 /**
  * Binds the views and click handlers of HomeFragment by id; every id is required, so a missing
@@ -54,15 +50,15 @@ public class HomeFragment_ViewBinding implements Unbinder {
         scanImgbtnView = view;
         // Each listener holds both this binding and the target; unbind clears the listeners so
         // neither is kept alive after the view is destroyed.
-        view.setOnClickListener(new ScanImgbtnClickListener(this, target));
+        view.setOnClickListener(new HomeClickListener1(this, target));
         View view1 = Utils.findRequiredView(source, R.id.message_imgbtn, "field 'mMessageImgbtn' and method 'onClick'");
         target.mMessageImgbtn = Utils.castView(view1, R.id.message_imgbtn, "field 'mMessageImgbtn'", ImageView.class);
         messageImgbtnView = view1;
-        view1.setOnClickListener(new MessageImgbtnClickListener(this, target));
+        view1.setOnClickListener(new HomeClickListener2(this, target));
         View view2 = Utils.findRequiredView(source, R.id.tv_search, "field 'tvSearch' and method 'onClick'");
         target.tvSearch = Utils.castView(view2, R.id.tv_search, "field 'tvSearch'", TextView.class);
         searchView = view2;
-        view2.setOnClickListener(new SearchClickListener(this, target));
+        view2.setOnClickListener(new HomeClickListener3(this, target));
         target.llHomeSearch = Utils.findRequiredViewAsType(source, R.id.ll_home_search, "field 'llHomeSearch'", LinearLayout.class);
         target.mRVHome = Utils.findRequiredViewAsType(source, R.id.rv_home, "field 'mRVHome'", RecyclerView.class);
         target.ivGoTop = Utils.findRequiredViewAsType(source, R.id.iv_go_top, "field 'ivGoTop'", ImageView.class);
@@ -74,16 +70,16 @@ public class HomeFragment_ViewBinding implements Unbinder {
         // These views only get click handlers and are not stored in fields of HomeFragment.
         View view3 = Utils.findRequiredView(source, R.id.activity_login_btn, "method 'onClick'");
         loginBtnView = view3;
-        view3.setOnClickListener(new LoginBtnClickListener(this, target));
+        view3.setOnClickListener(new HomeClickListener3(this, target));
         View view4 = Utils.findRequiredView(source, R.id.scan_relative, "method 'onClick'");
         scanRelativeView = view4;
-        view4.setOnClickListener(new ScanRelativeClickListener(this, target));
+        view4.setOnClickListener(new HomeClickListener1(this, target));
         View view5 = Utils.findRequiredView(source, R.id.message_relative, "method 'onClick'");
         messageRelativeView = view5;
-        view5.setOnClickListener(new MessageRelativeClickListener(this, target));
+        view5.setOnClickListener(new HomeClickListener2(this, target));
         View view6 = Utils.findRequiredView(source, R.id.custom_service_img, "method 'onClick'");
         customServiceView = view6;
-        view6.setOnClickListener(new CustomServiceClickListener(this, target));
+        view6.setOnClickListener(new HomeClickListener3(this, target));
     }
 
     @Override

@@ -39,8 +39,8 @@ import com.gardaro.shop.view.MarqueeTextView;
 import com.gardaro.shop.view.NiceImageView;
 import com.zalrinex.commonlibrary.beanData.home.HomeMarqueeBean;
 
-import app.common.lib.util.DensityUtil;
-import app.common.lib.util.Logger;
+import common.util.DensityUtil;
+import app.util.Logger;
 import app.home.listener.AdBannerPageListener;
 import app.home.listener.CarouselPageListener;
 import app.home.listener.GoodsBuyClickListener;
@@ -489,7 +489,7 @@ public class HomeViewAdapter extends BaseMultiItemQuickAdapter<HomeItemBean, Bas
             ItemDivider recycleViewDivider = new ItemDivider(mContext, 0);
             recycleViewDivider.setDrawable(mContext.getResources().getDrawable(R.drawable.custom_divider));
             // Each bind adds one more divider to the same RecyclerView.
-            recyclerView.a(recycleViewDivider);//添加商品间分割线
+            recyclerView.addItemDecoration(recycleViewDivider);//添加商品间分割线
             recommendAdapter.setOnItemClickListener(new GoodsItemClickListener(HomeViewAdapter.this, homeGoodsBeanList));
         }
     }
@@ -775,23 +775,23 @@ public class HomeViewAdapter extends BaseMultiItemQuickAdapter<HomeItemBean, Bas
     }
 
     public interface HomeActionListener {
-        void onSearch();
+        void openSearch();
 
-        void onGoodsTap(String goodsId, int goodsFrom, String goodsName);
+        void openClassifyLink(String goodsId, int goodsFrom, String goodsName);
 
-        void onLinkClick(String s, String linkUrl, String bannerName, String bannerName1, String linkId);
+        void openGoodsDetail(String s, String linkUrl, String bannerName, String bannerName1, String linkId);
 
         void onTabSelected(String link, int integer);
 
-        void onShopClick(String id, String shopLogo, String name);
+        void openDistShop(String id, String shopLogo, String name);
 
-        void onCategoryClick(String cateId);
+        void openActivityZone(String cateId);
 
-        void onItemDetail(String itemId, String tag);
+        void openBannerLink(String itemId, String tag);
 
-        void onLoginRequired();
+        void reload();
 
-        void onShopDetail(String id, String shopLogo);
+        void openLinkUrl(String id, String shopLogo);
     }
 
 }

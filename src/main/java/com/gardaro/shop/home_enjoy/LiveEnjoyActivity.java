@@ -74,6 +74,21 @@ public class LiveEnjoyActivity extends MyBaseActivity implements LiveEnjoyContra
         return R.layout.activity_live_enjoy;
     }
 
+    /**
+     * Static accessors for the scroll listener.
+     */
+    public static GridLayoutManager getGridLayoutManager(LiveEnjoyActivity activity) {
+        return activity.layoutManager;
+    }
+
+    public static ArrayList<LiveItemBean> getItemList(LiveEnjoyActivity activity) {
+        return activity.itemList;
+    }
+
+    public static List<String> getCateNames(LiveEnjoyActivity activity) {
+        return activity.cateNames;
+    }
+
     private void initView() {
         itemList = new ArrayList<>();
         cateNames = new ArrayList<>();
@@ -90,7 +105,7 @@ public class LiveEnjoyActivity extends MyBaseActivity implements LiveEnjoyContra
         // depends on commonNavigator already existing by the time results arrive. If the presenter
         // ever called back synchronously, this would hit a null navigator.
         presenter.loadData(sharedPreferences.getString("loginToken", ""));
-        rvZoneGood.a(new LiveEnjoyScrollListener(LiveEnjoyActivity.this));
+        rvZoneGood.addOnScrollListener(new LiveEnjoyScrollListener(LiveEnjoyActivity.this));
         goodAdapter.setOnItemClickListener(new LiveEnjoyItemClickListener(LiveEnjoyActivity.this));
     }
 

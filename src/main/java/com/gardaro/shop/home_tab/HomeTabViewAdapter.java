@@ -35,8 +35,8 @@ import com.gardaro.shop.utils.Util;
 import com.gardaro.shop.view.AutoCarouselViewPager;
 import com.gardaro.shop.view.NiceImageView;
 
-import app.common.DensityUtil;
-import app.common.Logger;
+import common.util.DensityUtil;
+import app.util.Logger;
 import app.home.tab.GoodsItemClickListener;
 import app.home.tab.BannerClickListener;
 import app.home.tab.AdPageClickListener;
@@ -95,7 +95,7 @@ public class HomeTabViewAdapter extends BaseMultiItemQuickAdapter<HomeItemBean, 
     }
 
     // Lets the item listeners reach the adapter's callback.
-    public static HomeViewAdapter.HomeActionListener getCallback(HomeTabViewAdapter adapter) {
+    public static HomeTabCallback getCallback(HomeTabViewAdapter adapter) {
         return adapter.callback;
     }
 
@@ -493,9 +493,32 @@ public class HomeTabViewAdapter extends BaseMultiItemQuickAdapter<HomeItemBean, 
      * The click listener classes reach this callback through getCallback, so it must be set before
      * items are clicked.
      */
-    public void setCallback(HomeViewAdapter.HomeActionListener callback) {
+    public void setCallback(HomeTabCallback callback) {
         this.callback = callback;
     }
 
-    public HomeViewAdapter.HomeActionListener callback;
+    public HomeTabCallback callback;
+
+    /**
+     * What the tab page's click listeners ask of the page that shows this adapter.
+     */
+    public interface HomeTabCallback {
+        void onSearch();
+
+        void onLoginRequired();
+
+        void onClassifyClick(String url, int linkType, String id);
+
+        void onTabSelected(String tabName, int linkType);
+
+        void onShopClick(String url, String shopId, String distributionShopId);
+
+        void onActivityZoneClick(String title);
+
+        void onAdClick(String linkUrl, String id);
+
+        void onLinkClick(String linkUrl, String id);
+
+        void onGoodsClick(String id, String linkUrl, String fillManorFree, String shopId, String sellerId);
+    }
 }

@@ -64,6 +64,7 @@ public class ShopCouponsResult {
         public Object shopIds;
         public String couponName;
         public Object couponIds;
+        public String couponId;
         public int state;
         public Object orgs;
         public Object couponMax;
@@ -156,6 +157,10 @@ public class ShopCouponsResult {
 
         public String getCouponName() {
             return couponName;
+        }
+
+        public String getCouponId() {
+            return couponId;
         }
 
         public Object getCouponIds() {

@@ -13,15 +13,7 @@ import butterknife.internal.Utils;
 
 import com.gardaro.shop.R;
 
-import app.shop.ui.binding.ConfirmClickListener;
-import app.shop.ui.binding.InvoiceNeedsToKnowClickListener;
-import app.shop.ui.binding.NotInvoicingClickListener;
-import app.shop.ui.binding.PaymentOnlyClickListener;
-import app.shop.ui.binding.PersonalTicketClickListener;
-import app.shop.ui.binding.ProductBreakdownClickListener;
-import app.shop.ui.TicketViewClickListener;
-import app.shop.ui.binding.UnitTicketClickListener;
-import app.shop.ui.binding.ValueAddedSpecialInvoiceClickListener;
+import app.shop.ui.ChooseTicketdialogClick1;
 
 /**
  * Binds the dialog's views and click listeners. Each clickable view is also kept in a field so
@@ -57,27 +49,27 @@ public class ChooseTicketdialog_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
     target.ivClose = Utils.castView(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
     ivCloseView = view;
-    view.setOnClickListener(new TicketViewClickListener(this, target));
+    view.setOnClickListener(new ChooseTicketdialogClick1(this, target));
     view = Utils.findRequiredView(source, R.id.invoice_needs_toKnow, "field 'invoiceNeedsToKnow' and method 'onViewClicked'");
     target.invoiceNeedsToKnow = Utils.castView(view, R.id.invoice_needs_toKnow, "field 'invoiceNeedsToKnow'", TextView.class);
     invoiceNeedsToKnowView = view;
-    view.setOnClickListener(new InvoiceNeedsToKnowClickListener(this, target));
+    view.setOnClickListener(new ChooseTicketdialogClick1(this, target));
     view = Utils.findRequiredView(source, R.id.paymentOnly, "field 'paymentOnly' and method 'onViewClicked'");
     target.paymentOnly = Utils.castView(view, R.id.paymentOnly, "field 'paymentOnly'", SuperTextView.class);
     paymentOnlyView = view;
-    view.setOnClickListener(new PaymentOnlyClickListener(this, target));
+    view.setOnClickListener(new ChooseTicketdialogClick1(this, target));
     view = Utils.findRequiredView(source, R.id.valueAddedSpecialInvoice, "field 'valueAddedSpecialInvoice' and method 'onViewClicked'");
     target.valueAddedSpecialInvoice = Utils.castView(view, R.id.valueAddedSpecialInvoice, "field 'valueAddedSpecialInvoice'", SuperTextView.class);
     valueAddedSpecialInvoiceView = view;
-    view.setOnClickListener(new ValueAddedSpecialInvoiceClickListener(this, target));
+    view.setOnClickListener(new ChooseTicketdialogClick1(this, target));
     view = Utils.findRequiredView(source, R.id.personal_ticket, "field 'personalTicket' and method 'onViewClicked'");
     target.personalTicket = Utils.castView(view, R.id.personal_ticket, "field 'personalTicket'", SuperTextView.class);
     personalTicketView = view;
-    view.setOnClickListener(new PersonalTicketClickListener(this, target));
+    view.setOnClickListener(new ChooseTicketdialogClick1(this, target));
     view = Utils.findRequiredView(source, R.id.unit_ticket, "field 'unitTicket' and method 'onViewClicked'");
     target.unitTicket = Utils.castView(view, R.id.unit_ticket, "field 'unitTicket'", SuperTextView.class);
     unitTicketView = view;
-    view.setOnClickListener(new UnitTicketClickListener(this, target));
+    view.setOnClickListener(new ChooseTicketdialogClick1(this, target));
     // These views take no clicks, so they are only cast and assigned and not kept for unbinding.
     target.llTicketType = Utils.findRequiredViewAsType(source, R.id.ll_ticket_type, "field 'llTicketType'", LinearLayout.class);
     target.unitCompanyName = Utils.findRequiredViewAsType(source, R.id.unit_company_name, "field 'unitCompanyName'", MyEditTextView.class);
@@ -95,15 +87,15 @@ public class ChooseTicketdialog_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.notInvoicing, "field 'notInvoicing' and method 'onViewClicked'");
     target.notInvoicing = Utils.castView(view, R.id.notInvoicing, "field 'notInvoicing'", SuperTextView.class);
     notInvoicingView = view;
-    view.setOnClickListener(new NotInvoicingClickListener(this, target));
+    view.setOnClickListener(new ChooseTicketdialogClick1(this, target));
     view = Utils.findRequiredView(source, R.id.productBreakdown, "field 'productBreakdown' and method 'onViewClicked'");
     target.productBreakdown = Utils.castView(view, R.id.productBreakdown, "field 'productBreakdown'", SuperTextView.class);
     productBreakdownView = view;
-    view.setOnClickListener(new ProductBreakdownClickListener(this, target));
+    view.setOnClickListener(new ChooseTicketdialogClick1(this, target));
     view = Utils.findRequiredView(source, R.id.btn_confirm, "field 'btnConfirm' and method 'onViewClicked'");
     target.btnConfirm = Utils.castView(view, R.id.btn_confirm, "field 'btnConfirm'", Button.class);
     btnConfirmView = view;
-    view.setOnClickListener(new ConfirmClickListener(this, target));
+    view.setOnClickListener(new ChooseTicketdialogClick1(this, target));
   }
 
   /**

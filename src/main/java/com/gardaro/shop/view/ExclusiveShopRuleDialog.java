@@ -139,4 +139,9 @@ public class ExclusiveShopRuleDialog extends AlertDialog implements View.OnClick
         this.title = title;
         return this;
     }
+
+    public ExclusiveShopRuleDialog cancelable(boolean cancelable) {
+        setCancelable(cancelable);
+        return this;
+    }
 }

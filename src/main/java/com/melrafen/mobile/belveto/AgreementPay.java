@@ -15,11 +15,13 @@ import com.melrafen.mobile.belveto.ui.bean.OrderInfoSerializable;
 import java.lang.ref.WeakReference;
 import java.util.Map;
 
+import app.coupon.share.ShopServer;
+import config.AppConfig;
 import config.AppConfig2;
 import norrevan.ConfigReader;
 import norrevan.DialogUtils;
 import norrevan.NetworkUtil;
-import norrevan.ToastUtil;
+import norrevan.ToastUtils;
 import executor.BackgroundExecutor;
 import melrafen.agreement.PackageVerifyTask;
 import melrafen.agreement.PayRequestTask;
@@ -73,19 +75,20 @@ public class AgreementPay {
         mOrderInfo.initial(result);
         // Without a token, start() stops here: no URLs are set and no verification task runs.
         if (TextUtils.isEmpty(result.get("token"))) {
-            ToastUtil.showToastWithDuration(activity, "token不能为空", 0);
+            ToastUtils.showToast(activity, "token不能为空", 0);
             DialogUtils.dismissProgress();
             return;
         }
-        AppConfig2.merchantId = result.get("merchant_id");
+        AppConfig.merchantId = result.get("merchant_id");
         AppConfig2.locked = result.get("locked");
         // These are global static settings. The last start() call decides whether the online or
         // the test hosts are used.
-        AppConfig2.agreementUrl = isOnLine ? "https://api.pay.example/agreement" : "http://10.168.17.53:58082";
-        AppConfig2.mobileUrl = isOnLine ? "https://mobile.pay.example" : "http://10.168.17.54:58082";
-        AppConfig2.apiUrl = isOnLine ? "https://api.pay.example" : "http://10.168.17.51:8080";
-        AppConfig2.validatePayAppUrl = isOnLine ? "https://api.pay.example/mobile/paysdk/validatepayapp"
-                : "http://10.168.17.51:8080/mobile/paysdk/validatepayapp";
+        // The shop.server setting points them at the local server (see ShopServer).
+        AppConfig.deliveryBaseUrl = ShopServer.url(isOnLine ? "https://api.pay.example/agreement" : "http://10.168.17.53:58082");
+        AppConfig.gatewayBaseUrl = ShopServer.url(isOnLine ? "https://mobile.pay.example" : "http://10.168.17.54:58082");
+        AppConfig.fastBaseUrl = ShopServer.url(isOnLine ? "https://api.pay.example" : "http://10.168.17.51:8080");
+        AppConfig.defaultPath = ShopServer.url(isOnLine ? "https://api.pay.example/mobile/paysdk/validatepayapp"
+                : "http://10.168.17.51:8080/mobile/paysdk/validatepayapp");
         // Handler() binds to the calling thread's Looper, so start() must run on a thread that has
         // one, normally the main thread.
         mHandler = new AgreementHandler();
@@ -107,7 +110,7 @@ public class AgreementPay {
             // returning.
             if (NetworkUtil.getNetworkType(activity) == -1) {
                 DialogUtils.dismissProgress();
-                ToastUtil.showToast(activity, "网络异常，请检查网络设置");
+                ToastUtils.showToast(activity, "网络异常，请检查网络设置");
                 return;
             }
             BackgroundExecutor.getInstance().execute(new PayRequestTask(this));
@@ -141,7 +144,7 @@ public class AgreementPay {
             AppConfig2.themeColor = jsonObject.getString("app_theme_color");
             AppConfig2.buttonNormalColor = jsonObject.getString("button_normal_color");
             AppConfig2.buttonPressedColor = jsonObject.getString("button_pressed_color");
-            AppConfig2.buttonUnableColor = jsonObject.getString("button_unable_color");
+            AppConfig2.buttonDisabledColor = jsonObject.getString("button_unable_color");
         }
     }
 
@@ -169,7 +172,7 @@ public class AgreementPay {
                     // An empty response gets a generic error toast with code 0x001.
                     if (TextUtils.isEmpty(resJson)) {
                         DialogUtils.dismissProgress();
-                        ToastUtil.showToast(activity, "未知异常0x001，请稍后重试");
+                        ToastUtils.showToast(activity, "未知异常0x001，请稍后重试");
                         return;
                     }
                     AgreeNoList result = JsonParser.parseObject(resJson, AgreeNoList.class);
@@ -193,11 +196,11 @@ public class AgreementPay {
                         break;
                     }
                     // Any other result code shows the server message and goes no further.
-                    ToastUtil.showToast(activity, result.getResultMsg());
+                    ToastUtils.showToast(activity, result.getResultMsg());
                     return;
                 case ERROR:
                     DialogUtils.dismissProgress();
-                    ToastUtil.showToast(activity, "未知异常0x002，请稍后重试");
+                    ToastUtils.showToast(activity, "未知异常0x002，请稍后重试");
                     return;
 
                 case ONLY_NO_CARD:

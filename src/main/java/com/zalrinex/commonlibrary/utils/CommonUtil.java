@@ -110,8 +110,8 @@ import p.a.c.CompositeDisposable;
         // null.
         String version = "0";
         try {
-            // Looks up a fixed package name rather than the running context's own package.
-            PackageInfo pInfo = Utils.jC().getPackageManager().getPackageInfo("com.gardaro.jtmm", 0);
+            // Looks up this app's package.
+            PackageInfo pInfo = Utils.jC().getPackageManager().getPackageInfo("com.gardaro.shop", 0);
             version = pInfo.versionName;
 
         } catch (PackageManager.NameNotFoundException e) {
@@ -130,7 +130,7 @@ import p.a.c.CompositeDisposable;
             SPUtils.getInstance("theloginToken").put("loginToken", "");
             Activity mCurrentActivity = ActivityUtils.uy();
             if (mCurrentActivity != null) {
-                    if (mCurrentActivity.getClass().getName().equals("com.gardaro.jtmm.account.view.LoginActivity")) {
+                    if (mCurrentActivity.getClass().getName().equals("com.gardaro.shop.account.view.LoginActivity")) {
                         return;
                     } else {
                         ToastUtils.N(mCurrentActivity.getString(R.string.login_toast));

@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.ui.TimeCount;
+import app.ui.CountDownTickTimer;
 
 import b.a.b.h_2;
 import b.a.b.i_2;
@@ -184,7 +184,7 @@ public class CountDownTime extends LinearLayout implements h_2 {
         if (startDelay == 0 && startListener != null) {
             startListener.onStart();
         }
-        timer = new TimeCount(this, millisInFuture, interval, isNotification, millisInFuture, startDelay);
+        timer = new CountDownTickTimer(this, millisInFuture, interval, isNotification, millisInFuture, startDelay);
         timer.start();
     }
     
@@ -201,7 +201,7 @@ public class CountDownTime extends LinearLayout implements h_2 {
     }
     
     // 供计时器回调访问
-    public static void showTime(CountDownTime time, long millisUntilFinished) {
+    public static void setTime(CountDownTime time, long millisUntilFinished) {
         time.updateTime(millisUntilFinished);
     }
     

@@ -30,7 +30,7 @@ import com.zalrinex.commonlibrary.beanData.home.HomeMarqueeBean;
 import com.zalrinex.commonlibrary.utils.CommonUtil;
 import com.zalrinex.commonlibrary.view.CommonAutoCarouselViewPager;
 import com.zalrinex.commonlibrary.view.CountDownTime;
-import com.zalrinex.commonlibrary.view.NiceImageView;
+import com.gardaro.shop.view.NiceImageView;
 import com.zalrinex.home.R;
 import com.zalrinex.home.module.ALinkBean;
 import com.zalrinex.home.module.BannerItem;
@@ -53,19 +53,19 @@ import com.zalrinex.home.module.SixGoodsBean;
 import com.zalrinex.home.view.HomeMarqueeTextView;
 import com.zalrinex.home.weight.HomeBannerView;
 
-import app.base.ui.util.DensityUtil;
+import common.util.DensityUtil;
 import app.image.RoundedCornersTransform;
 import app.utils.AppConstants;
-import app.shop.common.utils.NumberFormatter;
+import app.utils.ProductivityFormatter;
 import app.utils.ImageUrlBuilder;
 import app.home.adapter.ScrollVisibilityListener;
 import app.home.adapter.GoodsJumpListener;
 import app.home.adapter.OneLongBannerClickListener;
 import app.home.adapter.CouponClickListener;
-import app.shop.home.adapter.ThreeGoodsCouponClickListener;
+import app.home.adapter.CouponClickListenerG;
 import app.home.adapter.GoodsDetailClickListener;
-import app.shop.home.adapter.OneGoodCouponClickListener;
-import app.shop.home.adapter.OneGoodClickListener;
+import app.home.adapter.CouponClickListenerJ;
+import app.home.adapter.GoodsDetailClickListenerK;
 import app.home.adapter.BannerItemClickListener;
 import app.home.adapter.BannerPagerClickListener;
 import app.home.adapter.NoticeNavigatorAdapter;
@@ -180,27 +180,27 @@ public class CommonHomeViewAdapter extends BaseMultiItemQuickAdapter<HomeItemBea
     /**
      * Static accessors read and write adapter fields for code that holds the adapter instance.
      */
-    public static Context accessContext(CommonHomeViewAdapter adapter) {
+    public static Context getContext(CommonHomeViewAdapter adapter) {
         return adapter.mContext;
     }
 
-    public static String accessShopId(CommonHomeViewAdapter adapter) {
+    public static String getShopId(CommonHomeViewAdapter adapter) {
         return adapter.shopId;
     }
 
-    public static String accessType(CommonHomeViewAdapter adapter) {
+    public static String getFromPage(CommonHomeViewAdapter adapter) {
         return adapter.type;
     }
 
-    public static LinearLayout accessIndicator(CommonHomeViewAdapter adapter) {
+    public static LinearLayout getIndicatorLayout(CommonHomeViewAdapter adapter) {
         return adapter.ll_indicator;
     }
 
-    public static boolean accessCountDownActive(CommonHomeViewAdapter adapter) {
+    public static boolean isCountDownFinished(CommonHomeViewAdapter adapter) {
         return adapter.countDownActive;
     }
 
-    public static long accessEndTime(CommonHomeViewAdapter adapter) {
+    public static long getEndTime(CommonHomeViewAdapter adapter) {
         return adapter.endTime;
     }
 
@@ -208,10 +208,14 @@ public class CommonHomeViewAdapter extends BaseMultiItemQuickAdapter<HomeItemBea
         return adapter.startTime;
     }
 
+    public static long getCurrentTime(CommonHomeViewAdapter adapter) {
+        return adapter.currentTime;
+    }
+
     /**
      * Returns the value it has just stored.
      */
-    public static boolean setCountDownActive(CommonHomeViewAdapter adapter, boolean countDownActive) {
+    public static boolean setCountDownFinished(CommonHomeViewAdapter adapter, boolean countDownActive) {
         adapter.countDownActive = countDownActive;
         return countDownActive;
     }
@@ -418,7 +422,7 @@ public class CommonHomeViewAdapter extends BaseMultiItemQuickAdapter<HomeItemBea
                 RelativeLayout buttonLay = view.findViewById(R.id.get_or_use_now);
                 // The listener is given the same coupon object whose buttonState was set above,
                 // plus the floor data and the item.
-                buttonLay.setOnClickListener(new CouponClickListener(this, coupon, dataBeanXXX, item));
+                buttonLay.setOnClickListener(new CouponClickListener2(this, coupon, dataBeanXXX, item));
                 couponContainerView.addView(view);
             }
         }
@@ -531,7 +535,7 @@ public class CommonHomeViewAdapter extends BaseMultiItemQuickAdapter<HomeItemBea
                     couponTypeTv.setText(coupon.getExplanation());
                     RelativeLayout oneClickLayout = view.findViewById(R.id.get_button_rl);
                     // The listener receives the list index i; the second slot passes i + 1.
-                    oneClickLayout.setOnClickListener(new CouponClickListener2(this, coupon, dataBeanXXX, i, item));
+                    oneClickLayout.setOnClickListener(new CouponClickListener(this, coupon, dataBeanXXX, i, item));
                 } else {
                     oneCouponLayout.setVisibility(View.INVISIBLE);
                 }
@@ -760,7 +764,7 @@ public class CommonHomeViewAdapter extends BaseMultiItemQuickAdapter<HomeItemBea
                 }
                 // The same button-state rules as the coupon floor apply above, and the list index
                 // goes to the listener.
-                button.setOnClickListener(new ThreeGoodsCouponClickListener(this, coupon, dataBeanXXX, i, item));
+                button.setOnClickListener(new CouponClickListenerG(this, coupon, dataBeanXXX, i, item));
                 List<GoodDataBean> goods = coupon.getGoodList();
 
                 List<View> goodsViews = Arrays.asList(
@@ -900,7 +904,7 @@ public class CommonHomeViewAdapter extends BaseMultiItemQuickAdapter<HomeItemBea
                         myMoneyLimitTv.setTextColor(mContext.getResources().getColor(R.color.common_color89));
                     }
                 }
-                button.setOnClickListener(new OneGoodCouponClickListener(this, coupon, dataBeanXXX, i, item));
+                button.setOnClickListener(new CouponClickListenerJ(this, coupon, dataBeanXXX, i, item));
 
                 // Only the first good is shown. When it is null, no image, click or title is set.
                 GoodDataBean goodDataBean = coupon.getGoodList().get(0);
@@ -909,7 +913,7 @@ public class CommonHomeViewAdapter extends BaseMultiItemQuickAdapter<HomeItemBea
 
                 ImageView goodImg = view.findViewById(R.id.iv_good_img1);
                 if (goodDataBean != null) {
-                    goodImg.setOnClickListener(new OneGoodClickListener(this, goodDataBean));
+                    goodImg.setOnClickListener(new GoodsDetailClickListenerK(this, goodDataBean));
 
                     Glide.with(mContext).load(ImageUrlBuilder.resize(goodDataBean.getPictureUrl(), 200, 200))
                             .asBitmap().diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -1242,7 +1246,7 @@ public class CommonHomeViewAdapter extends BaseMultiItemQuickAdapter<HomeItemBea
                             }
                             /*活力值*/
                             if (!TextUtils.isEmpty(goodsBean.getProductivityIndex()) && new BigDecimal(goodsBean.getProductivityIndex()).compareTo(BigDecimal.ZERO) != 0) {
-                                vigourTv.setText(NumberFormatter.format(goodsBean.getProductivityIndex()));
+                                vigourTv.setText(ProductivityFormatter.format(goodsBean.getProductivityIndex()));
                             } else {
                                 vigourLl.setVisibility(View.GONE);
                             }
@@ -1267,7 +1271,7 @@ public class CommonHomeViewAdapter extends BaseMultiItemQuickAdapter<HomeItemBea
                             }
                             /*活力值*/
                             if (!TextUtils.isEmpty(goodsBean.getProductivityIndex())&& new BigDecimal(goodsBean.getProductivityIndex()).compareTo(BigDecimal.ZERO) != 0) {
-                                vigourTv.setText(NumberFormatter.format(goodsBean.getProductivityIndex()));
+                                vigourTv.setText(ProductivityFormatter.format(goodsBean.getProductivityIndex()));
                             } else {
                                 vigourLl.setVisibility(View.GONE);
                             }
@@ -1653,7 +1657,7 @@ public class CommonHomeViewAdapter extends BaseMultiItemQuickAdapter<HomeItemBea
                     }
                     /*活力值*/
                     if (!TextUtils.isEmpty(goodsBean.getProductivityIndex()) && new BigDecimal(goodsBean.getProductivityIndex()).compareTo(BigDecimal.ZERO) != 0) {
-                        helper.setText(R.id.tv_good_vigour, NumberFormatter.format(goodsBean.getProductivityIndex()));
+                        helper.setText(R.id.tv_good_vigour, ProductivityFormatter.format(goodsBean.getProductivityIndex()));
                     } else {
                         helper.setGone(R.id.ll_vigour, false);
                     }
@@ -1678,7 +1682,7 @@ public class CommonHomeViewAdapter extends BaseMultiItemQuickAdapter<HomeItemBea
                     }
                     /*活力值*/
                     if (!TextUtils.isEmpty(goodsBean.getProductivityIndex()) && new BigDecimal(goodsBean.getProductivityIndex()).compareTo(BigDecimal.ZERO) != 0) {
-                        helper.setText(R.id.tv_good_vigour, NumberFormatter.format(goodsBean.getProductivityIndex()));
+                        helper.setText(R.id.tv_good_vigour, ProductivityFormatter.format(goodsBean.getProductivityIndex()));
                     } else {
                         helper.setGone(R.id.ll_vigour, false);
                     }
@@ -1837,7 +1841,7 @@ public class CommonHomeViewAdapter extends BaseMultiItemQuickAdapter<HomeItemBea
      * 设置标签栏背景颜色
      * @param color
      */
-    public void setTabBackgroundColor(int color) {
+    public void setHeaderColor(int color) {
         backgroundColor = color;
     }
 
@@ -1860,7 +1864,7 @@ public class CommonHomeViewAdapter extends BaseMultiItemQuickAdapter<HomeItemBea
         }
         CommonAutoCarouselViewPager viewPager = helper.getView(R.id.vp_banner);
         // ll_indicator is an adapter field that is replaced on each carousel bind. The listener
-        // reads it back through accessIndicator, so the last bound carousel owns it.
+        // reads it back through getIndicatorLayout, so the last bound carousel owns it.
         ll_indicator = helper.getView(R.id.ll_indicator);
         ll_indicator.removeAllViews();
         List<String> images = new ArrayList<>();
@@ -1984,7 +1988,7 @@ public class CommonHomeViewAdapter extends BaseMultiItemQuickAdapter<HomeItemBea
      * Stores the user state and redraws every row, so level-dependent prices and coupon states are
      * recomputed.
      */
-    public void updateUserInfoAndRefresh(boolean isLogin, String userLevel, String shopId, String shopName) {
+    public void updateUser(boolean isLogin, String userLevel, String shopId, String shopName) {
         this.isLogin = isLogin;
         this.userLevel = userLevel;
         this.shopId = shopId;
@@ -1996,7 +2000,7 @@ public class CommonHomeViewAdapter extends BaseMultiItemQuickAdapter<HomeItemBea
      * Stores the user state without redrawing; rows already bound keep their old prices until they
      * are rebound.
      */
-    public void updateUserInfo(boolean isLogin, String userLevel, String shopId, String shopName) {
+    public void updateUserState(boolean isLogin, String userLevel, String shopId, String shopName) {
         this.isLogin = isLogin;
         this.userLevel = userLevel;
         this.shopId = shopId;

@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import app.utils.ImageUrlBuilder;
-import com.zalrinex.commonlibrary.utils.IndexFormatter;
+import app.utils.ProductivityFormatter;
 import com.zalrinex.home.R;
 import com.zalrinex.home.module.CommonThreeLevelBean;
 
@@ -127,7 +127,7 @@ public class CommonSecondLevelGoodsAdapter extends BaseQuickAdapter<CommonThreeL
                     if (TextUtils.isEmpty(item.getProductivityIndex()) || new BigDecimal(item.getProductivityIndex()).compareTo(BigDecimal.ZERO) == 0) {
                         helper.setGone(R.id.ll_vigour, false);//活力指数
                     } else {
-                        String formattedValue = IndexFormatter.format(item.getProductivityIndex());
+                        String formattedValue = ProductivityFormatter.format(item.getProductivityIndex());
                         helper.setText(R.id.tv_good_vigour, formattedValue);
                     }
 
@@ -152,7 +152,7 @@ public class CommonSecondLevelGoodsAdapter extends BaseQuickAdapter<CommonThreeL
                     if (TextUtils.isEmpty(item.getProductivityIndex()) || new BigDecimal(item.getProductivityIndex()).compareTo(BigDecimal.ZERO) == 0) {
                         helper.setGone(R.id.ll_vigour, false);//活力指数
                     } else {
-                        String formattedValue = IndexFormatter.format(item.getProductivityIndex());
+                        String formattedValue = ProductivityFormatter.format(item.getProductivityIndex());
                         helper.setText(R.id.tv_good_vigour, formattedValue);
                     }
                     if (TextUtils.isEmpty(item.getWholesalePrice())) {//批发价

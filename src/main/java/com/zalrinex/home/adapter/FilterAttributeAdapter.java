@@ -15,6 +15,7 @@ import com.zalrinex.home.bean.ScreenClazzBean;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.home.adapter.FilterChildClickListener;
 
 /**
  * 某个子级别

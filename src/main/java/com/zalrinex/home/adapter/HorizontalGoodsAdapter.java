@@ -14,12 +14,12 @@ import b.b.a.G;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.zalrinex.commonlibrary.view.NiceImageView;
+import com.gardaro.shop.view.NiceImageView;
 import com.zalrinex.home.R;
 import com.zalrinex.home.module.ListItemBean;
 
 import app.utils.ImageUrlBuilder;
-import lib.common.base.util.ProductivityFormatter;
+import app.utils.ProductivityFormatter;
 
 import java.math.BigDecimal;
 import java.util.List;

@@ -15,7 +15,7 @@ public class IndicatorBean {
         this.isC = c;
     }
 
-    public boolean isC() {
+    public boolean isChecked() {
         return isC;
     }
 

@@ -81,6 +81,25 @@ public class BottomCategoryFragment extends BaseLazyFragment implements HomeCont
         return fragment;
     }
 
+    /**
+     * Static accessors for the load-more listener and the span size lookup.
+     */
+    public static int getAndIncrementPageNum(BottomCategoryFragment fragment) {
+        return fragment.pageNum++;
+    }
+
+    public static int getPageNum(BottomCategoryFragment fragment) {
+        return fragment.pageNum;
+    }
+
+    public static HomePresenter getPresenter(BottomCategoryFragment fragment) {
+        return fragment.presenter;
+    }
+
+    public static List<HomeItemBean> getHomeDataList(BottomCategoryFragment fragment) {
+        return fragment.homeDataList;
+    }
+
     @Override
     public void initData() {
 

@@ -105,7 +105,7 @@ public class CommonSecondLevelActivity extends ConmmonBaseActivity implements Ho
         setupRefresh();
 
         // 完全展开时才允许下拉刷新
-        appBarLayout.a((AppBarLayout.a_2<AppBarLayout>) (layout, offset) -> {
+        appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (layout, offset) -> {
             // An offset of 0 means the app bar is fully expanded, and only then is pull-to-refresh
             // enabled. This keeps the refresh gesture from competing with collapsing the header.
             if (offset >= 0) {
@@ -116,6 +116,22 @@ public class CommonSecondLevelActivity extends ConmmonBaseActivity implements Ho
         });
     }
 
+
+    /**
+     * Static accessors for the pager adapter, the navigator adapter and the page listener.
+     */
+    public static List<String> getTabTitles(CommonSecondLevelActivity activity) {
+        return activity.tabTitles;
+    }
+
+    public static List<CommonSecondLevelFragment> getFragmentList(CommonSecondLevelActivity activity) {
+        return activity.fragmentList;
+    }
+
+    public static int setCurrentPage(CommonSecondLevelActivity activity, int currentPage) {
+        activity.currentPage = currentPage;
+        return currentPage;
+    }
 
     private void initView() {
         ivBack = findViewById(R.id.back_black);

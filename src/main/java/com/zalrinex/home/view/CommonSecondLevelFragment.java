@@ -125,7 +125,7 @@ public class CommonSecondLevelFragment extends BaseLazyFragment implements Three
         });
         // Must follow bindToRecyclerView, so the scroll listener below sees the bound adapter.
         RecyclerViewPositionHelper.create(goodsRecyclerView);
-        goodsRecyclerView.a(new CommonSecondScrollListener(this));
+        goodsRecyclerView.addOnScrollListener(new CommonSecondScrollListener(this));
     }
 
     @Override
@@ -136,7 +136,7 @@ public class CommonSecondLevelFragment extends BaseLazyFragment implements Three
 
     public void scrollToTop() {
         if (goodsRecyclerView != null) {
-            goodsRecyclerView.hq();
+            goodsRecyclerView.stopScroll();
             goodsRecyclerView.smoothScrollToPosition(0);
         }
     }

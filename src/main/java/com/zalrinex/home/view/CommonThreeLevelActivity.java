@@ -47,9 +47,9 @@ import app.home.presenter.ThreeLevelPresenter;
 import app.ui.LoadingMoreFooter;
 
 import app.router.core.base.launcher.PageRouter;
-import app.util.code.helper.ActivityUtil;
-import app.util.code.helper.SpHelper;
-import app.util.code.helper.StatusBarUtils;
+import app.util.ActivityUtil;
+import app.tools.common.util.SpHelper;
+import com.common.utils.helper.StatusBarUtils;
 import app.refresh.layout.core.listener.OnRefreshListener;
 
 import java.lang.reflect.Field;
@@ -585,7 +585,7 @@ public class CommonThreeLevelActivity extends ConmmonBaseActivity implements Thr
         }
     }
 
-    public static List getGoodList(CommonThreeLevelActivity activity) {
+    public static List<CommonThreeLevelBean.ListBean> getGoodList(CommonThreeLevelActivity activity) {
         return activity.goodList;
     }
 

@@ -29,7 +29,7 @@ import com.zalrinex.commonlibrary.eventbus.LoginState;
 import com.zalrinex.commonlibrary.eventbus.UserLevelState;
 import com.zalrinex.commonlibrary.utils.CommonUtil;
 import com.zalrinex.commonlibrary.view.CustomProgressDialog;
-import com.zalrinex.commonlibrary.view.RefreshHeaderOfCar;
+import com.zalrinex.commonlibrary.view.CustomRefreshHeader;
 import com.zalrinex.home.R;
 import com.zalrinex.home.adapter.CommonHomeViewAdapter;
 import com.zalrinex.home.module.HomeItemBean;
@@ -39,7 +39,7 @@ import com.zalrinex.home.module.UserInfoResult;
 import com.zalrinex.home.tools.MyGridLayoutManager;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import com.app.common.util.DensityUtil;
+import common.util.DensityUtil;
 import app.home.presenter.UserInfoContract;
 import app.home.presenter.HomePresenter2;
 import app.home.listener2.HomeScrollListener;
@@ -72,7 +72,7 @@ public class HomeFragment extends BaseLazyFragment implements UserInfoContract.V
     public MyGridLayoutManager gridLayoutManager;
     public int spanSize;
 
-    public ImageView imgUp;
+    public ImageView backTopButton;
     public ImageView iv_to_car;
 
     public HomePresenter2 presenter;
@@ -234,7 +234,7 @@ public String userLevel="1";
     }
 
     @Override
-    public void onLoadMoreFinished() {
+    public void onDataLoaded() {
 
     }
 
@@ -378,7 +378,7 @@ public String userLevel="1";
         boolean orderId = (boolean) getArguments().get("haseCrazy");
         mSRLRefresh.setOnRefreshListener(new HomeRefreshListener(HomeFragment.this,token,couponId,orderId));
         back_black.setOnClickListener(this);
-        imgUp.setOnClickListener(this);
+        backTopButton.setOnClickListener(this);
         iv_to_car.setOnClickListener(this);
         activity_login_btn.setOnClickListener(this);
         mAdapter.setSpanSizeLookup(new HomeSpanSizeLookup(HomeFragment.this));
@@ -404,8 +404,8 @@ public String userLevel="1";
         recyclerView_rl = rootView.findViewById(R.id.recyclerView_rl);
         mRVHome = (OutRecyclerView) rootView.findViewById(R.id.rv_home);
         mSRLRefresh = (SmartRefreshLayout) rootView.findViewById(R.id.srl_refresh);
-        mSRLRefresh.setRefreshHeader(new RefreshHeaderOfCar(getContext()));
-        imgUp = (ImageView) rootView.findViewById(R.id.img_up);
+        mSRLRefresh.setRefreshHeader(new CustomRefreshHeader(getContext()));
+        backTopButton = (ImageView) rootView.findViewById(R.id.img_up);
         iv_to_car = (ImageView) rootView.findViewById(R.id.iv_to_car);
         rl_content = (RelativeLayout)rootView. findViewById(R.id.rl_content);
         back_black = (ImageView)rootView.findViewById(R.id.back_black);
@@ -466,6 +466,66 @@ public String userLevel="1";
         HomeFragment fragment = new HomeFragment();
         fragment.setArguments(args);
         return fragment;
+    }
+
+    /**
+     * Static accessors for the listeners that hold this fragment.
+     */
+    public static String getBarColor(HomeFragment fragment) {
+        return fragment.barColor;
+    }
+
+    public static Context getContextOf(HomeFragment fragment) {
+        return fragment.mContext;
+    }
+
+    public static MyGridLayoutManager getGridLayoutManager(HomeFragment fragment) {
+        return fragment.gridLayoutManager;
+    }
+
+    public static boolean getHasLike(HomeFragment fragment) {
+        return fragment.hasLike;
+    }
+
+    public static int getHeaderHeight(HomeFragment fragment) {
+        return fragment.headerHeight;
+    }
+
+    public static AppCompatImageView getHomeBackground(HomeFragment fragment) {
+        return fragment.home_background;
+    }
+
+    public static List<HomeItemBean> getHomeItems(HomeFragment fragment) {
+        return fragment.homeItems;
+    }
+
+    public static MagicIndicator getMagicIndicator(HomeFragment fragment) {
+        return fragment.magicIndicator;
+    }
+
+    public static int getOffsetHeight(HomeFragment fragment) {
+        return fragment.offsetHeight;
+    }
+
+    public static String getPageType(HomeFragment fragment) {
+        return fragment.pageType;
+    }
+
+    public static HomePresenter2 getPresenter(HomeFragment fragment) {
+        return fragment.presenter;
+    }
+
+    public static int getSpanSize(HomeFragment fragment) {
+        return fragment.spanSize;
+    }
+
+    public static int getTopMargin(HomeFragment fragment) {
+        return fragment.topMargin;
+    }
+
+    public static int setSpanSize(HomeFragment fragment, int spanSize) {
+        fragment.spanSize = spanSize;
+        return spanSize;
     }
 
     @Override

@@ -248,6 +248,25 @@ public class HomeRootFragment extends BaseLazyFragment implements View.OnClickLi
     }
 
 
+    /**
+     * Static accessors for RootChannelsCallback, RootTabNavigatorAdapter and RootIndicatorPageListener.
+     */
+    public static void applyTabs(HomeRootFragment fragment, List<TabItemBean> channelBeanList) {
+        fragment.refreshTabs(channelBeanList);
+    }
+
+    public static List<TabItemBean> getTabData(HomeRootFragment fragment) {
+        return fragment.tabData;
+    }
+
+    public static View getHeadView(HomeRootFragment fragment) {
+        return fragment.headView;
+    }
+
+    public static RelativeLayout getNoNetWorkLayout(HomeRootFragment fragment) {
+        return fragment.rel_no_netWork;
+    }
+
     private void setupPager() {
         tabPagerAdapter = new HomeTabPageAdapter(getChildFragmentManager());
         homeViewpager.setAdapter(tabPagerAdapter);

@@ -54,7 +54,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 @Route(path = "/HomeRoot/LimitedTimePurchaseActivity")
 public class LimitedTimePurchaseActivity extends ConmmonBaseActivity
-        implements TabContract.View, View.OnClickListener {
+        implements TabContract.View2, View.OnClickListener {
 
     public ImageView imgLimitBg;
     public ImageView imgLimitBanner;
@@ -165,7 +165,7 @@ public class LimitedTimePurchaseActivity extends ConmmonBaseActivity
     private void initListeners() {
         tabLayout.addOnTabSelectedListener(new PurchaseTabSelectedListener(this));
         viewPager.addOnPageChangeListener(new PurchasePageChangeListener(this));
-        appbarlayout.a(new PurchaseAppBarListener(this));
+        appbarlayout.addOnOffsetChangedListener(new PurchaseAppBarListener(this));
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override public void onRefresh(RefreshLayout refreshLayout) {
                 //下拉刷新，刷新整个页面
@@ -238,7 +238,7 @@ public class LimitedTimePurchaseActivity extends ConmmonBaseActivity
     /**
      * Returns the live list, not a copy; callers see later replacements.
      */
-    public static List getShopIds(LimitedTimePurchaseActivity activity) {
+    public static List<String> getShopIds(LimitedTimePurchaseActivity activity) {
         return activity.shopIds;
     }
 

@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 @Instrumented
 public class LimitedTimePurchaseFragment extends Fragment
-        implements LimitGoodsContract.View {
+        implements LimitGoodsContract.View2 {
 
     public RecyclerView recycleview;
     public Unbinder unbinder;
@@ -221,7 +221,7 @@ public class LimitedTimePurchaseFragment extends Fragment
         // Other event types on the same bus are ignored.
         if (eventMessage.getMsgType().equals("homelimittimegotoup")) {
             if (recycleview != null) {
-                recycleview.Hc(0);
+                recycleview.scrollToPosition(0);
             }
         }
     }

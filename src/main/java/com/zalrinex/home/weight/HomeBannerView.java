@@ -20,7 +20,7 @@ import b.b.m.g.ta;
 import com.zalrinex.home.R;
 import com.zalrinex.home.module.BannerItem;
 
-import app.common.util.DensityUtil;
+import common.util.DensityUtil;
 import app.home.adapter.BannerAdapter;
 
 import java.lang.ref.WeakReference;
@@ -99,7 +99,7 @@ public class HomeBannerView extends RelativeLayout {
             // index restarts at 0.
             if (myHandler != null) {
                 bannerIndex = 0;
-                rvBanner.Hc(bannerIndex);
+                rvBanner.scrollToPosition(bannerIndex);
                 myHandler.removeCallbacksAndMessages(null);
                 if (isStart)
                     myHandler.sendEmptyMessageDelayed(0, mDelayMillis);
@@ -124,7 +124,7 @@ public class HomeBannerView extends RelativeLayout {
                         //拖拽后当前位置
                         RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
                         if (manager instanceof LinearLayoutManager) {
-                            lastItemPosition = ((LinearLayoutManager) manager).Sn();
+                            lastItemPosition = ((LinearLayoutManager) manager).findLastCompletelyVisibleItemPosition();
                             bannerIndex = lastItemPosition;
                         }
                     }
@@ -151,9 +151,9 @@ public class HomeBannerView extends RelativeLayout {
                 }
             };
             if (!isFristLoad) {
-                rvBanner.b(scrollListener);
+                rvBanner.removeOnScrollListener(scrollListener);
             }
-            rvBanner.a(scrollListener);
+            rvBanner.addOnScrollListener(scrollListener);
         }
     }
 
@@ -183,7 +183,7 @@ public class HomeBannerView extends RelativeLayout {
         if (isStart) {
             if (myHandler != null) {
                 bannerIndex = 0;
-                rvBanner.Hc(bannerIndex);
+                rvBanner.scrollToPosition(bannerIndex);
                 myHandler.removeCallbacksAndMessages(null);
                 if (isStart)
                     myHandler.sendEmptyMessageDelayed(0, mDelayMillis);

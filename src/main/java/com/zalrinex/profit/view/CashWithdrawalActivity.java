@@ -20,7 +20,7 @@ import com.zalrinex.profit.bean.CashWithDrawalBean;
 import com.zalrinex.profit.view.widget.CashWithDrawalFloot;
 
 import app.event.EventMessage;
-import com.zalrinex.profit.presenter.WithdrawPresenter;
+import app.profit.ui.WithdrawPresenter;
 import app.utils.AmountUtil;
 import i.f.a.b.cb;
 import app.contract2.WithdrawContract;
@@ -300,7 +300,7 @@ public class CashWithdrawalActivity extends ConmmonBaseActivity implements View.
             if (bd != null) {
                 footerView.setWithdrawableBalance(bd);
             }
-            footerView.setFooterTips(feeText, maxLimitWithdrawalText, promptMsg, promptMsg1);
+            footerView.submitWithdraw(feeText, maxLimitWithdrawalText, promptMsg, promptMsg1);
             mAdapter.setFooterView(footerView);
         } else {
             if (footerView != null) {
@@ -308,7 +308,7 @@ public class CashWithdrawalActivity extends ConmmonBaseActivity implements View.
                 if (bd != null) {
                     footerView.setWithdrawableBalance(bd);
                 }
-                footerView.setFooterTips(feeText, maxLimitWithdrawalText, promptMsg, promptMsg1);
+                footerView.submitWithdraw(feeText, maxLimitWithdrawalText, promptMsg, promptMsg1);
                 mAdapter.notifyDataSetChanged();
             }
 

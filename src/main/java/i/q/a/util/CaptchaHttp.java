@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import b.b.a.F;
 import b.b.a.W;
 
+import app.coupon.share.ShopServer;
 import i.q.a.CaptchaConstants;
 
 import java.io.BufferedInputStream;
@@ -16,25 +17,29 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.Reader;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.util.HashMap;
 import java.util.Map;
 
-import javax.net.ssl.HttpsURLConnection;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public class CaptchaHttp {
-    public static final String BASE_URL = "https://captcha.yunpian.com/";
+    // The shop.server setting points the captcha hosts at the local server; unset, the hosts named
+    // here are used.
+    public static final String BASE_URL = ShopServer.url("https://captcha.yunpian.com/");
+
+    public static final String VERSION_URL = ShopServer.url("https://www.yunpian.com/static/official/js/libs/native/version.json");
 
     public static Map<String, String> headers;
 
     public static void checkSdkVersion(Context context) {
         // 网络请求原生sdk的版本
-        Result<String> versionInfo = httpGet("https://www.yunpian.com/static/official/js/libs/native/version.json", new HashMap<>());
+        Result<String> versionInfo = httpGet(VERSION_URL, new HashMap<>());
         if (versionInfo.getCode() == 200) {
             try {
                 JSONObject jsonObject = new JSONObject(versionInfo.getT());
@@ -112,12 +117,12 @@ public class CaptchaHttp {
     @W
     public static <T> Result<T> httpGet(String url, Map<String, String> params) {
         Result<T> result = new Result<>();
-        HttpsURLConnection conn = null;
+        HttpURLConnection conn = null;
         InputStream is = null;
         try {
             String fullUrl = url + HttpParams.buildQuery(params);
             URL realUrl = new URL(fullUrl);
-            conn = (HttpsURLConnection) realUrl.openConnection();
+            conn = (HttpURLConnection) realUrl.openConnection();
             applyHeaders(conn);
             conn.setConnectTimeout(5000);
             conn.setRequestMethod("GET");
@@ -177,12 +182,12 @@ public class CaptchaHttp {
     @W
     public static <T> Result<T> postJson(String url, @F JSONObject data) {
         Result<T> result = new Result<>();
-        HttpsURLConnection conn = null;
+        HttpURLConnection conn = null;
         InputStream is = null;
         try {
             String fullUrl = BASE_URL + url;
             URL realUrl = new URL(fullUrl);
-            conn = (HttpsURLConnection) realUrl.openConnection();
+            conn = (HttpURLConnection) realUrl.openConnection();
             applyHeaders(conn);
             conn.setRequestMethod("POST");
             conn.setRequestProperty("Content-Type", "application/json");
@@ -221,10 +226,10 @@ public class CaptchaHttp {
     }
 
     public static boolean downloadFile(String url, File file) {
-        HttpsURLConnection conn = null;
+        HttpURLConnection conn = null;
         try {
             URL realUrl = new URL(url);
-            conn = (HttpsURLConnection) realUrl.openConnection();
+            conn = (HttpURLConnection) realUrl.openConnection();
             conn.setConnectTimeout(5000);
             conn.setRequestMethod("GET");
             conn.connect();

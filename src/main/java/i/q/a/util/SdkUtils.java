@@ -14,7 +14,7 @@ import java.util.Iterator;
 
 import org.json.JSONObject;
 
-import sdk.captcha.core.CaptchaConstants;
+import i.q.a.CaptchaConstants;
 
 public class SdkUtils {
 
@@ -33,7 +33,7 @@ public class SdkUtils {
 		return new File(sdkDirFile + "/" + name);
 	}
 
-	public static File getYunpianHtmlFile(Context context) {
+	public static File getCaptchaHtmlFile(Context context) {
 		return getSdkFile(context, "yunpian.html");
 	}
 

@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
-import com.qipeng.capatcha.R;
+import com.gardaro.shop.R;
 
 import i.q.a.CaptchaConfig;
 import i.q.a.CaptchaSdk;

@@ -39,17 +39,17 @@ import app.login.contract.LoginContracts;
 import app.utils.AliasUtils;
 import account.listener.LoginTrackCallback;
 import account.listener.PasswordTextWatcher;
-import modules.shop.feature.login.listener.PhoneTextWatcher;
+import account.listener.PhoneTextWatcher;
 import account.listener.UserNameTextWatcher;
 import account.presenter.ThirdPartyLoginPresenter;
 
-import modules.utils.android.helper.AccountValidator;
-import modules.utils.android.helper.SpHelper;
-import modules.utils.android.helper.KeyboardUtils;
-import modules.utils.android.helper.ToastUtil;
-import modules.utils.android.helper.StatusBarUtils;
-import modules.utils.android.helper.ClickUtils;
-import modules.utils.android.helper.PhoneUtil;
+import app.util.AccountValidator;
+import app.tools.common.util.SpHelper;
+import app.common.base.util.KeyboardUtils;
+import common.util.ToastUtil;
+import com.common.utils.helper.StatusBarUtils;
+import app.common.ClickUtils;
+import app.util.PhoneUtil;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -137,6 +137,7 @@ public class LoginActivity extends MyBaseActivity implements LoginContracts.Bind
         // watchers and click handlers call into it.
         presenter = new ThirdPartyLoginPresenter(this);
         presenter.attachView(this);
+        presenter.requestCouponInfo(this);
 
         initView();
         initListener();

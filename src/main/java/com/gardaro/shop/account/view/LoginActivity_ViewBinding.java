@@ -14,14 +14,14 @@ import butterknife.internal.Utils;
 
 import com.gardaro.shop.R;
 
-import app.shop.main.account.listener.LoginBackClickListener;
-import app.shop.main.account.listener.LoginCodeLoginClickListener;
-import app.shop.main.account.listener.LoginShowPwdClickListener;
-import app.shop.main.account.listener.LoginSubmitClickListener;
-import app.shop.main.account.listener.LoginRegisterPactClickListener;
-import app.shop.main.account.listener.LoginWxClickListener;
-import app.shop.main.account.listener.LoginQqClickListener;
-import app.shop.main.account.listener.LoginCustomServiceClickListener;
+import account.listener.LoginBackClickListener;
+import account.listener.LoginCodeLoginClickListener;
+import account.listener.LoginShowPwdClickListener;
+import account.listener.LoginSubmitClickListener;
+import account.listener.LoginRegisterPactClickListener;
+import account.listener.LoginWxClickListener;
+import account.listener.LoginQqClickListener;
+import account.listener.LoginCustomServiceClickListener;
 
 /**
  * Binds the login screen's views into the activity's fields and attaches click listeners, keeping

@@ -18,7 +18,7 @@ import com.gardaro.shop.base.MyBaseActivity;
 import com.zalrinex.commonlibrary.view.CustomProgressDialog;
 
 import app.login.contract.LoginContracts;
-import app.shop.core.account.listener.ResetPasswordTextWatcher;
+import account.listener.ResetPasswordTextWatcher;
 import account.presenter.SetPasswordPresenter;
 import i.f.a.b.Aa;
 import i.f.a.b.cb;

@@ -20,13 +20,13 @@ import com.zalrinex.commonlibrary.view.CustomProgressDialog;
 import com.tuo.customview.VerificationCodeView;
 import com.umeng.message.PushAgent;
 
-import app.toolkit.common.utils.ActivityUtil;
-import app.toolkit.common.utils.AccountValidator;
-import app.toolkit.common.utils.KeyboardUtils;
-import app.toolkit.common.utils.PhoneUtil;
-import app.toolkit.common.utils.SpHelper;
-import app.toolkit.common.utils.StatusBarUtils;
-import app.toolkit.common.utils.ToastUtil;
+import app.util.ActivityUtil;
+import app.util.AccountValidator;
+import app.common.base.util.KeyboardUtils;
+import app.util.PhoneUtil;
+import app.tools.common.util.SpHelper;
+import com.common.utils.helper.StatusBarUtils;
+import common.util.ToastUtil;
 import app.login.contract.LoginContracts;
 import account.presenter.RegisterPresenter;
 import account.listener.CodeCompleteListener;
@@ -425,7 +425,7 @@ public class VerifyCodeActivity extends MyBaseActivity implements LoginContracts
             ToastUtil.show("绑定成功");
             ActivityUtil.finishToActivity(LoginActivity.class, true);
         } else {
-            CouponDialogHelper.showCoupons(this,couponData);
+            CouponDialogHelper.showCouponDialog(this,couponData);
             ActivityUtil.finishToActivity(LoginActivity.class,true);
         }
     }
@@ -449,7 +449,7 @@ public class VerifyCodeActivity extends MyBaseActivity implements LoginContracts
         rsi.put("register_captcha", codeView.getInputContent());
         rsi.put("register_inviteCode", inviteCode);
         rsi.put("third_party_id", thirdPartyId);
-        rsi.put("third_party_type", thirdPartyType);
+        rsi.put("third_party_type", String.valueOf(thirdPartyType));
         rsi.put("nick_name", nickName);
         rsi.put("wx_icon", wxIcon);
     }
@@ -490,4 +490,28 @@ public class VerifyCodeActivity extends MyBaseActivity implements LoginContracts
         finish();
     }
 
+    // Static access for the listener classes in account.listener.
+    public static RegisterPresenter getPresenter(VerifyCodeActivity activity) {
+        return activity.presenter;
+    }
+
+    public static String getFrom(VerifyCodeActivity activity) {
+        return activity.from;
+    }
+
+    public static String getLogname(VerifyCodeActivity activity) {
+        return activity.logname;
+    }
+
+    public static String getCodeKey(VerifyCodeActivity activity) {
+        return activity.codeKey;
+    }
+
+    public static String getUserName(VerifyCodeActivity activity) {
+        return activity.userName;
+    }
+
+    public static void setCanSend(VerifyCodeActivity activity, boolean canSend) {
+        activity.canSend = canSend;
+    }
 }

@@ -27,9 +27,9 @@ import app.account.logout.dialog.LogoutDialog;
 import app.account.logout.model.LogoutReasonItem;
 import app.account.logout.presenter.LogoutPresenterImpl;
 
-import app.common.util.core.ActivityUtil;
-import app.common.util.core.StatusBarUtils;
-import app.common.util.core.ToastUtil;
+import app.util.ActivityUtil;
+import com.common.utils.helper.StatusBarUtils;
+import common.util.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;

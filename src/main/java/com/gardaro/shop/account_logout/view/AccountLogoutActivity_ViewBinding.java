@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 import com.gardaro.shop.R;
 
 import app.account.logout.dialog.LogoutClickListener;
-import app.module.account.logout.dialog.LogoutConfirmClickListener;
+import app.account.logout.dialog.LogoutConfirmClickListener;
 
 /**
  * Binds AccountLogoutActivity's views and wires both click listeners; unbind must run only once.

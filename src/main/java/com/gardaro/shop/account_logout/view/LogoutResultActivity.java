@@ -20,7 +20,7 @@ import com.gardaro.shop.activity.Account_SecurityActivity;
 import com.gardaro.shop.activity.MainActivity;
 import com.zalrinex.home.module.TabChangeEvent;
 
-import app.common.util.core.ActivityUtil;
+import app.util.ActivityUtil;
 
 import lib.event.bus.EventDispatcher;
 

@@ -14,8 +14,8 @@ import butterknife.internal.Utils;
 import com.gardaro.shop.R;
 
 import app.account.logout.dialog.ResultClickListener;
-import app.module.account.logout.dialog.ResultCloseClickListener;
-import app.module.account.logout.dialog.ResultOkClickListener;
+import app.account.logout.dialog.ResultCloseClickListener;
+import app.account.logout.dialog.ResultOkClickListener;
 
 /**
  * Binds LogoutResultActivity's seven views and three click targets; unbind clears everything and

@@ -27,17 +27,17 @@ import com.umeng.message.PushAgent;
 
 import app.net.DownloadManager;
 
-import app.helper.common.tools.AccountValidator;
-import app.helper.common.tools.ActivityUtil;
-import app.helper.common.tools.SpHelper;
-import app.helper.common.tools.ToastUtil;
+import app.util.AccountValidator;
+import app.util.ActivityUtil;
+import app.tools.common.util.SpHelper;
+import common.util.ToastUtil;
 import app.account.logout.LogoutContract;
 import app.account.logout.presenter.LogoutPresenterImpl;
 import app.account.logout.dialog.GoToSecurityCallback;
 import app.account.logout.dialog.LogoutTrackCallback;
 import app.account.logout.dialog.LogoutErrorCallback;
 import app.account.logout.dialog.LogoutDialog;
-import app.shop.core.logout.view.LogoutCodeTextWatcher;
+import app.account.logout.LogoutCodeTextWatcher;
 import app.account.logout.dialog.GoToSecurityCallbackTwo;
 import app.account.logout.dialog.GoToSecurityCallbackThree;
 import app.account.logout.dialog.GoToSecurityCallbackFour;

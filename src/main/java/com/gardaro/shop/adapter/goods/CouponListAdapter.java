@@ -205,7 +205,7 @@ public class CouponListAdapter extends BaseMultiItemQuickAdapter<CouponMultiEnty
      * Looks up every view once. Ids missing from the inflated layout give null fields, e.g. title
      * in a card layout, so callers must only use the fields that match the view type.
      */
-    public class ViewHolder extends BaseViewHolder {
+    public static class ViewHolder extends BaseViewHolder {
         public TextView title, price, description, time, conditions;
         public TextView detailedInfo, noCoupon, btn;
         public ImageView receivedIcon, couponBg;

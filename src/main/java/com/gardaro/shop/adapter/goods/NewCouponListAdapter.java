@@ -79,7 +79,7 @@ public class NewCouponListAdapter extends BaseMultiItemQuickAdapter<CouponMultiE
     }
 
 
-    public class ViewHolder extends BaseViewHolder {
+    public static class ViewHolder extends BaseViewHolder {
         public TextView title, noCoupon;
 
         public ViewHolder(View itemView) {

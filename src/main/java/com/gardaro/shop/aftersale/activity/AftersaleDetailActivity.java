@@ -134,6 +134,48 @@ public class AftersaleDetailActivity extends BaseActivity {
     public AftersaleDetail.ResultBean.TradeReturnGoodsDTOBean returnGoods;
     public CustomProgressDialog progressDialog;
 
+    // 供回调类访问本页面的状态和方法
+    public static CustomProgressDialog getProgressDialog(AftersaleDetailActivity activity) {
+        return activity.progressDialog;
+    }
+
+    public static AftersaleDetail.ResultBean setResultBean(AftersaleDetailActivity activity, AftersaleDetail.ResultBean resultBean) {
+        activity.mResult = resultBean;
+        return resultBean;
+    }
+
+    public static void bindDetail(AftersaleDetailActivity activity, AftersaleDetail.ResultBean bean) {
+        activity.showDetail(bean);
+    }
+
+    public static void reloadData(AftersaleDetailActivity activity) {
+        activity.initData();
+    }
+
+    public static CountDownHelper getCountDownTimer(AftersaleDetailActivity activity) {
+        return activity.countDownTimer;
+    }
+
+    public static String getId(AftersaleDetailActivity activity) {
+        return activity.id;
+    }
+
+    public static String getOrderId(AftersaleDetailActivity activity) {
+        return activity.orderId;
+    }
+
+    public static void cancelAftersaleFrom(AftersaleDetailActivity activity) {
+        activity.cancelAftersale();
+    }
+
+    public static void refreshReturnStatusFrom(AftersaleDetailActivity activity) {
+        activity.refreshReturnStatus();
+    }
+
+    public static void openSubmitPageFor(AftersaleDetailActivity activity) {
+        activity.openSubmitPage();
+    }
+
     /**
      * The adapter holds the stateList reference itself, so later code refills this one list with
      * clear/addAll rather than assigning a new list.

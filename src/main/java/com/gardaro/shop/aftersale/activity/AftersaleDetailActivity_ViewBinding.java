@@ -16,8 +16,8 @@ import butterknife.internal.Utils;
 import com.gardaro.shop.R;
 import com.gardaro.shop.view.SuperTextView;
 
-import app.coupon.share.aftersale.activity.AftersaleDetailBackClickListener;
-import app.coupon.share.aftersale.activity.AftersaleDetailCopyClickListener;
+import app.aftersale.submit.AftersaleDetailClickM;
+import app.aftersale.submit.AftersaleDetailClickN;
 
 /**
  * Binds the views of AftersaleDetailActivity by id and wires the back and copy clicks. Every
@@ -56,7 +56,7 @@ public class AftersaleDetailActivity_ViewBinding implements Unbinder {
     // The raw view is kept separately from the target field so unbind can still detach the
     // listener after the field is nulled.
     viewBackBlack = view;
-    view.setOnClickListener(new AftersaleDetailBackClickListener(this, target));
+    view.setOnClickListener(new AftersaleDetailClickM(this, target));
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.view_back_topbar_title_tv, "field 'tvTitle'", TextView.class);
     target.rlContent = Utils.findRequiredViewAsType(source, R.id.rl_content, "field 'rlContent'", RelativeLayout.class);
     target.tvAftersaleState = Utils.findRequiredViewAsType(source, R.id.tv_aftersale_state, "field 'tvAftersaleState'", TextView.class);
@@ -70,7 +70,7 @@ public class AftersaleDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.stv_copy, "field 'stvCopy' and method 'onViewClicked'");
     target.stvCopy = Utils.castView(view, R.id.stv_copy, "field 'stvCopy'", SuperTextView.class);
     viewStvCopy = view;
-    view.setOnClickListener(new AftersaleDetailCopyClickListener(this, target));
+    view.setOnClickListener(new AftersaleDetailClickN(this, target));
     target.tvBackAddress = Utils.findRequiredViewAsType(source, R.id.tv_back_address, "field 'tvBackAddress'", TextView.class);
     target.tvBackName = Utils.findRequiredViewAsType(source, R.id.tv_back_name, "field 'tvBackName'", TextView.class);
     target.tvBackPhone = Utils.findRequiredViewAsType(source, R.id.tv_back_phone, "field 'tvBackPhone'", TextView.class);

@@ -105,7 +105,7 @@ public class OldAftersaleDetailActivity extends BaseActivity {
     /**
      * Static accessor so the request callback can store the response on the activity.
      */
-    public static AftersaleDetail setDetailResult(OldAftersaleDetailActivity detailActivity, AftersaleDetail aftersaleDetail) {
+    public static AftersaleDetail setMResult(OldAftersaleDetailActivity detailActivity, AftersaleDetail aftersaleDetail) {
         detailActivity.mResult = aftersaleDetail;
         return aftersaleDetail;
     }

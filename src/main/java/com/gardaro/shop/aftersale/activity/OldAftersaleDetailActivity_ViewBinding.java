@@ -13,9 +13,9 @@ import butterknife.internal.Utils;
 import com.gardaro.shop.R;
 import com.gardaro.shop.view.SuperTextView;
 
-import app.coupon.share.aftersale.activity.OldAftersaleDetailBackClickListener;
-import app.coupon.share.aftersale.activity.OldAftersaleDetailDeliveryClickListener;
-import app.coupon.share.aftersale.activity.OldAftersaleDetailResubmitClickListener;
+import app.aftersale.submit.OldAftersaleDetailClickQ;
+import app.aftersale.submit.OldAftersaleDetailClickR;
+import app.aftersale.submit.OldAftersaleDetailClickS;
 
 /**
  * Binds the views of OldAftersaleDetailActivity and wires back, delivery-input and resubmit clicks
@@ -53,7 +53,7 @@ public class OldAftersaleDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.back_black, "field 'backBlack' and method 'onViewClicked'");
     target.backBlack = Utils.castView(view, R.id.back_black, "field 'backBlack'", ImageView.class);
     viewBackBlack = view;
-    view.setOnClickListener(new OldAftersaleDetailBackClickListener(this, target));
+    view.setOnClickListener(new OldAftersaleDetailClickQ(this, target));
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.view_back_topbar_title_tv, "field 'tvTitle'", TextView.class);
     target.stvShopName = Utils.findRequiredViewAsType(source, R.id.stv_shop_name, "field 'stvShopName'", SuperTextView.class);
     target.ivGoodPic = Utils.findRequiredViewAsType(source, R.id.iv_good_pic, "field 'ivGoodPic'", ImageView.class);
@@ -74,12 +74,12 @@ public class OldAftersaleDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_add_delivery_info, "field 'tvAddDevileryInfo' and method 'onViewClicked'");
     target.tvAddDevileryInfo = Utils.castView(view, R.id.tv_add_delivery_info, "field 'tvAddDevileryInfo'", TextView.class);
     viewAddDeliveryInfo = view;
-    view.setOnClickListener(new OldAftersaleDetailDeliveryClickListener(this, target));
+    view.setOnClickListener(new OldAftersaleDetailClickR(this, target));
     target.tvBackMoney = Utils.findRequiredViewAsType(source, R.id.tv_back_money, "field 'tvBackMoney'", TextView.class);
     view = Utils.findRequiredView(source, R.id.stv_resubmit, "field 'stvResubmit' and method 'onViewClicked'");
     target.stvResubmit = Utils.castView(view, R.id.stv_resubmit, "field 'stvResubmit'", SuperTextView.class);
     viewStvResubmit = view;
-    view.setOnClickListener(new OldAftersaleDetailResubmitClickListener(this, target));
+    view.setOnClickListener(new OldAftersaleDetailClickS(this, target));
   }
 
   /**

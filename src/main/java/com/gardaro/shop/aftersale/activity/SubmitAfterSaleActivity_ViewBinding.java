@@ -18,14 +18,14 @@ import butterknife.internal.Utils;
 import com.gardaro.shop.R;
 import com.gardaro.shop.view.SuperTextView;
 
-import app.shop.aftersale.submit.listener.AddNumClickListener;
-import app.shop.aftersale.submit.listener.BackBlackClickListener;
-import app.shop.aftersale.submit.listener.BackGoodClickListener;
-import app.shop.aftersale.submit.listener.BackMoneyClickListener;
-import app.shop.aftersale.submit.listener.ChangeGoodClickListener;
-import app.shop.aftersale.submit.listener.ChooseReasonClickListener;
-import app.shop.aftersale.submit.listener.SubNumClickListener;
-import app.shop.aftersale.submit.listener.SubmitClickListener;
+import app.aftersale.submit.SubmitAfterSaleClickD;
+import app.aftersale.submit.SubmitAfterSaleClickC;
+import app.aftersale.submit.SubmitAfterSaleClickF;
+import app.aftersale.submit.SubmitAfterSaleClickG;
+import app.aftersale.submit.SubmitAfterSaleClickH;
+import app.aftersale.submit.SubmitAfterSaleClickI;
+import app.aftersale.submit.SubmitAfterSaleClickE;
+import app.aftersale.submit.SubmitAfterSaleClickJ;
 
 /**
  * Binds the activity's views and click listeners by resource id, and releases them again in
@@ -70,7 +70,7 @@ public class SubmitAfterSaleActivity_ViewBinding implements Unbinder {
     backBlackView = view;
     // The listener gets both this binding and the target; unbind later sets the listener back to
     // null on the same view.
-    view.setOnClickListener(new BackBlackClickListener(this, target));
+    view.setOnClickListener(new SubmitAfterSaleClickC(this, target));
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.view_back_topbar_title_tv, "field 'tvTitle'", TextView.class);
     target.stvShopName = Utils.findRequiredViewAsType(source, R.id.stv_shop_name, "field 'stvShopName'", SuperTextView.class);
     target.ivGoodPic = Utils.findRequiredViewAsType(source, R.id.iv_good_pic, "field 'ivGoodPic'", ImageView.class);
@@ -81,30 +81,30 @@ public class SubmitAfterSaleActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_add_num, "field 'tvAddNum' and method 'onViewClicked'");
     target.tvAddNum = Utils.castView(view, R.id.tv_add_num, "field 'tvAddNum'", TextView.class);
     tvAddNumView = view;
-    view.setOnClickListener(new AddNumClickListener(this, target));
+    view.setOnClickListener(new SubmitAfterSaleClickD(this, target));
     target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_sub_num, "field 'tvSubNum' and method 'onViewClicked'");
     target.tvSubNum = Utils.castView(view, R.id.tv_sub_num, "field 'tvSubNum'", TextView.class);
     tvSubNumView = view;
-    view.setOnClickListener(new SubNumClickListener(this, target));
+    view.setOnClickListener(new SubmitAfterSaleClickE(this, target));
     target.tvReason = Utils.findRequiredViewAsType(source, R.id.tv_reason, "field 'tvReason'", TextView.class);
     view = Utils.findRequiredView(source, R.id.stv_back_good, "field 'stvBackGood' and method 'onViewClicked'");
     target.stvBackGood = Utils.castView(view, R.id.stv_back_good, "field 'stvBackGood'", SuperTextView.class);
     stvBackGoodView = view;
-    view.setOnClickListener(new BackGoodClickListener(this, target));
+    view.setOnClickListener(new SubmitAfterSaleClickF(this, target));
     view = Utils.findRequiredView(source, R.id.stv_back_money, "field 'stvBackMoney' and method 'onViewClicked'");
     target.stvBackMoney = Utils.castView(view, R.id.stv_back_money, "field 'stvBackMoney'", SuperTextView.class);
     stvBackMoneyView = view;
-    view.setOnClickListener(new BackMoneyClickListener(this, target));
+    view.setOnClickListener(new SubmitAfterSaleClickG(this, target));
     view = Utils.findRequiredView(source, R.id.stv_change_good, "field 'stvChangeGood' and method 'onViewClicked'");
     target.stvChangeGood = Utils.castView(view, R.id.stv_change_good, "field 'stvChangeGood'", SuperTextView.class);
     stvChangeGoodView = view;
-    view.setOnClickListener(new ChangeGoodClickListener(this, target));
+    view.setOnClickListener(new SubmitAfterSaleClickH(this, target));
     target.etContent = Utils.findRequiredViewAsType(source, R.id.et_content, "field 'etContent'", EditText.class);
     view = Utils.findRequiredView(source, R.id.rl_choose_reason, "field 'rlChooseReason' and method 'onViewClicked'");
     target.rlChooseReason = Utils.castView(view, R.id.rl_choose_reason, "field 'rlChooseReason'", RelativeLayout.class);
     rlChooseReasonView = view;
-    view.setOnClickListener(new ChooseReasonClickListener(this, target));
+    view.setOnClickListener(new SubmitAfterSaleClickI(this, target));
     // The id ll_back_money is bound to the field llBack, so the id and the field name differ on
     // purpose.
     target.llBack = Utils.findRequiredViewAsType(source, R.id.ll_back_money, "field 'llBack'", LinearLayout.class);
@@ -114,7 +114,7 @@ public class SubmitAfterSaleActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.stv_submit, "field 'stvSubmit' and method 'onViewClicked'");
     target.stvSubmit = Utils.castView(view, R.id.stv_submit, "field 'stvSubmit'", SuperTextView.class);
     stvSubmitView = view;
-    view.setOnClickListener(new SubmitClickListener(this, target));
+    view.setOnClickListener(new SubmitAfterSaleClickJ(this, target));
     target.rvPic = Utils.findRequiredViewAsType(source, R.id.rv_pic, "field 'rvPic'", RecyclerView.class);
     target.tvUploadMsg = Utils.findRequiredViewAsType(source, R.id.tv_msg, "field 'tvUploadMsg'", TextView.class);
     target.linUpload = Utils.findRequiredViewAsType(source, R.id.lin_upload, "field 'linUpload'", LinearLayout.class);

@@ -19,7 +19,7 @@ import com.gardaro.shop.coupon.model.CouponBean;
 import app.coupon.adapter.HomeCouponClickListener;
 import app.coupon.adapter.HomeCouponImageTarget;
 import app.coupon.ui.CouponStyles;
-import app.utils.DecimalUtils;
+import app.utils.ProductivityFormatter;
 import i.f.a.b.Fa;
 
 import java.util.List;
@@ -85,7 +85,7 @@ public class HomeCouponAdapter extends BaseQuickAdapter<CouponBean, BaseViewHold
             // Rule types 3 and 4 show a discount rate; every other type shows a whole-yuan amount.
             if (ruleType == 3 || ruleType == 4) {
                 //折扣券
-                String price = DecimalUtils.formatNumber(couponBean.getDiscount() + "") + "";
+                String price = ProductivityFormatter.format(couponBean.getDiscount() + "") + "";
                 String tempPrice = price + "折";
                 SpannableString span = new SpannableString(tempPrice);
                 // Shrinks only the last character, the "折" suffix; for example "8.5折" keeps "8.5"
@@ -105,7 +105,7 @@ public class HomeCouponAdapter extends BaseQuickAdapter<CouponBean, BaseViewHold
 
             }
 
-            holder.setText(R.id.tv_coupon_available_conditions, "满" + DecimalUtils.formatNumber(couponBean.getThresholdPrice() + "") + "元可用");
+            holder.setText(R.id.tv_coupon_available_conditions, "满" + ProductivityFormatter.format(couponBean.getThresholdPrice() + "") + "元可用");
             // Removes the last three characters, then turns "-" into "."; "2020-01-02 10:00"
             // becomes "2020.01.02 10". Either time being null, or shorter than 3 characters,
             // throws.
@@ -150,7 +150,7 @@ public class HomeCouponAdapter extends BaseQuickAdapter<CouponBean, BaseViewHold
             int ruleType = couponBean.getRuleType();
             if (ruleType == 3 || ruleType == 4) {
                 //折扣券
-                String price = DecimalUtils.formatNumber(couponBean.getDiscount() + "") + "";
+                String price = ProductivityFormatter.format(couponBean.getDiscount() + "") + "";
                 String tempPrice = price + "折";
                 SpannableString span = new SpannableString(tempPrice);
                 span.setSpan(new RelativeSizeSpan(0.43f),
@@ -165,7 +165,7 @@ public class HomeCouponAdapter extends BaseQuickAdapter<CouponBean, BaseViewHold
                 ((TextView) holder.getView(R.id.tv_coupon_price)).setText(span);
 
             }
-            holder.setText(R.id.tv_coupon_available_conditions, "满" + DecimalUtils.formatNumber(couponBean.getThresholdPrice() + "") + "元可用");
+            holder.setText(R.id.tv_coupon_available_conditions, "满" + ProductivityFormatter.format(couponBean.getThresholdPrice() + "") + "元可用");
 
 
 

@@ -18,7 +18,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gardaro.shop.R;
 import com.gardaro.shop.coupon.model.ShareCouponBean;
 
-import app.common.base.util.NumberTextUtils;
+import app.utils.ProductivityFormatter;
 import app.coupon.adapter.ShareNoteCouponImageTarget;
 import app.coupon.ui.CouponStyles;
 
@@ -88,7 +88,7 @@ public class ShareNoteCouponAdapter extends BaseQuickAdapter<ShareCouponBean.Sha
         if(item.getRuleType() == 3 || item.getRuleType() == 4){
             // Rule types 3 and 4 show a discount. The trailing "折" is the last character, so the
             // span below shrinks only that one character.
-            String priceStr = NumberTextUtils.format(item.getDiscount() + "") + "折";
+            String priceStr = ProductivityFormatter.format(item.getDiscount() + "") + "折";
             SpannableString spannableString = new SpannableString(priceStr);
             RelativeSizeSpan sizeSpan = new RelativeSizeSpan(0.43f);
             spannableString.setSpan(sizeSpan, priceStr.length() - 1, priceStr.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -103,7 +103,7 @@ public class ShareNoteCouponAdapter extends BaseQuickAdapter<ShareCouponBean.Sha
             ((TextView)helper.getView(R.id.tv_coupon_price)).setText(spannableString);
         }
         //设置满多少可用
-        helper.setText(R.id.tv_coupon_available_conditions , "满"+ NumberTextUtils.format(item.getThresholdPrice() + "") +"元可用");
+        helper.setText(R.id.tv_coupon_available_conditions , "满"+ ProductivityFormatter.format(item.getThresholdPrice() + "") +"元可用");
 
         // A null state falls through to the final else, which only hides the status badge and
         // leaves other views as last bound.

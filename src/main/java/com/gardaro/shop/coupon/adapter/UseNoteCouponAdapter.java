@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.gardaro.shop.R;
 import com.gardaro.shop.coupon.model.CouponBean;
 
-import app.common.base.util.NumberTextUtils;
+import app.utils.ProductivityFormatter;
 import app.coupon.adapter.UseNoteCouponClickListener;
 import app.coupon.ui.CouponStyles;
 
@@ -70,7 +70,7 @@ public class UseNoteCouponAdapter extends BaseQuickAdapter<CouponBean, BaseViewH
         //价格折扣
         if(item.getRuleType() == 3 || item.getRuleType() == 4){
             //折扣
-            String priceStr = NumberTextUtils.format(item.getDiscount() + "") + "折";
+            String priceStr = ProductivityFormatter.format(item.getDiscount() + "") + "折";
             SpannableString spannableString = new SpannableString(priceStr);
             RelativeSizeSpan sizeSpan = new RelativeSizeSpan(0.43f);
             spannableString.setSpan(sizeSpan, priceStr.length() - 1, priceStr.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -85,7 +85,7 @@ public class UseNoteCouponAdapter extends BaseQuickAdapter<CouponBean, BaseViewH
             ((TextView)helper.getView(R.id.tv_coupon_price)).setText(spannableString);
         }
         //可用满减
-        helper.setText(R.id.tv_coupon_available_conditions , "满"+ NumberTextUtils.format(item.getThresholdPrice() + "") +"元可用");
+        helper.setText(R.id.tv_coupon_available_conditions , "满"+ ProductivityFormatter.format(item.getThresholdPrice() + "") +"元可用");
         //时间区间
         helper.setText(R.id.tv_coupon_time, item.getUsedtimeBeginTime().substring(0, item.getUsedtimeBeginTime().length() - 3).replace("-", ".") +
                 " - " + item.getUsedtimeEndTime().substring(0, item.getUsedtimeEndTime().length() - 3).replace("-", "."));

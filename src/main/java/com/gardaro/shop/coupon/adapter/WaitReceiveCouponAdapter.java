@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.gardaro.shop.R;
 import com.gardaro.shop.coupon.model.WaitReceiveCouponBean;
 
-import app.common.base.util.NumberTextUtils;
+import app.utils.ProductivityFormatter;
 import app.coupon.adapter.WaitReceiveCouponClickListener;
 import app.coupon.ui.CouponStyles;
 
@@ -58,7 +58,7 @@ public class WaitReceiveCouponAdapter extends BaseQuickAdapter<WaitReceiveCoupon
 
         if(item.getRuleType() == 3 || item.getRuleType() == 4){
             //折扣
-            String priceStr = NumberTextUtils.format(item.getDiscount() + "") + "折";
+            String priceStr = ProductivityFormatter.format(item.getDiscount() + "") + "折";
             SpannableString spannableString = new SpannableString(priceStr);
             RelativeSizeSpan sizeSpan = new RelativeSizeSpan(0.43f);
             spannableString.setSpan(sizeSpan, priceStr.length() - 1, priceStr.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -74,7 +74,7 @@ public class WaitReceiveCouponAdapter extends BaseQuickAdapter<WaitReceiveCoupon
         }
 
         //满多少元可用
-        helper.setText(R.id.tv_coupon_available_conditions , "满"+ NumberTextUtils.format(item.getThresholdPrice() + "") +"元可用");
+        helper.setText(R.id.tv_coupon_available_conditions , "满"+ ProductivityFormatter.format(item.getThresholdPrice() + "") +"元可用");
 
         // When either time is null the field is cleared, so a recycled row does not show a stale
         // range. Non-null times still need at least three characters.

@@ -68,6 +68,48 @@ public class CommonListFragment extends BaseFragment implements HomeContract.Hom
         return fragment;
     }
 
+    /**
+     * Static accessors for the refresh, load-more, span and click listeners.
+     */
+    public static int setPageNum(CommonListFragment fragment, int pageNum) {
+        fragment.pageNum = pageNum;
+        return pageNum;
+    }
+
+    public static int nextPage(CommonListFragment fragment) {
+        return ++fragment.pageNum;
+    }
+
+    public static void reloadUserInfo(CommonListFragment fragment) {
+        fragment.loadUserInfo();
+    }
+
+    public static int setTabLoadState(CommonListFragment fragment, int tabLoadState) {
+        fragment.tabLoadState = tabLoadState;
+        return tabLoadState;
+    }
+
+    public static List<HomeItemBean> getHomeItems(CommonListFragment fragment) {
+        return fragment.homeItems;
+    }
+
+    public static boolean setLoading(CommonListFragment fragment, boolean loading) {
+        fragment.loading = loading;
+        return loading;
+    }
+
+    public static boolean isLoading(CommonListFragment fragment) {
+        return fragment.loading;
+    }
+
+    public static HomePresenterImpl getPresenter(CommonListFragment fragment) {
+        return fragment.presenter;
+    }
+
+    public static boolean isLoggedIn(CommonListFragment fragment) {
+        return fragment.isLogin;
+    }
+
     private void initView() {
         // The grid has 30 columns, so CommonListSpanLookup decides per item how many of them a
         // cell takes, e.g. 15 for two per row or 10 for three.

@@ -25,7 +25,7 @@ import app.hometab.listener.TabListCallback;
 import app.hometab.listener.TabLoadedEventCallback;
 import app.hometab.listener.TabPagerAdapter;
 
-import app.net.g_2;
+import app.net.DownloadManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,6 +105,38 @@ public class HomeTabFragment extends BaseFragment {
         }
     }
 
+    /**
+     * Static accessors for TabListCallback and TabPagerAdapter.
+     */
+    public static MMKV getMmkvCache(HomeTabFragment fragment) {
+        return fragment.mmkvCache;
+    }
+
+    public static List<HomeTabItemBean> parseTabListFrom(HomeTabFragment fragment, String json) {
+        return fragment.parseTabList(json);
+    }
+
+    public static List<HomeTabItemBean> setTabList(HomeTabFragment fragment, List<HomeTabItemBean> tabList) {
+        fragment.tabList = tabList;
+        return tabList;
+    }
+
+    public static List<HomeTabItemBean> getTabList(HomeTabFragment fragment) {
+        return fragment.tabList;
+    }
+
+    public static List<String> getTabTitles(HomeTabFragment fragment) {
+        return fragment.tabTitles;
+    }
+
+    public static CommonNavigatorAdapter getNavigatorAdapter(HomeTabFragment fragment) {
+        return fragment.navigatorAdapter;
+    }
+
+    public static HomeTabPageAdapter getPageAdapter(HomeTabFragment fragment) {
+        return fragment.pageAdapter;
+    }
+
     private void initView() {
         pageAdapter = new HomeTabPageAdapter(getFragmentManager());
         homeViewpager.setAdapter(pageAdapter);
@@ -129,11 +161,11 @@ public class HomeTabFragment extends BaseFragment {
         // gives "", which Gson turns into null, so the empty list below is used.
         tabList = parseTabList(mmkvCache.decodeString("string", ""));
 
-        // Callbacks on the shared g_2 instance are registered on every view creation and are not
+        // Callbacks on the shared DownloadManager instance are registered on every view creation and are not
         // removed in onDestroyView.
-        g_2.getInstance().c(new TabListCallback(this));
+        DownloadManager.getInstance().getChannelDevJson(new TabListCallback(this));
 
-        g_2.getInstance().d(new TabLoadedEventCallback(this));
+        DownloadManager.getInstance().getPageDevJson(new TabLoadedEventCallback(this));
 
         // The indicator must be built before initView, since both read tabList as it was parsed
         // from the cache.

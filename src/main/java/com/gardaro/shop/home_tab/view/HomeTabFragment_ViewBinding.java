@@ -10,12 +10,12 @@ import butterknife.internal.Utils;
 
 import com.gardaro.shop.R;
 
-import app.shop.core.hometab.listener.ScanButtonClickListener;
-import app.shop.core.hometab.listener.ScanRelativeClickListener;
-import app.shop.core.hometab.listener.MessageButtonClickListener;
-import app.shop.core.hometab.listener.MessageRelativeClickListener;
-import app.shop.core.hometab.listener.CustomServiceClickListener;
-import app.shop.core.hometab.listener.SearchClickListener;
+import app.hometab.listener.HomeTabBindingClick1;
+import app.hometab.listener.HomeTabBindingClick2;
+import app.hometab.listener.HomeTabBindingClick3;
+import app.hometab.listener.HomeTabBindingClick4;
+import app.hometab.listener.HomeTabBindingClick5;
+import app.hometab.listener.HomeTabBindingClick6;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -44,22 +44,22 @@ public class HomeTabFragment_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.scan_imgbtn, "method 'onClick'");
     scanButton = view;
-    view.setOnClickListener(new ScanButtonClickListener(this, target));
+    view.setOnClickListener(new HomeTabBindingClick1(this, target));
     view = Utils.findRequiredView(source, R.id.scan_relative, "method 'onClick'");
     scanRelative = view;
-    view.setOnClickListener(new ScanRelativeClickListener(this, target));
+    view.setOnClickListener(new HomeTabBindingClick2(this, target));
     view = Utils.findRequiredView(source, R.id.message_imgbtn, "method 'onClick'");
     messageButton = view;
-    view.setOnClickListener(new MessageButtonClickListener(this, target));
+    view.setOnClickListener(new HomeTabBindingClick3(this, target));
     view = Utils.findRequiredView(source, R.id.message_relative, "method 'onClick'");
     messageRelative = view;
-    view.setOnClickListener(new MessageRelativeClickListener(this, target));
+    view.setOnClickListener(new HomeTabBindingClick4(this, target));
     view = Utils.findRequiredView(source, R.id.custom_service_img, "method 'onClick'");
     customServiceButton = view;
-    view.setOnClickListener(new CustomServiceClickListener(this, target));
+    view.setOnClickListener(new HomeTabBindingClick5(this, target));
     view = Utils.findRequiredView(source, R.id.tv_search, "method 'onClick'");
     searchView = view;
-    view.setOnClickListener(new SearchClickListener(this, target));
+    view.setOnClickListener(new HomeTabBindingClick6(this, target));
   }
 
   @Override

@@ -14,12 +14,12 @@ import butterknife.internal.Utils;
 
 import com.gardaro.shop.R;
 
-import com.gardaro.shop.limittime.listener.LTSearchResultAllClick;
-import com.gardaro.shop.limittime.listener.LTSearchResultBackClick;
-import com.gardaro.shop.limittime.listener.LTSearchResultFilterClick;
-import com.gardaro.shop.limittime.listener.LTSearchResultPriceClick;
-import com.gardaro.shop.limittime.listener.LTSearchResultSearchClick;
-import com.gardaro.shop.limittime.listener.LTSearchResultSellNumClick;
+import app.limittime.listener.LTSearchResultClick3;
+import app.limittime.listener.LTSearchResultClick1;
+import app.limittime.listener.LTSearchResultClick6;
+import app.limittime.listener.LTSearchResultClick5;
+import app.limittime.listener.LTSearchResultClick2;
+import app.limittime.listener.LTSearchResultClick4;
 
 /**
  * Binds each view field of LTSearchResultActivity and attaches click listeners; unbind must be
@@ -60,32 +60,32 @@ public class LTSearchResultActivity_ViewBinding implements Unbinder {
         // The clickable views are kept separately so unbind can clear their listeners after the
         // target's fields are nulled.
         viewIvBack = view;
-        view.setOnClickListener(new LTSearchResultBackClick(this,target));
+        view.setOnClickListener(new LTSearchResultClick1(this,target));
         view = Utils.findRequiredView(source, R.id.tv_search, "field 'tvSearch' and method 'onViewClicked'");
         target.tvSearch = Utils.castView(view, R.id.tv_search, "field 'tvSearch'", TextView.class);
         viewTvSearch = view;
-        view.setOnClickListener(new LTSearchResultSearchClick(this,target));
+        view.setOnClickListener(new LTSearchResultClick2(this,target));
         // tvAll and ivAll take no click; only their parent rl_all does.
         target.tvAll = Utils.findRequiredViewAsType(source, R.id.tv_all, "field 'tvAll'", TextView.class);
         target.ivAll = Utils.findRequiredViewAsType(source, R.id.iv_all, "field 'ivAll'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.rl_all, "field 'rlAll' and method 'onViewClicked'");
         target.rlAll = Utils.castView(view, R.id.rl_all, "field 'rlAll'", RelativeLayout.class);
         viewRlAll = view;
-        view.setOnClickListener(new LTSearchResultAllClick(this,target));
+        view.setOnClickListener(new LTSearchResultClick3(this,target));
         view = Utils.findRequiredView(source, R.id.tv_sell_num, "field 'tvSellNum' and method 'onViewClicked'");
         target.tvSellNum = Utils.castView(view, R.id.tv_sell_num, "field 'tvSellNum'", TextView.class);
         viewTvSellNum = view;
-        view.setOnClickListener(new LTSearchResultSellNumClick(this,target));
+        view.setOnClickListener(new LTSearchResultClick4(this,target));
         target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
         target.ivPrice = Utils.findRequiredViewAsType(source, R.id.iv_price, "field 'ivPrice'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.rl_price, "field 'rlPrice' and method 'onViewClicked'");
         target.rlPrice = Utils.castView(view, R.id.rl_price, "field 'rlPrice'", RelativeLayout.class);
         viewRlPrice = view;
-        view.setOnClickListener(new LTSearchResultPriceClick(this,target));
+        view.setOnClickListener(new LTSearchResultClick5(this,target));
         view = Utils.findRequiredView(source, R.id.tv_filter, "field 'tvFilter' and method 'onViewClicked'");
         target.tvFilter = Utils.castView(view, R.id.tv_filter, "field 'tvFilter'", TextView.class);
         viewTvFilter = view;
-        view.setOnClickListener(new LTSearchResultFilterClick(this,target));
+        view.setOnClickListener(new LTSearchResultClick6(this,target));
         target.rvSearchResult = Utils.findRequiredViewAsType(source, R.id.rv_search_result, "field 'rvSearchResult'", RecyclerView.class);
     }
 

@@ -13,7 +13,7 @@ import com.gardaro.shop.R;
 import com.gardaro.shop.base.MyBaseActivity;
 import com.gardaro.shop.limit_time_rob.adpter.LimitTimeVpAdapter;
 
-import com.common.utils.helper.ActivityUtil;
+import app.util.ActivityUtil;
 import com.common.utils.helper.StatusBarUtils;
 import i.n.a.limittime.LimitTimeContract;
 import i.n.a.limittime.presenter.PresenterImpl;

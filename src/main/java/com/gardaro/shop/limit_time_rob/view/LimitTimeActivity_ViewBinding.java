@@ -13,8 +13,8 @@ import butterknife.internal.Utils;
 
 import com.gardaro.shop.R;
 
-import com.gardaro.shop.limittime.listener.LimitTimeBackClick;
-import com.gardaro.shop.limittime.listener.LimitTimeSearchClick;
+import app.limittime.listener.LimitTimeClick1;
+import app.limittime.listener.LimitTimeClick2;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -45,12 +45,12 @@ public class LimitTimeActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
         target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
         viewIvBack = view;
-        view.setOnClickListener(new LimitTimeBackClick(this,target));
+        view.setOnClickListener(new LimitTimeClick1(this,target));
         target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
         view = Utils.findRequiredView(source, R.id.iv_search, "field 'ivSearch' and method 'onViewClicked'");
         target.ivSearch = Utils.castView(view, R.id.iv_search, "field 'ivSearch'", ImageView.class);
         viewIvSearch = view;
-        view.setOnClickListener(new LimitTimeSearchClick(this,target));
+        view.setOnClickListener(new LimitTimeClick2(this,target));
         target.indicatorTime = Utils.findRequiredViewAsType(source, R.id.indicator_time, "field 'indicatorTime'", MagicIndicator.class);
         target.vpGoods = Utils.findRequiredViewAsType(source, R.id.vp_goods, "field 'vpGoods'", ViewPager.class);
     }

@@ -14,7 +14,7 @@ import com.gardaro.shop.R;
 import com.gardaro.shop.base.MyBaseActivity;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import com.common.utils.helper.ActivityUtil;
+import app.util.ActivityUtil;
 import com.common.utils.helper.StatusBarUtils;
 
 /**

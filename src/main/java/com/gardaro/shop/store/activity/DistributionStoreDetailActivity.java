@@ -42,7 +42,7 @@ import com.umeng.socialize.media.UMWeb;
 import app.coupon.share.ApiUrls;
 import app.coupon.share.HttpRequest;
 import app.coupon.share.ShopConstants;
-import app.shop.common.store.callback.AddCartCallBack;
+import app.store.callback.JoinCallBack;
 import app.store.callback.DistStoreCallback;
 import app.store.callback.DistributionPwdCallBack;
 import app.store.callback.DistributionShareListener;
@@ -51,7 +51,7 @@ import app.store.callback.ItemPwdCallBack;
 import app.store.callback.SearchEditorActionListener;
 import app.store.callback.SearchTextWatcher;
 
-import app.ui.statusbar.util.StatusBarUtils;
+import com.common.utils.helper.StatusBarUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -253,7 +253,7 @@ public class DistributionStoreDetailActivity extends BaseActivity {
                 .url(ApiUrls.SECURITY_PAGE_ALT_URL)
                 .get()
                 .build()
-                .enqueue(new DistributionPwdCallBack(this, position));
+                .enqueue(new ItemPwdCallBack(this, position));
     }
 
     /**
@@ -294,7 +294,7 @@ public class DistributionStoreDetailActivity extends BaseActivity {
         Util util = new Util(this);
         SharedPreferences loginToken = util.getLoginToken();
         HttpRequest.newBuilder()
-                .url(ApiUrls.ADD_DISTRIBUTION_CART_URL)
+                .url(ApiUrls.CART_ADD_URL)
                 .addHeader("mobile_login_token", loginToken.getString("loginToken", ""))
                 .addParam("distributionRequest", distributionRequest)
                 .addParam("quantityNum", null)
@@ -302,7 +302,7 @@ public class DistributionStoreDetailActivity extends BaseActivity {
                 .addParam("shopId", shopId)
                 .get()
                 .build()
-                .enqueue(new AddCartCallBack(this, loadingDialog));
+                .enqueue(new JoinCallBack(this, loadingDialog));
     }
 
     private void updateFollowButton() {
@@ -372,7 +372,7 @@ public class DistributionStoreDetailActivity extends BaseActivity {
                 .url(ApiUrls.SECURITY_PAGE_ALT_URL)
                 .get()
                 .build()
-                .enqueue(new FavoriteCallBack(this, loginToken));
+                .enqueue(new DistributionPwdCallBack(this, loginToken));
     }
 
     private void toggleFollow(SharedPreferences loginToken) {
@@ -384,7 +384,7 @@ public class DistributionStoreDetailActivity extends BaseActivity {
                 .url(isFollow? ApiUrls.CANCEL_FAVOURITE_SHOP_URL : ApiUrls.ADD_FAVOURITE_SHOP_URL)
                 .post()
                 .build()
-                .enqueue(new ItemPwdCallBack(this));
+                .enqueue(new FavoriteCallBack(this));
     }
 
     @OnClick({R.id.ll_back, R.id.ll_add_gz, R.id.ll_share, R.id.ll_default, R.id.ll_price, R.id.ll_sell_num
@@ -476,5 +476,57 @@ public class DistributionStoreDetailActivity extends BaseActivity {
                     .error(R.mipmap.empty_shop)
                     .into(ivStorePic);
         }
+    }
+
+    public static DistStoreBean.ResultBean getStoreInfo(DistributionStoreDetailActivity activity) {
+        return activity.storeInfo;
+    }
+
+    public static void setStoreInfo(DistributionStoreDetailActivity activity, DistStoreBean.ResultBean storeInfo) {
+        activity.storeInfo = storeInfo;
+    }
+
+    public static void callRenderStoreInfo(DistributionStoreDetailActivity activity, DistStoreBean.ResultBean storeInfo) {
+        activity.renderStoreInfo(storeInfo);
+    }
+
+    public static List<DistStoreBean.ResultBean.SearchGoodsResponseBean.SkuDTOListBean> getSkuList(DistributionStoreDetailActivity activity) {
+        return activity.skuList;
+    }
+
+    public static DistStorePrdAdapter getProductAdapter(DistributionStoreDetailActivity activity) {
+        return activity.productAdapter;
+    }
+
+    public static int getPreviousCount(DistributionStoreDetailActivity activity) {
+        return activity.previousCount;
+    }
+
+    public static void decrementPage(DistributionStoreDetailActivity activity) {
+        activity.page--;
+    }
+
+    public static void setPage(DistributionStoreDetailActivity activity, int page) {
+        activity.page = page;
+    }
+
+    public static void setKeyword(DistributionStoreDetailActivity activity, String keyword) {
+        activity.keyword = keyword;
+    }
+
+    public static void reloadData(DistributionStoreDetailActivity activity) {
+        activity.initData();
+    }
+
+    public static boolean isFollowed(DistributionStoreDetailActivity activity) {
+        return activity.isFollow;
+    }
+
+    public static void callToggleFollow(DistributionStoreDetailActivity activity, SharedPreferences loginToken) {
+        activity.toggleFollow(loginToken);
+    }
+
+    public static void callSubmitOrder(DistributionStoreDetailActivity activity, int position) {
+        activity.requestAddToCart(position);
     }
 }

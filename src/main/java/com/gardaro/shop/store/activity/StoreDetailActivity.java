@@ -27,7 +27,7 @@ import com.gardaro.shop.base.BaseActivity;
 import com.gardaro.shop.result.StoreDetailResult;
 import com.gardaro.shop.store.adapter.StorePageAdapder;
 import com.gardaro.shop.utils.Util;
-import com.mall.app.net.ApiConfig;
+import app.coupon.share.ShopConstants;
 import app.coupon.share.ApiUrls;
 import app.coupon.share.HttpRequest;
 import app.store.callback.FavoriteCallback;
@@ -156,7 +156,7 @@ public class StoreDetailActivity extends BaseActivity {
     private void share() {
         // sellerId and shopName come from the detail response; shared before it returns, the link
         // carries "null" for sellerId.
-        String url = ApiConfig.BASE_URL + "shop?shopId=" + shopId + "&search=true&isMallApp=1&sellerId=" + sellerId;
+        String url = ShopConstants.BASE_URL + "shop?shopId=" + shopId + "&search=true&isMallApp=1&sellerId=" + sellerId;
         UMWeb web = new UMWeb(url);
         web.setTitle(shopName);
         UMImage local = new UMImage(this, R.mipmap.icon_share);
@@ -335,5 +335,33 @@ public class StoreDetailActivity extends BaseActivity {
                 .post()
                 .build()
                 .enqueue(new FavoriteCallback(this));
+    }
+
+    public static void setShopId(StoreDetailActivity activity, String shopId) {
+        activity.shopId = shopId;
+    }
+
+    public static void setStoreDetail(StoreDetailActivity activity, StoreDetailResult storeDetail) {
+        activity.storeDetail = storeDetail;
+    }
+
+    public static void bindResult(StoreDetailActivity activity, StoreDetailResult result) {
+        activity.bindResult(result);
+    }
+
+    public static void requestFollow(StoreDetailActivity activity, SharedPreferences preferences) {
+        activity.requestFollow(preferences);
+    }
+
+    public static boolean isFollowing(StoreDetailActivity activity) {
+        return activity.isFollow;
+    }
+
+    public static void callInitData(StoreDetailActivity activity) {
+        activity.initData();
+    }
+
+    public static String[] getTabTitles(StoreDetailActivity activity) {
+        return activity.tabTitles;
     }
 }

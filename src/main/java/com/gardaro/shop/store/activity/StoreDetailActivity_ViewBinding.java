@@ -13,12 +13,12 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.gardaro.shop.R;
-import com.mall.app.store.listener.StoreDetailAddGzClickListener;
-import com.mall.app.store.listener.StoreDetailBackClickListener;
-import com.mall.app.store.listener.StoreDetailCateClickListener;
-import com.mall.app.store.listener.StoreDetailSearchClickListener;
-import com.mall.app.store.listener.StoreDetailSelfstoreNameClickListener;
-import com.mall.app.store.listener.StoreDetailShareClickListener;
+import app.store.callback.StoreDetailClickListener6;
+import app.store.callback.StoreDetailClickListener1;
+import app.store.callback.StoreDetailClickListener2;
+import app.store.callback.StoreDetailClickListener4;
+import app.store.callback.StoreDetailClickListener5;
+import app.store.callback.StoreDetailClickListener3;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -56,32 +56,32 @@ public class StoreDetailActivity_ViewBinding implements Unbinder {
     // the target fields are cleared.
     viewBack = view;
     // Each listener gets both this binding and the target activity.
-    view.setOnClickListener(new StoreDetailBackClickListener(this, target));
+    view.setOnClickListener(new StoreDetailClickListener1(this, target));
     view = Utils.findRequiredView(source, R.id.ll_cate, "field 'llCate' and method 'onViewClicked'");
     target.llCate = Utils.castView(view, R.id.ll_cate, "field 'llCate'", LinearLayout.class);
     viewCate = view;
-    view.setOnClickListener(new StoreDetailCateClickListener(this, target));
+    view.setOnClickListener(new StoreDetailClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.ll_share, "field 'llShare' and method 'onViewClicked'");
     target.llShare = Utils.castView(view, R.id.ll_share, "field 'llShare'", LinearLayout.class);
     viewShare = view;
-    view.setOnClickListener(new StoreDetailShareClickListener(this, target));
+    view.setOnClickListener(new StoreDetailClickListener3(this, target));
     view = Utils.findRequiredView(source, R.id.search_title_bar, "field 'searchTitleBar' and method 'onViewClicked'");
     target.searchTitleBar = Utils.castView(view, R.id.search_title_bar, "field 'searchTitleBar'", LinearLayout.class);
     viewSearch = view;
-    view.setOnClickListener(new StoreDetailSearchClickListener(this, target));
+    view.setOnClickListener(new StoreDetailClickListener4(this, target));
     target.ivStorePic = Utils.findRequiredViewAsType(source, R.id.iv_store_pic, "field 'ivStorePic'", ImageView.class);
     target.tvSelfstoreName = Utils.findRequiredViewAsType(source, R.id.tv_selfstore_name, "field 'tvSelfstoreName'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_selfstore_name, "field 'llSelfstoreName' and method 'onViewClicked'");
     target.llSelfstoreName = Utils.castView(view, R.id.ll_selfstore_name, "field 'llSelfstoreName'", LinearLayout.class);
     viewSelfstoreName = view;
-    view.setOnClickListener(new StoreDetailSelfstoreNameClickListener(this, target));
+    view.setOnClickListener(new StoreDetailClickListener5(this, target));
     target.tvAddGz = Utils.findRequiredViewAsType(source, R.id.tv_add_gz, "field 'tvAddGz'", TextView.class);
     target.ivAddGz = Utils.findRequiredViewAsType(source, R.id.iv_add_gz, "field 'ivAddGz'", ImageView.class);
     target.tvNumGz = Utils.findRequiredViewAsType(source, R.id.tv_num_gz, "field 'tvNumGz'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_add_gz, "field 'llAddGz' and method 'onViewClicked'");
     target.llAddGz = Utils.castView(view, R.id.ll_add_gz, "field 'llAddGz'", LinearLayout.class);
     viewAddGz = view;
-    view.setOnClickListener(new StoreDetailAddGzClickListener(this, target));
+    view.setOnClickListener(new StoreDetailClickListener6(this, target));
     target.rlStoreInfo = Utils.findRequiredViewAsType(source, R.id.rl_store_info, "field 'rlStoreInfo'", RelativeLayout.class);
     target.storeIndicator = Utils.findRequiredViewAsType(source, R.id.store_magicindicator, "field 'storeIndicator'", MagicIndicator.class);
     target.vpStore = Utils.findRequiredViewAsType(source, R.id.vp_store, "field 'vpStore'", ViewPager.class);

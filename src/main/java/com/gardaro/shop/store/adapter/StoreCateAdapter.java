@@ -63,4 +63,37 @@ public class StoreCateAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
                 break;
         }
     }
+
+    /**
+     * Shows the second-level categories of the header at pos right below it.
+     */
+    public void expand(int pos) {
+        MultiItemEntity item = getItem(pos - getHeaderLayoutCount());
+        if (!(item instanceof CateOneLevel) || ((CateOneLevel) item).isExpanded()) {
+            return;
+        }
+        CateOneLevel cateOneLevel = (CateOneLevel) item;
+        cateOneLevel.setExpanded(true);
+        int dataPos = pos - getHeaderLayoutCount();
+        getData().addAll(dataPos + 1, cateOneLevel.getSubItems());
+        notifyItemChanged(pos);
+        notifyItemRangeInserted(pos + 1, cateOneLevel.getSubItems().size());
+    }
+
+    /**
+     * Hides the second-level categories of the header at pos.
+     */
+    public void collapse(int pos) {
+        MultiItemEntity item = getItem(pos - getHeaderLayoutCount());
+        if (!(item instanceof CateOneLevel) || !((CateOneLevel) item).isExpanded()) {
+            return;
+        }
+        CateOneLevel cateOneLevel = (CateOneLevel) item;
+        cateOneLevel.setExpanded(false);
+        int dataPos = pos - getHeaderLayoutCount();
+        int count = cateOneLevel.getSubItems().size();
+        getData().subList(dataPos + 1, dataPos + 1 + count).clear();
+        notifyItemChanged(pos);
+        notifyItemRangeRemoved(pos + 1, count);
+    }
 }

@@ -289,4 +289,32 @@ public class StoreAllFragment extends BaseFragment {
         HttpRequest request = builder.get().build();
         request.enqueue(new StoreAllAddCartCallback(this, progressDialog));
     }
+
+    public static List<StorePrdBean.ListRecordBean> getProductList(StoreAllFragment fragment) {
+        return fragment.productList;
+    }
+
+    public static StoreHomePrdAdapter getProductAdapter(StoreAllFragment fragment) {
+        return fragment.productAdapter;
+    }
+
+    public static String getShopId(StoreAllFragment fragment) {
+        return fragment.shopId;
+    }
+
+    public static int getShopType(StoreAllFragment fragment) {
+        return fragment.shopType;
+    }
+
+    public static void setPage(StoreAllFragment fragment, int page) {
+        fragment.page = page;
+    }
+
+    public static void refreshData(StoreAllFragment fragment) {
+        fragment.initData();
+    }
+
+    public static void submitOrderAt(StoreAllFragment fragment, int position) {
+        fragment.submitOrder(position);
+    }
 }

@@ -311,4 +311,56 @@ public class StoreHomeFragment extends BaseFragment {
         HttpRequest request = builder.get().build();
         request.enqueue(new StoreHomeAddCartCallback(this, progressDialog));
     }
+
+    public List<StorePrdBean.ListRecordBean> getProductList() {
+        return productList;
+    }
+
+    public StoreHomePrdAdapter getProductAdapter() {
+        return productAdapter;
+    }
+
+    public int getPrevCount() {
+        return prevCount;
+    }
+
+    public String getShopId3() {
+        return shopId;
+    }
+
+    public List<ShopCouponsResult.ResultBean> getCouponList() {
+        return couponList;
+    }
+
+    public Dialog getCouponDialog() {
+        return couponDialog;
+    }
+
+    public ArrayList<String> getLinkUrls() {
+        return linkUrls;
+    }
+
+    public void setPage(int page) {
+        this.page = page;
+    }
+
+    public void reloadData() {
+        initData();
+    }
+
+    public void showCouponDialogFor() {
+        showCouponDialog();
+    }
+
+    public void bindBannersFor(StoreBean result) {
+        bindBanners(result);
+    }
+
+    public void fetchWithTokenFor(String shopId, SharedPreferences sp) {
+        fetchWithToken(shopId, sp);
+    }
+
+    public void submitOrderAt(int position) {
+        submitOrder(position);
+    }
 }

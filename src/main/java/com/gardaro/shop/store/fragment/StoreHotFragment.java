@@ -194,11 +194,11 @@ public class StoreHotFragment extends BaseFragment {
         return page;
     }
 
-    public static void loadData(StoreHotFragment fragment) {
+    public static void reloadData(StoreHotFragment fragment) {
         fragment.initData();
     }
 
-    public static StoreHomePrdAdapter getAdapter(StoreHotFragment fragment) {
+    public static StoreHomePrdAdapter getPrdAdapter(StoreHotFragment fragment) {
         return fragment.prdAdapter;
     }
 
@@ -214,7 +214,7 @@ public class StoreHotFragment extends BaseFragment {
         return fragment.recordList;
     }
 
-    public static void doSubmitOrder(StoreHotFragment fragment, int position) {
+    public static void submitOrderAt(StoreHotFragment fragment, int position) {
         fragment.submitOrder(position);
     }
 

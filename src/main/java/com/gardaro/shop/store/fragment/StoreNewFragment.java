@@ -188,11 +188,11 @@ public class StoreNewFragment extends BaseFragment {
         return page;
     }
 
-    public static void loadData(StoreNewFragment fragment) {
+    public static void reloadData(StoreNewFragment fragment) {
         fragment.initData();
     }
 
-    public static StoreHomePrdAdapter getAdapter(StoreNewFragment fragment) {
+    public static StoreHomePrdAdapter getPrdAdapter(StoreNewFragment fragment) {
         return fragment.prdAdapter;
     }
 
@@ -208,7 +208,7 @@ public class StoreNewFragment extends BaseFragment {
         return fragment.recordList;
     }
 
-    public static void doSubmitOrder(StoreNewFragment fragment, int position) {
+    public static void submitOrderAt(StoreNewFragment fragment, int position) {
         fragment.submitOrder(position);
     }
 

@@ -51,11 +51,11 @@ import app.coupon.share.HttpRequest;
 import app.coupon.share.SkinUiHelper;
 
 import lib.json.core.JsonUtils;
-import lib.toolkit.core.util.ActivityUtil;
-import lib.toolkit.core.util.Logger;
-import lib.toolkit.core.util.SpHelper;
-import lib.toolkit.core.util.StatusBarUtils;
-import lib.toolkit.core.util.ToastUtil;
+import app.util.ActivityUtil;
+import app.util.Logger;
+import app.tools.common.util.SpHelper;
+import com.common.utils.helper.StatusBarUtils;
+import common.util.ToastUtil;
 
 @Route(path = "/Main/HomeWebView")
 public class HomeWebViewActivity extends BaseActivity implements ProfitContract.ProfitView {

@@ -18,7 +18,7 @@ import com.zalrinex.profit.R;
 
 import app.utils.AmountUtil;
 import app.contract2.WithdrawContract;
-import app.main.profit.presenter.WithdrawPresenter;
+import app.profit.ui.WithdrawPresenter;
 import app.popup.DecimalDigitsFilter;
 import app.main.profit.view.watcher.AmountTextWatcher;
 

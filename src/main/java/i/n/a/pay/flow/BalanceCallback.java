@@ -2,7 +2,7 @@ package i.n.a.pay.flow;
 
 import android.text.TextUtils;
 
-import data.network.profit.ResultListener;
+import app.data.network.ResultListener;
 
 import com.zalrinex.profit.bean.BalanceResult;
 

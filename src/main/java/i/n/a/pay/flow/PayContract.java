@@ -13,8 +13,7 @@ import com.zalrinex.profit.bean.BalanceResult;
 
 import app.shop.order.presenter.DataCallback;
 
-import net.http.callback.ResultCallback;
-import net.http.callback.listener.ResultListener;
+import app.data.network.ResultListener;
 
 import java.util.Map;
 
@@ -62,7 +61,7 @@ public class PayContract {
         void queryNewPayResult(Map <String, Object> map, ResultListener<NewPayResultQure> listener);
 
         void getBalance(Map <String, Object> map,
-                        ResultCallback<BalanceResult> resultListener);
+                        ResultListener<BalanceResult> resultListener);
     }
 
     /**

@@ -20,13 +20,12 @@ import com.gardaro.shop.utils.Util;
 import com.zalrinex.commonlibrary.utils.CommonUtil;
 import com.zalrinex.profit.bean.BalanceResult;
 
-import app.common.base.util.DeviceInfo;
-import app.common.base.util.Logger;
-import app.common.base.util.PhoneUtil;
+import common.util.DeviceInfo;
+import app.util.Logger;
+import app.util.PhoneUtil;
 import app.shop.order.presenter.DataCallback;
 
-import net.http.callback.ResultCallback;
-import net.http.callback.listener.ResultListener;
+import app.data.network.ResultListener;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
@@ -59,6 +58,60 @@ public class PayPresenter implements PayContract.Presenter {
     public Handler mHandler = new Handler();
 
 
+    // 供回调类访问本 presenter 的状态和方法
+    public static PayContract.View2 getView(PayPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static Handler getHandler(PayPresenter presenter) {
+        return presenter.mHandler;
+    }
+
+    public static Handler setHandler(PayPresenter presenter, Handler handler) {
+        presenter.mHandler = handler;
+        return handler;
+    }
+
+    public static Runnable getQueryTask(PayPresenter presenter) {
+        return presenter.queryTask;
+    }
+
+    public static Runnable getRetryTask(PayPresenter presenter) {
+        return presenter.retryTask;
+    }
+
+    public static int getPollCount(PayPresenter presenter) {
+        return presenter.number;
+    }
+
+    public static int incrementPollCount(PayPresenter presenter) {
+        return presenter.number++;
+    }
+
+    public static int getRetryCount(PayPresenter presenter) {
+        return presenter.mNumber;
+    }
+
+    public static void startQueryPayResult(PayPresenter presenter, String payType, String orderId) {
+        presenter.requestPayResult(payType, orderId);
+    }
+
+    public static void invokeFetchOrderDetail(PayPresenter presenter) {
+        presenter.fetchOrderDetail();
+    }
+
+    public static void invokeQueryPayStatus(PayPresenter presenter) {
+        presenter.queryPayStatus();
+    }
+
+    public static void invokeStartWXPay(PayPresenter presenter, WXPayBean.ResultBean data) {
+        presenter.launchWXPay(data);
+    }
+
+    public static void invokeStartXYPay(PayPresenter presenter, XYPayBean.ResultBean data) {
+        presenter.launchWXPay(data);
+    }
+
     public PayPresenter(PayContract.View2 view2) {
         mView = view2;
         payApi = new PayRepository();
@@ -89,7 +142,7 @@ public class PayPresenter implements PayContract.Presenter {
 
         payApi.getPayState(new DataCallback<PayStateBean>() {
             @Override
-            public void onSuccess(PayStateBean result, int code, String message) {
+            public void onSuccess(PayStateBean result) {
                 // Payment status "2" counts as paid. A null result or any other status goes to the
                 // order list.
                 if (result != null && "2".equals(result.getPaymentStatus())) {
@@ -100,7 +153,12 @@ public class PayPresenter implements PayContract.Presenter {
             }
 
             @Override
-            public void onError() {
+            public void error() {
+                Toast.makeText(mView.getActivity(), "拉取订单状态失败", Toast.LENGTH_SHORT).show();
+            }
+
+            @Override
+            public void onFail(String message) {
                 Toast.makeText(mView.getActivity(), "拉取订单状态失败", Toast.LENGTH_SHORT).show();
             }
 
@@ -114,11 +172,11 @@ public class PayPresenter implements PayContract.Presenter {
     public void loadBalance() {
         HashMap<String, Object> map = new HashMap<>();
 
-        payApi.getBalance(map, new ResultCallback<BalanceResult>() {
+        payApi.getBalance(map, new ResultListener<BalanceResult>() {
             @Override
-            public void onResult(boolean isSuccess, int stateCode, String resultMsg, BalanceResult resultData) {
+            public void onResult(Boolean isSuccess, int stateCode, String resultMsg, BalanceResult resultData) {
                 if (stateCode == 0) {
-                    mView.getVBalanceAmount(resultData.virtualBalance);
+                    mView.getVBalanceAmount(resultData.getBalance());
                 } else {
                     mView.getVBalanceAmount("0.00");
                 }
@@ -145,7 +203,7 @@ public class PayPresenter implements PayContract.Presenter {
         mView.showProgress(0);
         payApi.createPayOrder(map, new ResultListener<Map<String, Object>>() {
             @Override
-            public void onResult(boolean isSuccess, int stateCode, String resultMsg, Map<String, Object> resultData) {
+            public void onResult(Boolean isSuccess, int stateCode, String resultMsg, Map<String, Object> resultData) {
                 // The progress is closed before branching, so it is hidden on every outcome,
                 // including errors.
                 mView.closeProgress(0);
@@ -253,29 +311,7 @@ public class PayPresenter implements PayContract.Presenter {
         Logger.e("TAG", "mac=" + mac + "\n" + " IMEI=" + IMEI + "\n" + " ipAddress=" + ipAddress);
 
         payApi.getWXPay(IMEI + "_" + mac, ipAddress, mView.getOrderId(),
-                new PayContract.Callback2<WXPayBean>() {
-                    @Override
-                    public void onSuccess(WXPayBean data) {
-                        // A null or empty code calls nothing on the view, so the button and
-                        // progress stay as they were.
-                        if (data.getCode() != null && !data.getCode().equals("")) {
-                            // Only code "0" starts payment. Any other code reports a failure and
-                            // re-enables the button.
-                            if (data.getCode().equals("0")) {
-                                launchWXPay(data.getResult());
-                            } else {
-                                mView.payFail();
-                                mView.setTopayBtnEnabled(true);
-                            }
-                        }
-                    }
-
-                    @Override
-                    public void onError() {
-                        mView.payFail();
-                        mView.setTopayBtnEnabled(true);
-                    }
-                });
+                new WXPayResultListener(this));
     }
 
     @Override
@@ -300,25 +336,7 @@ public class PayPresenter implements PayContract.Presenter {
         Logger.e("TAG", "mac=" + mac + "\n" + " IMEI=" + IMEI + "\n" + " ipAddress=" + ipAddress);
 
         payApi.getXYPay(IMEI + "_" + mac, ipAddress, mView.getOrderId(),
-                new PayContract.Callback2<XYPayBean>() {
-                    @Override
-                    public void onSuccess(XYPayBean data) {
-                        if (data.getCode() != null && !data.getCode().equals("")) {
-                            if (data.getCode().equals("0")) {
-                                launchWXPay(data.getResult());
-                            } else {
-                                mView.payFail();
-                                mView.setTopayBtnEnabled(true);
-                            }
-                        }
-                    }
-
-                    @Override
-                    public void onError() {
-                        mView.payFail();
-                        mView.setTopayBtnEnabled(true);
-                    }
-                });
+                new XYPayResultListener(this));
     }
 
 
@@ -390,7 +408,7 @@ public class PayPresenter implements PayContract.Presenter {
         map.put("orderNum", orderId);
         payApi.queryNewPayResult(map, new ResultListener<NewPayResultQure>() {
             @Override
-            public void onResult(boolean isSuccess, int stateCode, String resultMsg, NewPayResultQure resultData) {
+            public void onResult(Boolean isSuccess, int stateCode, String resultMsg, NewPayResultQure resultData) {
                 // 查询失败或无数据时计数并重新排队查询
                 if (stateCode != 0 || resultData == null) {
                     mNumber++;

@@ -14,9 +14,8 @@ import app.coupon.share.HttpRequest;
 import app.shop.order.presenter.DataCallback;
 
 import app.data.network.ProfitRepository;
-import data.network.profit.ResultListener;
+import app.data.network.ResultListener;
 import app.net.DownloadManager;
-import data.network.profit.pay.RequestCallback;
 
 import i.f.a.b.ca;
 
@@ -28,7 +27,7 @@ import java.util.Map;
  */
 public class PayRepository implements PayContract.PayApi {
     @Override
-    public void getXYPayToken(String tokenNumber, String ip, String orderId, PayContract.Callback2<XYPayBean> callBack) {
+    public void getXYPay(String tokenNumber, String ip, String orderId, PayContract.Callback2<XYPayBean> callBack) {
         ca.e(new Object[]{"TAG", "getToken 的 orderId = " + orderId});
         // The empty header pair is sent as it stands; tokenNumber goes out as terminalInfo.
         HttpRequest.newBuilder().url(ApiUrls.CREATE_TOKEN_SDK_URL)
@@ -44,7 +43,7 @@ public class PayRepository implements PayContract.PayApi {
     }
     
     @Override
-    public void getWXPayToken(String tokenNumber, String ip, String orderId, PayContract.Callback2<WXPayBean> callBack) {
+    public void getWXPay(String tokenNumber, String ip, String orderId, PayContract.Callback2<WXPayBean> callBack) {
         // This log text lists terminalType and ledger_info values that differ from the parameters
         // actually sent below.
         ca.e(new Object[]{"TAG", "WXgetToken 的 orderId = " + orderId
@@ -73,7 +72,7 @@ public class PayRepository implements PayContract.PayApi {
     }
     
     @Override
-    public void queryPayResult(DataCallback<PayStateInfo> callBack, String token, String orderId, String orderState) {
+    public void getPayStateInfo(DataCallback<PayStateInfo> callBack, String token, String orderId, String orderState) {
         // Needs the login token header; orderState is sent to the server as payType.
         HttpRequest.newBuilder().url(ApiUrls.PAY_QUERY_URL)
                 .addHeader("mobile_login_token", token)
@@ -86,7 +85,7 @@ public class PayRepository implements PayContract.PayApi {
     }
     
     @Override
-    public void checkPayStatus(DataCallback<PayStateBean> callBack, String orderId) {
+    public void getPayState(DataCallback<PayStateBean> callBack, String orderId) {
         // Asks only by order number and sends no login token.
         HttpRequest.newBuilder().url(ApiUrls.CHECK_PAY_STATUS_URL)
                 .addHeader("", "")
@@ -97,7 +96,7 @@ public class PayRepository implements PayContract.PayApi {
     }
     
     @Override
-    public void getWeXinPayInfo(String token, String orderId, PayContract.Callback2<WeXinResult> callBack) {
+    public void getWeXinResult(String token, String orderId, PayContract.Callback2<WeXinResult> callBack) {
         // Needs the login token header; the result is handed to WeXinCallback.
         HttpRequest.newBuilder().url(ApiUrls.WEIXIN_PAY_INFO_URL)
                 .addHeader("mobile_login_token", token)
@@ -109,7 +108,7 @@ public class PayRepository implements PayContract.PayApi {
     
     
     @Override
-    public void requestPayData(Map<String, Object> params, RequestCallback<Map<String, Object>> listener) {
+    public void createPayOrder(Map<String, Object> params, ResultListener<Map<String, Object>> listener) {
         // These three calls skip HttpRequest and delegate to other managers, each with its own
         // listener type.
         DownloadManager.getInstance().requestPayData(params, listener);
@@ -121,7 +120,7 @@ public class PayRepository implements PayContract.PayApi {
     }
     
     @Override
-    public void queryNewPayResult(Map<String, Object> params, RequestCallback<NewPayResultQure> listener) {
+    public void queryNewPayResult(Map<String, Object> params, ResultListener<NewPayResultQure> listener) {
         DownloadManager.getInstance().queryNewPayResult(params, listener);
     }
     

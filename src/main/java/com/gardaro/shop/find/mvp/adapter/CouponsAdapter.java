@@ -136,6 +136,10 @@ public class CouponsAdapter extends SectionAdapter {
     }
 
     public class CouponViewHolder extends RecyclerView.ViewHolder {
+        /**
+         * The adapter that holds this row, for the row's click listeners.
+         */
+        public final CouponsAdapter adapter = CouponsAdapter.this;
         public TextView item_money, item_couponName, item_time, item_use_the, tv_receive_have;
 
 

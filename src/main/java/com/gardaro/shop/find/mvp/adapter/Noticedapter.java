@@ -80,6 +80,10 @@ public class Noticedapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     public class NoticeViewHolder extends RecyclerView.ViewHolder {
+        /**
+         * The adapter that holds this row, for the row's click listeners.
+         */
+        public final Noticedapter adapter = Noticedapter.this;
         public TextView tv_title, tv_time;
         public ImageView iv_banner;
         public ConstraintLayout cl_item;

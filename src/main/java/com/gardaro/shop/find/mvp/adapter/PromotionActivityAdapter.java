@@ -86,6 +86,10 @@ public class PromotionActivityAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     public class PromotionViewHolder extends RecyclerView.ViewHolder {
+        /**
+         * The adapter that holds this row, for the row's click listeners.
+         */
+        public final PromotionActivityAdapter adapter = PromotionActivityAdapter.this;
 
         public ImageView iv_banner;
         public TextView tv_goods_name, item_money, item_money_00, tv_manjian, tv_miaosha, tv_shop_name;

@@ -47,10 +47,29 @@ public class CouponsView extends BaseView implements FindContract.CouponView {
     }
 
 
+    /**
+     * Static accessors for the click handler and the load-more listener.
+     */
+    public static CouponPresenter getPresenter(CouponsView view) {
+        return view.presenter;
+    }
+
+    public static CouponsAdapter getAdapter(CouponsView view) {
+        return view.adapter;
+    }
+
+    public static int nextPage(CouponsView view) {
+        return ++view.page;
+    }
+
+    public static int getPageNumber(CouponsView view) {
+        return view.page;
+    }
+
     private void initListeners() {
         adapter.setListener(new CouponClickHandler(this));
         // Load-more listener drives further pages through page and state.
-        rv_content.a(new CouponsLoadMoreListener(this));
+        rv_content.addOnScrollListener(new CouponsLoadMoreListener(this));
     }
 
     @Override
@@ -99,9 +118,13 @@ public class CouponsView extends BaseView implements FindContract.CouponView {
 
     }
 
-    @Override
     public void onNoMoreData(int startPage) {
         footerState = noMoreState;
+    }
+
+    @Override
+    public void setPage(int pageNumber) {
+        page = pageNumber;
     }
 
     @Override

@@ -169,11 +169,7 @@ public class UserInfoByUserCode implements Serializable {
         public String userId;
         public String userLevel;
         public String userName;
-        /**
-         * Object-typed here, whereas the sibling bean declares wxHeadUrl as String. Code moving
-         * the value between them must check its type first.
-         */
-        public Object wxHeadUrl;
+        public String wxHeadUrl;
 
         /**
          * Begin and end level times are Object-typed, so they can hold any representation and must
@@ -595,11 +591,11 @@ public class UserInfoByUserCode implements Serializable {
             this.userName = userName;
         }
 
-        public Object getWxHeadUrl() {
+        public String getWxHeadUrl() {
             return wxHeadUrl;
         }
 
-        public void setWxHeadUrl(Object wxHeadUrl) {
+        public void setWxHeadUrl(String wxHeadUrl) {
             this.wxHeadUrl = wxHeadUrl;
         }
     }

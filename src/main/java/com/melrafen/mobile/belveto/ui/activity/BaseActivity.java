@@ -102,7 +102,7 @@ public abstract class BaseActivity extends Activity {
     public int getThemeColor() {
         // Color.parseColor throws IllegalArgumentException if THEME_COLOR is not a valid color
         // string.
-        return Color.parseColor(AppConfig2.THEME_COLOR);
+        return Color.parseColor(AppConfig2.themeColor);
     }
 
     /**
@@ -145,7 +145,7 @@ public abstract class BaseActivity extends Activity {
                 Window window = getWindow();
                 // 允许绘制系统栏背景
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-                window.setStatusBarColor(Color.parseColor(AppConfig2.THEME_COLOR));
+                window.setStatusBarColor(Color.parseColor(AppConfig2.themeColor));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -162,7 +162,7 @@ public abstract class BaseActivity extends Activity {
 
         if (showTitleBar) {
             //标题栏相关设置
-            findViewById(R.id.ll_title).setBackgroundColor(Color.parseColor(AppConfig2.THEME_COLOR));
+            findViewById(R.id.ll_title).setBackgroundColor(Color.parseColor(AppConfig2.themeColor));
             titleView = (TextView) findViewById(R.id.tv_title);
             View titleBackView = findViewById(R.id.iv_title_back);
             titleBackView.setOnClickListener(new BaseActivityClickListener(BaseActivity.this));
@@ -174,9 +174,9 @@ public abstract class BaseActivity extends Activity {
             // View.setBackground exists only from API 16; older devices use the deprecated
             // setBackgroundDrawable.
             if (Build.VERSION.SDK_INT >= 16) {
-                nextButton.setBackground(ViewBackgrounds.getButtonBackground(BaseActivity.this, Color.parseColor(AppConfig2.ACCENT_COLOR), Color.parseColor(AppConfig2.BUTTON_PRESSED_COLOR), Color.parseColor(AppConfig2.BUTTON_DISABLED_COLOR)));
+                nextButton.setBackground(ViewBackgrounds.getButtonBackground(BaseActivity.this, Color.parseColor(AppConfig2.themeColor), Color.parseColor(AppConfig2.buttonPressedColor), Color.parseColor(AppConfig2.buttonDisabledColor)));
             } else {
-                nextButton.setBackgroundDrawable(ViewBackgrounds.getButtonBackground(BaseActivity.this, Color.parseColor(AppConfig2.ACCENT_COLOR), Color.parseColor(AppConfig2.BUTTON_PRESSED_COLOR), Color.parseColor(AppConfig2.BUTTON_DISABLED_COLOR)));
+                nextButton.setBackgroundDrawable(ViewBackgrounds.getButtonBackground(BaseActivity.this, Color.parseColor(AppConfig2.themeColor), Color.parseColor(AppConfig2.buttonPressedColor), Color.parseColor(AppConfig2.buttonDisabledColor)));
             }
 
             nextButton.setOnClickListener(new BaseActivityCancelClickListener(BaseActivity.this));

@@ -97,7 +97,7 @@ public class BindCardActivity extends BaseActivity implements View.OnClickListen
         return activity.phoneEdit;
     }
 
-    public static void postMessage(BindCardActivity activity, int what, Object obj) {
+    public static void sendMessageTo(BindCardActivity activity, int what, Object obj) {
         activity.sendMsg(what, obj);
     }
 

@@ -85,7 +85,7 @@ public class BindCardListActivity extends BaseActivity {
         return list;
     }
 
-    public static void setUpListView(BindCardListActivity activity) {
+    public static void loadCards(BindCardListActivity activity) {
         activity.initListView();
     }
 
@@ -118,11 +118,11 @@ public class BindCardListActivity extends BaseActivity {
         return activity.defaultPosition;
     }
 
-    public static void confirmDelete(BindCardListActivity activity) {
+    public static void triggerShowDeleteDialog(BindCardListActivity activity) {
         activity.showDeleteDialog();
     }
 
-    public static void unbindCard(BindCardListActivity activity) {
+    public static void triggerDeleteCard(BindCardListActivity activity) {
         activity.deleteCard();
     }
 
@@ -232,7 +232,7 @@ public class BindCardListActivity extends BaseActivity {
         footerView.setLayoutParams(params);
         footerView.setTextSize(16.0f);
         footerView.setGravity(Gravity.CENTER_VERTICAL);
-        footerView.setTextColor(Color.parseColor(AppConfig2.ACCENT_COLOR));
+        footerView.setTextColor(Color.parseColor(AppConfig2.themeColor));
         footerView.setBackgroundColor(Color.WHITE);
         footerView.setOnClickListener(new BindCardListAddClickListener(BindCardListActivity.this));
 
@@ -241,6 +241,7 @@ public class BindCardListActivity extends BaseActivity {
     }
 
     public class BindCardAdapter extends BaseListAdapter<AgreeNoList.MerchantSignListBean> {
+        public final BindCardListActivity activity = BindCardListActivity.this;
 
         public BindCardAdapter() {
             super(BindCardListActivity.this, bindCardList, R.layout.melrafen_item_cardlist);
@@ -248,7 +249,7 @@ public class BindCardListActivity extends BaseActivity {
 
         @Override
         public void bindView(ViewHolder holder, AgreeNoList.MerchantSignListBean model, final int position) {
-            holder.setTextColor2(R.id.tv_select_bank, Color.parseColor(AppConfig2.ACCENT_COLOR));
+            holder.setTextColor2(R.id.tv_select_bank, Color.parseColor(AppConfig2.themeColor));
             // Only the item at defaultPosition shows the selected label.
             holder.setVisible(R.id.tv_select_bank, defaultPosition == position);
             //卡名
@@ -283,7 +284,7 @@ public class BindCardListActivity extends BaseActivity {
             ToastUtils.showToast(this, "网络异常，请检查网络设置");
             return;
         }
-        Map<String, String> map = new HashMap<>(16);
+        HashMap<String, String> map = new HashMap<>(16);
         map.put("merchant_id", orderInfo.getMerchantId());
         map.put("member_id", orderInfo.getMemberId());
         // Uses selectedPosition, which the delete click listener sets; with -1 this throws.

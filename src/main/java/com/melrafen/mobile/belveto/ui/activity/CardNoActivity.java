@@ -54,14 +54,14 @@ public class CardNoActivity extends BaseActivity implements ClearEditText.OnText
         handler.sendMessage(msg);
     }
 
-    public static void postMessage(CardNoActivity activity, int what, Object obj) {
+    public static void sendMessageTo(CardNoActivity activity, int what, Object obj) {
         activity.sendMsg(what, obj);
     }
 
     /**
      * Static entry point for the support-list click listener.
      */
-    public static void requestBankList(CardNoActivity activity) {
+    public static void triggerQuery(CardNoActivity activity) {
         activity.queryBankList();
     }
 

@@ -19,9 +19,9 @@ import com.melrafen.mobile.belveto.json.JSONObject;
 import com.melrafen.mobile.belveto.ui.bean.OrderInfoSerializable;
 import com.melrafen.mobile.belveto.ui.widget.ClearEditText;
 
-import norrevan.ColorUtils;
+import norrevan.ColorHelper;
 import norrevan.DialogUtils;
-import norrevan.DrawableUtils;
+import norrevan.ViewBackgrounds;
 import norrevan.NetworkUtil;
 import norrevan.PayRequests;
 import norrevan.ToastUtils;
@@ -70,7 +70,7 @@ public class InputVCodeActivity extends BaseActivity implements View.OnClickList
             // Adding 50 ms before the integer division keeps a tick that lands slightly early on
             // the higher second, e.g. 58950 ms shows 59 rather than 58.
             sendVCodeText.setText("(" + (millisUntilFinished + 50) / 1000 + ")秒后重发");
-            sendVCodeText.setTextColor(ColorUtils.getColor(InputVCodeActivity.this,
+            sendVCodeText.setTextColor(ColorHelper.getColor(InputVCodeActivity.this,
                     R.color.melrafen_common_hint));
             sendVCodeText.setEnabled(false);
         }
@@ -78,7 +78,7 @@ public class InputVCodeActivity extends BaseActivity implements View.OnClickList
         @Override
         public void onFinish() {
             sendVCodeText.setText("获取验证码");
-            sendVCodeText.setTextColor(Color.parseColor(AppConfig2.primaryColor));
+            sendVCodeText.setTextColor(Color.parseColor(AppConfig2.themeColor));
             sendVCodeText.setEnabled(true);
         }
     }
@@ -103,7 +103,7 @@ public class InputVCodeActivity extends BaseActivity implements View.OnClickList
         return activity.orderInfo;
     }
 
-    public static void runCancelResultQuery(InputVCodeActivity activity) {
+    public static void runQueryCancelResult(InputVCodeActivity activity) {
         activity.queryCancelResult();
     }
 
@@ -228,7 +228,7 @@ public class InputVCodeActivity extends BaseActivity implements View.OnClickList
         Button nextStep = (Button) findViewById(R.id.btn_next_cancel_pay);
         nextStep.setText("取消支付");
         nextStep.setOnClickListener(this);
-        nextStep.setBackgroundDrawable(DrawableUtils.createButtonBackground(this,
+        nextStep.setBackgroundDrawable(ViewBackgrounds.getButtonBackground(this,
                 Color.parseColor(AppConfig2.buttonNormalColor),
                 Color.parseColor(AppConfig2.buttonPressedColor),
                 Color.parseColor(AppConfig2.buttonDisabledColor)));
@@ -287,7 +287,7 @@ public class InputVCodeActivity extends BaseActivity implements View.OnClickList
             countDownTimer.cancel();
         }
         sendVCodeText.setText("获取验证码");
-        sendVCodeText.setTextColor(Color.parseColor(AppConfig2.primaryColor));
+        sendVCodeText.setTextColor(Color.parseColor(AppConfig2.themeColor));
         sendVCodeText.setEnabled(true);
         DialogUtils.dismissAlert();
         ToastUtils.cancel();

@@ -50,7 +50,7 @@ import executor.BackgroundExecutor;
 
 import norrevan.DialogUtils;
 import norrevan.BankIconLoader;
-import norrevan.DrawableUtils;
+import norrevan.ViewBackgrounds;
 import norrevan.SmsCountDown;
 import norrevan.ToastUtils;
 import norrevan.PayLog;
@@ -104,6 +104,95 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
      * background task such as queryPayStatus.
      */
     public Handler mainHandler = new PaymentResultHandler(this, Looper.getMainLooper());
+
+    // 供后台任务访问本页面的状态和方法
+    public static OrderInfoSerializable getOrderInfo(PaymentActivity activity) {
+        return activity.orderInfo;
+    }
+
+    public static ClearEditText getCodeInput(PaymentActivity activity) {
+        return activity.codeInput;
+    }
+
+    public static ClearEditText getCvv2Input(PaymentActivity activity) {
+        return activity.cvv2Input;
+    }
+
+    public static ClearEditText getValidInput(PaymentActivity activity) {
+        return activity.validInput;
+    }
+
+    public static boolean isCreditCard(PaymentActivity activity) {
+        return activity.isCreditCard;
+    }
+
+    public static boolean isFirstBind(PaymentActivity activity) {
+        return activity.isFirstBind;
+    }
+
+    public static Handler getMainHandler(PaymentActivity activity) {
+        return activity.mainHandler;
+    }
+
+    public static JSONObject getResponseJson(PaymentActivity activity) {
+        return activity.responseJson;
+    }
+
+    public static JSONObject setResponseJson(PaymentActivity activity, JSONObject responseJson) {
+        activity.responseJson = responseJson;
+        return responseJson;
+    }
+
+    public static ImageView getMoreIcon(PaymentActivity activity) {
+        return activity.moreIcon;
+    }
+
+    public static LinearLayout getBindCardList(PaymentActivity activity) {
+        return activity.bindCardList;
+    }
+
+    public static boolean setCodeVerified(PaymentActivity activity, boolean codeVerified) {
+        activity.codeVerified = codeVerified;
+        return codeVerified;
+    }
+
+    public static boolean setNeedSms(PaymentActivity activity, boolean needSms) {
+        activity.needSms = needSms;
+        return needSms;
+    }
+
+    public static boolean setAbandonPayment(PaymentActivity activity, boolean abandonPayment) {
+        activity.abandonPayment = abandonPayment;
+        return abandonPayment;
+    }
+
+    public static void showErrorOnUi(PaymentActivity activity, String e) {
+        activity.showErrorOnUi(e);
+    }
+
+    public static void showMessage(PaymentActivity activity, String e) {
+        activity.showMessageOnUi(e);
+    }
+
+    public static void dismissLoadingAndShow(PaymentActivity activity, String e) {
+        activity.dismissLoadingAndShow(e);
+    }
+
+    public static void resetCountDown(PaymentActivity activity) {
+        activity.resetCountDownOnUi();
+    }
+
+    public static void finishWithResult(PaymentActivity activity) {
+        activity.finishWithResult();
+    }
+
+    public static void queryPayStatus(PaymentActivity activity) {
+        activity.queryPayStatus();
+    }
+
+    public static void openResultPage(PaymentActivity activity, String resultCode, String resultMsg) {
+        activity.openResultPage(resultCode, resultMsg);
+    }
 
     @Override
     public int getLayoutId() {
@@ -244,7 +333,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
         Button cancelPayButton = (Button) findViewById(R.id.btn_next_cancel);
         cancelPayButton.setText("取消支付");
         cancelPayButton.setOnClickListener(this);
-        cancelPayButton.setBackgroundDrawable(DrawableUtils.createButtonBackground(this,
+        cancelPayButton.setBackgroundDrawable(ViewBackgrounds.getButtonBackground(this,
                 Color.parseColor(AppConfig2.buttonNormalColor),
                 Color.parseColor(AppConfig2.buttonPressedColor),
                 Color.parseColor(AppConfig2.buttonDisabledColor)));
@@ -256,7 +345,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
         numberLayout.setOnClickListener(this);
 
         // The confirm button is enabled only while the code field holds 6 characters, through
-        // onTextLengthReached and onTextLengthLost.
+        // onInputComplete and onInputIncomplete.
         codeInput.setMaxLength(6);
         codeInput.setOnTextLengthListener(this);
 
@@ -348,12 +437,12 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
     }
 
     @Override
-    public void onTextLengthReached() {
+    public void onInputComplete() {
         confirmButton.setEnabled(true);
     }
 
     @Override
-    public void onTextLengthLost() {
+    public void onInputIncomplete() {
         confirmButton.setEnabled(false);
     }
 

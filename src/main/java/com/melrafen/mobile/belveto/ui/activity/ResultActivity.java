@@ -18,7 +18,7 @@ import com.melrafen.mobile.belveto.R;
 import com.melrafen.mobile.belveto.ui.bean.PayContractResult;
 
 import norrevan.ColorHelper;
-import norrevan.DrawableHelper;
+import norrevan.ViewBackgrounds;
 
 /**
  * 支付结果页面
@@ -112,11 +112,11 @@ public class ResultActivity extends BaseActivity implements View.OnClickListener
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             // Each button gets its own drawable, so the two buttons never share one drawable's
             // state.
-            norreVan.setBackground(DrawableHelper.createButtonBackground(this));
-            returnSeller.setBackground(DrawableHelper.createButtonBackground(this));
+            norreVan.setBackground(ViewBackgrounds.getButtonBackground(this));
+            returnSeller.setBackground(ViewBackgrounds.getButtonBackground(this));
         } else {
-            norreVan.setBackgroundDrawable(DrawableHelper.createButtonBackground(this));
-            returnSeller.setBackgroundDrawable(DrawableHelper.createButtonBackground(this));
+            norreVan.setBackgroundDrawable(ViewBackgrounds.getButtonBackground(this));
+            returnSeller.setBackgroundDrawable(ViewBackgrounds.getButtonBackground(this));
         }
 
         norreVan.setOnClickListener(this);

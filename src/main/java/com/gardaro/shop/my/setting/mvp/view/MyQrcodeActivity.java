@@ -29,8 +29,7 @@ import com.gardaro.shop.result.GetUserInfoResult;
 import com.gardaro.shop.view.NiceImageView;
 import com.umeng.socialize.UMShareAPI;
 
-import app.qrcode.core.util.QrCodeUtils;
-import app.shop.module.image.ImageLoader;
+import com.yzq.zxinglibrary.encode.CodeCreator;
 import app.setting.listeners.MyQrcodeBitmapTarget;
 import app.setting.listeners.MyQrcodeCopyCallback;
 import app.setting.listeners.MyQrcodeHeaderTarget;
@@ -83,7 +82,7 @@ public class MyQrcodeActivity extends BaseActivity {
             }
             // A null invite code shows as just the label, never as "null".
             tvUserCode.setText("邀请码  " + (userInfo.getUserCode() == null ? "" : userInfo.getUserCode()));
-            ImageLoader.with(this).load(userInfo.getHeadUrl()).asBitmap().error(R.mipmap.avatar_placeholder).Wg(R.mipmap.avatar_placeholder).b(new MyQrcodeHeaderTarget(this, ivUserHead));
+            Glide.with(this).load(userInfo.getHeadUrl()).asBitmap().error(R.mipmap.avatar_placeholder).Wg(R.mipmap.avatar_placeholder).b(new MyQrcodeHeaderTarget(this, ivUserHead));
             // The QR payload appends "&cps_id=<userId>&p=2" to the base64Img value; a null
             // base64Img or userId becomes the literal text "null".
             String fackUrl = userInfo.getBase64Img() + "&cps_id=" + userInfo.getUserId() + "&p=2";
@@ -93,7 +92,7 @@ public class MyQrcodeActivity extends BaseActivity {
                 Bitmap centerBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.avatar_placeholder);
                 // 400 by 400 is the QR bitmap size; the remote branch loads the avatar at the same
                 // size.
-                Bitmap mBitmap = QrCodeUtils.createQrCode(fackUrl, 400, 400, centerBitmap);
+                Bitmap mBitmap = CodeCreator.createQRCode(fackUrl, 400, 400, centerBitmap);
                 ivQrCode.setImageBitmap(mBitmap);
             } else {
                 Glide.with(this)

@@ -13,9 +13,9 @@ import butterknife.internal.Utils;
 import com.gardaro.shop.R;
 import com.gardaro.shop.view.NiceImageView;
 
-import app.shop.module.my.setting.mvp.view.MyQrcodeBackClickListener;
-import app.shop.module.my.setting.mvp.view.MyQrcodeCopyClickListener;
-import app.shop.module.my.setting.mvp.view.MyQrcodeShareClickListener;
+import app.setting.listeners.MyQrcodeBackClickListener;
+import app.setting.listeners.MyQrcodeCopyClickListener;
+import app.setting.listeners.MyQrcodeShareClickListener;
 
 /**
  * Binds MyQrcodeActivity's views and wires the back, share and copy clicks to dedicated listener

@@ -13,9 +13,9 @@ import butterknife.internal.Utils;
 
 import com.gardaro.shop.R;
 
-import app.shop.module.my.setting.mvp.view.OpenShopBackClickListener;
-import app.shop.module.my.setting.mvp.view.OpenShopCardTypeClickListener;
-import app.shop.module.my.setting.mvp.view.OpenShopSubmitClickListener;
+import app.setting.listeners.OpenShopBackClickListener;
+import app.setting.listeners.OpenShopCardTypeClickListener;
+import app.setting.listeners.OpenShopSubmitClickListener;
 
 /**
  * Binds OpenShopActivity's views; back, submit and card type get click listeners that forward to

@@ -26,6 +26,9 @@ import com.gardaro.shop.base.BaseActivity;
 import com.gardaro.shop.my.setting.bean.UserInfoByUserCode;
 import app.contract.UserInfoContract;
 import app.presenter.UserInfoPresenterImpl;
+import app.setting.listeners.InviterTextWatcher;
+import app.setting.listeners.SearchInviterEditorActionListener;
+import app.setting.listeners.SearchInviterHeaderTarget;
 import com.gardaro.shop.widget.CommonPopupWindow;
 import com.zalrinex.commonlibrary.view.CustomProgressDialog;
 
@@ -332,5 +335,14 @@ public class SearchInviterActivity extends BaseActivity implements CommonPopupWi
         Uri data = Uri.parse("tel:" + tel);
         intent.setData(data);
         startActivity(intent);
+    }
+
+    // Static access for the listeners in app.setting.listeners.
+    public static UserInfoPresenterImpl getPresenter(SearchInviterActivity activity) {
+        return activity.presenter;
+    }
+
+    public static CustomProgressDialog getProgressDialog(SearchInviterActivity activity) {
+        return activity.progressDialog;
     }
 }

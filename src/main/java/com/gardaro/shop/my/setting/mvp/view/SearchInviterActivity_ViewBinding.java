@@ -13,6 +13,10 @@ import butterknife.internal.Utils;
 
 import com.gardaro.shop.R;
 
+import app.setting.listeners.SearchInviterChangeClickListener;
+import app.setting.listeners.SearchInviterClickListener;
+import app.setting.listeners.SearchInviterSearchClickListener;
+
 public class SearchInviterActivity_ViewBinding implements Unbinder {
   public SearchInviterActivity target;
 

@@ -1,0 +1,34 @@
+package account.listener;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.gardaro.shop.account.view.RegisterActivity;
+
+import i.f.a.b.Aa;
+
+/**
+ * Register phone field: the get-code button is usable only while the trimmed text is a phone number.
+ */
+public class RegisterPhoneTextWatcher implements TextWatcher {
+    public final RegisterActivity activity;
+
+    public RegisterPhoneTextWatcher(RegisterActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        activity.tvGetCode.setEnabled(Aa.G(s.toString().trim()));
+    }
+}

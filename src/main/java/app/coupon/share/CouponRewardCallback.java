@@ -1,0 +1,67 @@
+package app.coupon.share;
+
+import android.text.Html;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import com.growingio.android.sdk.autoburry.VdsAgent;
+
+import app.net.ResultListener;
+
+import common.util.ToastUtil;
+
+import java.util.Map;
+
+/**
+ * Reads the download reward for the invite panel and writes the summary text into the shared
+ * reward view. The two one-element arrays are shared with PriceRewardCallback, so each reply
+ * updates a value the other one reads.
+ */
+public class CouponRewardCallback implements ResultListener<Map<String, Object>>
+{
+	public final CouponSharePopupListener popupListener;
+	public final double[] downloadRewardAmount;
+	public final TextView rewardView;
+	public final double[] orderRewardAmount;
+
+	public CouponRewardCallback(final CouponSharePopupListener popupListener,
+						final double[] downloadRewardAmount,
+						final TextView rewardView,
+						final double[] orderRewardAmount)
+	{
+		this.popupListener = popupListener;
+		this.downloadRewardAmount = downloadRewardAmount;
+		this.rewardView = rewardView;
+		this.orderRewardAmount = orderRewardAmount;
+	}
+
+	@Override
+	public void onResult(Boolean success, int code, String msg, Map<String, Object> object)
+	{
+		if (code==0) {
+			if (!TextUtils.isEmpty(object.get("state").toString()) ){
+				// Like the order reward, the download reward counts only in state 5.
+				if(5==(int) Double.parseDouble(object.get("state").toString())){
+					rewardView.setVisibility(View.VISIBLE);
+					VdsAgent.onSetViewVisibility(rewardView, View.VISIBLE);
+					downloadRewardAmount[0] = Double.parseDouble(object.get("price").toString());
+				}else{
+					rewardView.setVisibility(View.GONE);
+					VdsAgent.onSetViewVisibility(rewardView, View.GONE);
+				}
+			}
+			String info = "<font color='#333333'>新用户下载APP得</font>" +
+					"<font color='#F02717'>"+(int)downloadRewardAmount[0]+"</font>" +
+					"<font color='#333333'>元，下单我得</font>"+
+					"<font color='#F02717'>"+(int)orderRewardAmount[0]+"</font>"+
+					"<font color='#333333'>元</font>";
+			rewardView.setText(Html.fromHtml(info));
+		} else {
+			ToastUtil.show(msg);
+			rewardView.setVisibility(View.GONE);
+			VdsAgent.onSetViewVisibility(rewardView, View.GONE);
+		}
+	}
+
+}

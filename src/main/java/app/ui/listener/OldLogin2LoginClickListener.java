@@ -1,0 +1,26 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.gardaro.shop.activity.OldLogin2Activity;
+import com.gardaro.shop.activity.OldLogin2Activity_ViewBinding;
+
+/**
+ * Debounced click binding that passes the clicked view to the login activity's onViewClicked.
+ */
+public class OldLogin2LoginClickListener extends DebouncingOnClickListener {
+    public final OldLogin2Activity_ViewBinding binding;
+    public final OldLogin2Activity target;
+
+    public OldLogin2LoginClickListener(OldLogin2Activity_ViewBinding oldLogin2Activity_viewBinding, OldLogin2Activity oldLogin2Activity) {
+        this.binding = oldLogin2Activity_viewBinding;
+        this.target = oldLogin2Activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.target.onViewClicked(view);
+    }
+}

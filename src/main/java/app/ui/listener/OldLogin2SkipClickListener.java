@@ -1,0 +1,24 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.gardaro.shop.activity.OldLogin2Activity;
+import com.gardaro.shop.activity.OldLogin2Activity_ViewBinding;
+
+public class OldLogin2SkipClickListener extends DebouncingOnClickListener {
+
+    public final OldLogin2Activity target;
+    public final OldLogin2Activity_ViewBinding binding;
+
+    public OldLogin2SkipClickListener(OldLogin2Activity_ViewBinding v, OldLogin2Activity login2Activity) {
+        this.binding = v;
+        target=login2Activity;
+    }
+
+    @Override
+    public void doClick(View v) {
+        target.onViewClicked(v);
+    }
+}

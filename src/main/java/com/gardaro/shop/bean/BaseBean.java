@@ -1,0 +1,26 @@
+package com.gardaro.shop.bean;
+
+/**
+ * Response with only a code and a message.
+ */
+public class BaseBean {
+
+    public int code;
+    public String message;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+}

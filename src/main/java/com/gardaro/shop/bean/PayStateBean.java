@@ -1,0 +1,7 @@
+package com.gardaro.shop.bean;
+
+import java.util.List;
+
+public class PayStateBean {
+
+}

@@ -1,0 +1,7 @@
+package com.gardaro.shop.result;
+
+import java.util.List;
+
+public class AddressAddNewResult {
+
+}

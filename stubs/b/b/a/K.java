@@ -1,0 +1,14 @@
+// Stands in for android.support.annotation.RequiresApi (support annotation under an obfuscated name).
+package b.b.a;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Documented
+@Retention(RetentionPolicy.CLASS)
+public @interface K {
+    int value() default 1;
+
+    int api() default 1;
+}

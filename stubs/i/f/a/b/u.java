@@ -1,0 +1,83 @@
+// Stands in for utilcode's ClickUtils under an obfuscated name: debounced click listeners.
+package i.f.a.b;
+
+import android.os.SystemClock;
+import android.view.View;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+public final class u {
+
+    private static final long DEBOUNCING_DEFAULT_VALUE = 1000;
+
+    private u() {
+    }
+
+    /** applyGlobalDebouncing: after any such click, every such view ignores clicks for duration ms. */
+    public static void a(View view, long duration, View.OnClickListener listener) {
+        view.setOnClickListener(new DebouncingListener(true, duration, listener));
+    }
+
+    /** applySingleDebouncing: after a click, this view ignores clicks for duration ms. */
+    public static void b(View view, long duration, View.OnClickListener listener) {
+        view.setOnClickListener(new DebouncingListener(false, duration, listener));
+    }
+
+    private static final class DebouncingListener extends b_2 {
+        private final View.OnClickListener listener;
+
+        DebouncingListener(boolean isGlobal, long duration, View.OnClickListener listener) {
+            super(isGlobal, duration);
+            this.listener = listener;
+        }
+
+        @Override
+        public void dc(View view) {
+            listener.onClick(view);
+        }
+    }
+
+    /** OnDebouncingClickListener: dc(view) runs unless a click came within the debouncing time. */
+    public abstract static class b_2 implements View.OnClickListener {
+        // Time of the last global click, and the application it happened in (a new application starts afresh).
+        private static long sLastGlobalClick;
+        private static Object sLastGlobalApp;
+        // Time of each view's last click.
+        private static final Map<View, Long> LAST_CLICK = Collections.synchronizedMap(new WeakHashMap<View, Long>());
+
+        private final boolean mIsGlobal;
+        private final long mDuration;
+
+        public b_2() {
+            this(true, DEBOUNCING_DEFAULT_VALUE);
+        }
+
+        public b_2(boolean isGlobal, long duration) {
+            mIsGlobal = isGlobal;
+            mDuration = duration;
+        }
+
+        public abstract void dc(View view);
+
+        @Override
+        public final void onClick(final View view) {
+            long now = SystemClock.uptimeMillis();
+            if (mIsGlobal) {
+                Object app = view.getContext().getApplicationContext();
+                if (app != sLastGlobalApp || now < sLastGlobalClick || now - sLastGlobalClick >= mDuration) {
+                    sLastGlobalApp = app;
+                    sLastGlobalClick = now;
+                    dc(view);
+                }
+            } else {
+                Long last = LAST_CLICK.get(view);
+                if (last == null || now < last || now - last >= mDuration) {
+                    LAST_CLICK.put(view, now);
+                    dc(view);
+                }
+            }
+        }
+    }
+}
