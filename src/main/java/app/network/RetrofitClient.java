@@ -50,6 +50,7 @@ public class RetrofitClient {
                 .client(builder.build())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addCallAdapterFactory(p.a.A.CallAdapterFactory.create())
                 .baseUrl(baseUrl)
                 .build();
     }

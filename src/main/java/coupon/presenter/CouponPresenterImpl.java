@@ -31,7 +31,7 @@ public class CouponPresenterImpl implements CouponContract.CouponReceivePresente
      * Asks for the invitation info of the given user; InvitationCodeCallback shows the result.
      */
     @Override
-    public void showMessage(String userId) {
+    public void loadInvitationCode(String userId) {
         Map<String, Object> params = new HashMap<>();
         params.put("userId",userId );
         DownloadManager.getInstance().getInvitationInfo(params, new InvitationCodeCallback(this));
@@ -87,7 +87,7 @@ public class CouponPresenterImpl implements CouponContract.CouponReceivePresente
     }
 
     @Override
-    public void setCouponNum(int page) {
+    public void loadInviteCouponList(int page) {
         // Unlike loadCouponList, no "type" is sent here; it requests pages of 10 for the stored
         // user id.
         SPUtils spHelper = SPUtils.getInstance("uid");

@@ -30,7 +30,7 @@ public class ShareCouponPresenterImpl implements CouponContract.CouponActionCall
     }
 
     @Override
-    public void showMessage(String userId) {
+    public void loadInvitationCode(String userId) {
 
         Map<String, Object> params = new HashMap<>();
         params.put("userId",userId );

@@ -180,11 +180,11 @@ public class CouponListAdapter2 extends RecyclerView.Adapter<CouponListAdapter2.
                 }
             }
             // 选中状态的改变
-            mAdapter.setCallback(new CouponProductSelectListener(this, info, holder));
+            mAdapter.setCallback(new SelectableCouponCheckListener(this, info, holder));
         }
         // These listeners are attached even when info is null.
-        CouponViewHolder.getReceiveBtn(holder).setOnClickListener(new ReceiveCouponClickListener(this, info, holder));
-        CouponViewHolder.getSeeTv(holder).setOnClickListener(new GoToSeeClickListener(this, info));
+        CouponViewHolder.getReceiveBtn(holder).setOnClickListener(new SelectableCouponUseListener(this, info, holder));
+        CouponViewHolder.getSeeTv(holder).setOnClickListener(new SelectableCouponGoodsListener(this, info));
     }
 
     /**

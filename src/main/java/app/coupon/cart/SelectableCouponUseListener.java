@@ -6,7 +6,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.gardaro.shop.coupons.bean.CarShopCouponsInfo;
 
-import app.utils.CouponReceiveRequest;
+import app.utils.CouponClaimHelper;
 
 /**
  * 按钮点击监听
@@ -29,7 +29,7 @@ class SelectableCouponUseListener implements View.OnClickListener{
         VdsAgent.onClick(this, v);
         // Only the coupon rule code is taken from the coupon; the two fives are fixed arguments
         // for every receive.
-        new CouponReceiveRequest().receive(CouponListAdapter2.getContext(adapter), info.getCouponRuleCode(), 5, 5,
+        new CouponClaimHelper().claimCoupon(CouponListAdapter2.getContext(adapter), info.getCouponRuleCode(), 5, 5,
                 (aBoolean, code, message, couponGoodsInfo) -> {
                     // A null success flag counts as failure, and so does success without returned
                     // goods info; in both cases the row stays unchanged.

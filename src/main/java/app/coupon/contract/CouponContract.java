@@ -58,16 +58,16 @@ public interface CouponContract {
          */
         void onPageChanged(int maxPage);
         void onCountChanged(int count);
-        void showToast(String msg);
+        void loadInvitationCode(String userId);
     }
 
     /**
      * Adds count and submit actions to the list model used by the receive screen.
      */
     interface CouponReceivePresenter extends CouponListModel {
-        void setCouponNum(int count);
+        void loadInviteCouponList(int page);
         void getCouponNum();
-        void showToast(String msg);
+        void loadInvitationCode(String userId);
         void submitCoupon(String action, String couponId, String groupId);
     }
 }

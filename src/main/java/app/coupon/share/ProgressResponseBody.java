@@ -15,7 +15,7 @@ public class ProgressResponseBody extends ResponseBody {
 
     private IProgressListener listener;
 
-    private r.i_2 bufferedSource;
+    private okio.BufferedSource bufferedSource;
 
     public ProgressResponseBody(ResponseBody responseBody, IProgressListener listener) {
         this.responseBody = responseBody;
@@ -38,11 +38,11 @@ public class ProgressResponseBody extends ResponseBody {
     }
 
     @Override
-    public r.i_2 source() {
+    public okio.BufferedSource source() {
         // The buffered source is built once and cached, so every caller reads through the same
         // progress-counting wrapper.
         if (bufferedSource == null) {
-            bufferedSource = r.w.e(wrapSource(responseBody.source()));
+            bufferedSource = okio.Okio.buffer(wrapSource(responseBody.source()));
         }
         return bufferedSource;
     }
@@ -51,7 +51,7 @@ public class ProgressResponseBody extends ResponseBody {
      * Each call makes a new counter that starts at zero, which is why it is only called from the
      * cached path above.
      */
-    private r.G wrapSource(r.G source) {
+    private okio.Source wrapSource(okio.Source source) {
         return new ProgressSource(this,source);
     }
 

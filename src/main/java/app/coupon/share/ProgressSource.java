@@ -5,19 +5,19 @@ import java.io.IOException;
 /**
  * Source wrapper that reports download progress as a percentage of the body's content length.
  */
-public class ProgressSource extends r.l_2 {
+public class ProgressSource extends okio.ForwardingSource {
 
     private long total = 0;
     private long progressAccum = 0;
     private final ProgressResponseBody progressResponseBody;
 
-    public ProgressSource(ProgressResponseBody progressResponseBody, r.G source) {
+    public ProgressSource(ProgressResponseBody progressResponseBody, okio.Source source) {
         super(source);
         this.progressResponseBody = progressResponseBody;
     }
 
     @Override
-    public long read(r.g_2 sink, long byteCount) throws IOException {
+    public long read(okio.Buffer sink, long byteCount) throws IOException {
         long bytesRead = super.read(sink, byteCount);
         // Length is fetched once on the first read; if it is 0 it is requested again on every
         // read.

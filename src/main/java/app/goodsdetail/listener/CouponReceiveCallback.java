@@ -13,11 +13,11 @@ import app.coupon.share.HttpRequest;
  * coupon id.
  */
 public class CouponReceiveCallback extends BaseCallBack<IsHavePwdResult> {
-    public final GoodsFunctionView goodsFunctionView;
+    public final GoodsFunctionView owner;
     public final String key;
 
     public CouponReceiveCallback(GoodsFunctionView goodsFunctionView,String key) {
-        this.goodsFunctionView = goodsFunctionView;
+        this.owner = goodsFunctionView;
         this.key = key;
     }
 
@@ -32,7 +32,7 @@ public class CouponReceiveCallback extends BaseCallBack<IsHavePwdResult> {
             // its result is handled by CouponGetCallBack.
             HttpRequest.newBuilder()
                     .url(ApiUrls.GET_COUPON_URL)
-                    .addHeader("mobile_login_token",GoodsFunctionView.getPreferences(goodsFunctionView).getString("loginToken", ""))
+                    .addHeader("mobile_login_token",GoodsFunctionView.getPreferences(owner).getString("loginToken", ""))
                     .addParam("couponId",key)
                     .post()
                     .build()

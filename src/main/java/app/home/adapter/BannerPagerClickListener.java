@@ -1,6 +1,6 @@
 package app.home.adapter;
 
-import com.zalrinex.commonlibrary.base.BaseViewPagerAdapter;
+import com.gardaro.shop.base.BaseViewPagerAdapter;
 import com.zalrinex.home.adapter.CommonHomeViewAdapter;
 import com.zalrinex.home.module.BannerItem;
 import com.zalrinex.home.tools.MyUtils;

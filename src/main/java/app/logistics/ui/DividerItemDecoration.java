@@ -94,7 +94,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void a(@F Canvas c, @F RecyclerView parent, @F RecyclerView.State state) {
+    public void onDraw(@F Canvas c, @F RecyclerView parent, @F RecyclerView.State state) {
         // The names are swapped: a VERTICAL list gets drawHorizontal (dividers to the right of
         // each child) and a HORIZONTAL list gets drawVertical (dividers below each child).
         if (mOrientation == RecyclerView.VERTICAL) {
@@ -152,7 +152,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(@F Rect outRect, @F View view, @F RecyclerView parent, @F RecyclerView.State state) {
         // Only items of view type 0 get space for a divider; all other types get zero offsets.
-        int viewHolderItemType = parent.n(view).getItemViewType();
+        int viewHolderItemType = parent.getChildViewHolder(view).getItemViewType();
         if(0 != viewHolderItemType){
             outRect.set(0, 0, 0, 0);
             return;

@@ -15,7 +15,7 @@ public class ShopItemClickBridge implements OrderDetailListAdapter.OrderActionLi
     }
 
     @Override
-    public void onResult(String orderId, String productId) {
+    public void onRefundClick(String orderId, String productId) {
         adapter.listener.onShopItemClick(orderId, productId);
     }
 }

@@ -17,7 +17,7 @@ public class CartAddHandler implements ResultCallback<SimpleResult> {
     }
 
     @Override
-    public void onResult(SimpleResult result) {
+    public void onSuccess(SimpleResult result) {
         if (result.getCode() == 200) {
             CartPresenter.getView(presenter).hideLoading();
         } else if (result.getCode() == 900) {

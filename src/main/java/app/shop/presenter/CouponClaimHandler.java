@@ -19,7 +19,7 @@ public class CouponClaimHandler implements ResultCallback<CouponGetResult> {
     }
 
     @Override
-    public void onResult(CouponGetResult response) {
+    public void onSuccess(CouponGetResult response) {
         if (response.getCode() == 900) {
             CouponPresenter.getView(presenter).showLoading();
             CouponPresenter.getView(presenter).showError(CouponPresenter.getView(presenter).getCt().getString(R.string.please_login));

@@ -18,7 +18,7 @@ public class CouponListLoginHandler implements ResultCallback<ShopCouponListBean
     }
 
     @Override
-    public void onResult(ShopCouponListBean result) {
+    public void onSuccess(ShopCouponListBean result) {
         if (result.getCode() == 200) {
             if (result.getResult() != null && result.getResult().size() > 0) {
                 CouponPresenter.getView(presenter).showCoupons(result.getResult());

@@ -23,7 +23,7 @@ public class NoticeHandler implements ResultCallback<NoticeBean> {
     }
 
     @Override
-    public void onResult(NoticeBean result) {
+    public void onSuccess(NoticeBean result) {
         if (result != null && result.getCode() == 200) {
             NoticePresenter.getView(presenter).onNoticesLoaded(type, pageSize, result.getResult());
         } else if (result != null) {

@@ -24,7 +24,7 @@ public class PromotionHandler implements ResultCallback<PromotionBean> {
     }
 
     @Override
-    public void onResult(PromotionBean result) {
+    public void onSuccess(PromotionBean result) {
         if (result != null && result.getCode() == 200) {
             CartPresenter.getView(presenter).onPromotionsLoaded(type, pageSize, result.getResult());
         } else if (result != null) {

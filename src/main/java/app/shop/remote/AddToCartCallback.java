@@ -25,7 +25,7 @@ public class AddToCartCallback extends BaseCallBack<SimpleResult> {
     @Override
     public void onSuccess(SimpleResult response) {
         super.onSuccess(response);
-        this.callback.onResult(response);
+        this.callback.onSuccess(response);
     }
 
     @Override

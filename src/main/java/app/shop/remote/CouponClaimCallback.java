@@ -22,6 +22,6 @@ public class CouponClaimCallback extends BaseCallBack<CouponGetResult> {
     @Override
     public void onSuccess(CouponGetResult response) {
         super.onSuccess(response);
-        this.callback.onResult(response);
+        this.callback.onSuccess(response);
     }
 }

@@ -25,7 +25,7 @@ public class CouponListCallback extends BaseCallBack<ShopCouponListBean> {
         super.onSuccess(response);
         // The response is dereferenced here, so a null body would throw.
         if (response.getCode() == 200)
-            this.callback.onResult(response);
+            this.callback.onSuccess(response);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class CouponPageCallback extends BaseCallBack<ShopCouponListBean> {
     @Override
     public void onSuccess(ShopCouponListBean response) {
         super.onSuccess(response);
-        this.callback.onResult(response);
+        this.callback.onSuccess(response);
     }
 
     @Override

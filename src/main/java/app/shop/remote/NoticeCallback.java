@@ -24,7 +24,7 @@ public class NoticeCallback extends BaseCallBack<NoticeBean> {
     @Override
     public void onSuccess(NoticeBean response) {
         super.onSuccess(response);
-        this.callback.onResult(response);
+        this.callback.onSuccess(response);
 
     }
 

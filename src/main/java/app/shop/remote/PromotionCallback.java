@@ -25,7 +25,7 @@ public class PromotionCallback extends BaseCallBack<PromotionBean> {
     @Override
     public void onSuccess(PromotionBean response) {
         super.onSuccess(response);
-        this.callback.onResult(response);
+        this.callback.onSuccess(response);
     }
 
     @Override

@@ -16,7 +16,7 @@ public class CreateOrderCouponListener implements OrderCouponDialog.SelectListen
     }
 
     @Override
-    public void onSelect(String content, int positon, String couponNo, boolean isSelect) {
+    public void onCouponConfirmed(String content, int positon, String couponNo, boolean isSelect) {
         CreatOrderFromDetailActivity.setCouponNo(activity, couponNo);
         CreatOrderFromDetailActivity.setCouponSelected(activity, isSelect);
         CreatOrderFromDetailActivity.refreshOrder(activity);

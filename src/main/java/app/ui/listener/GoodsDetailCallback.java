@@ -31,7 +31,7 @@ import okhttp3.Call;
  */
 public class GoodsDetailCallback extends BaseCallBack<GoodsDetailResult> {
 
-    private final GoodsDetailActivity activity;
+    public final GoodsDetailActivity activity;
 
     public GoodsDetailCallback(GoodsDetailActivity activity) {
         this.activity = activity;

@@ -69,7 +69,7 @@ public class GoodsShareItemListener implements RecyclerItemTouchListener.OnItemC
         // Any other type shares the poster image once it is shown; otherwise it shares the link
         // with title and image.
         if (childCount > 0) {
-            GoodsDetailActivity.getShareHelper(activity).shareView(GoodsDetailActivity.getPosterView(activity), type);
+            GoodsDetailActivity.getShareHelper(activity).shareImage(GoodsDetailActivity.getPosterView(activity), type);
         } else {
             GoodsDetailActivity.getShareHelper(activity).shareLink(GoodsDetailActivity.getShareLink(activity),
                     GoodsDetailActivity.getShareTitle(activity), GoodsDetailActivity.getShareImage(activity), type);

@@ -26,13 +26,13 @@ public class MemberSectionListener implements MemberSectionViewAdapter.SectionLi
      * Refresh here opens the limited-time sale screen, not a reload.
      */
     @Override
-    public void onRefresh() {
+    public void onRefreshClick() {
         Intent intent = new Intent(activity.getCt(), LimitTimeActivity.class);
         activity.getCt().startActivity(intent);
     }
 
     @Override
-    public void onBannerClick(String skuId, String itemId, String isDistribution, String shopId, String distributionShopId) {
+    public void onGoodsClick(String skuId, String itemId, String isDistribution, String shopId, String distributionShopId) {
         Logger.d("shopId-----" + shopId);
         Intent intent = new Intent(activity.getCt(), GoodsDetailActivity.class);
         intent.putExtra("skuId", skuId);
@@ -44,21 +44,21 @@ public class MemberSectionListener implements MemberSectionViewAdapter.SectionLi
     }
 
     @Override
-    public void onGoodsClick(String text, int position) {
+    public void onClassifyClick(String text, int position) {
 
     }
 
     @Override
-    public void onItemSelect(String text, int position) {
+    public void onShopClick(String shopId, String isSeller) {
 
     }
 
     @Override
-    public void onShopClick(String first, String second, String third) {
+    public void onDistShopClick(String first, String second, String third) {
     }
 
     @Override
-    public void onTitleClick(String url, String shopId) {
+    public void onAdClick(String url, String shopId) {
         Intent intent = new Intent(activity.getCt(), WebViewActivity.class);
         intent.putExtra("url", url);
         intent.putExtra("shopId", shopId);
@@ -66,7 +66,7 @@ public class MemberSectionListener implements MemberSectionViewAdapter.SectionLi
     }
 
     @Override
-    public void onContentClick(String url, String shopId) {
+    public void onBannerClick(String url, String shopId) {
         Intent intent = new Intent(activity.getCt(), WebViewActivity.class);
         intent.putExtra("url", url);
         intent.putExtra("shopId", shopId);
@@ -74,6 +74,6 @@ public class MemberSectionListener implements MemberSectionViewAdapter.SectionLi
     }
 
     @Override
-    public void onMoreClick() {
+    public void onSectionClick() {
     }
 }

@@ -35,7 +35,7 @@ public class SalesMonthPickerListener implements TimeSelectListener {
         SalesActivity.setPage(activity,1);
         SalesActivity.resetState(activity,102);
         if (!SalesActivity.isOldSales(activity)){
-            SalesActivity.getPresenter(activity).getSalesData(SalesActivity.getCurrentMonth(activity));
+            SalesActivity.getPresenter(activity).sendToken(SalesActivity.getCurrentMonth(activity));
         }else {
             SalesActivity.getPresenter(activity).getNetData(SalesActivity.getCurrentMonth(activity));
         }

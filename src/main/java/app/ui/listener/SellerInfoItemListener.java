@@ -51,7 +51,7 @@ public class SellerInfoItemListener implements SellerInfoAdapter.SellerInfoCallb
     }
 
     @Override
-    public void onWithdrawClick() {
+    public void onFourthItemClick() {
         // The withdraw entry only shows a toast and starts no activity.
         SellerInfoActivity.showToastOf(activity, "点击了我的推荐商品");
     }

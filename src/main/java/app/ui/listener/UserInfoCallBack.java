@@ -8,7 +8,7 @@ import com.gardaro.shop.result.GetUserInfoResult;
 
 import app.coupon.share.ApiUrls;
 import app.coupon.share.HttpRequest;
-import common.util.SpHelper;
+import app.tools.common.util.SpHelper;
 import common.util.ToastUtil;
 
 /**

@@ -23,7 +23,7 @@ public class CouponClickHandler implements CouponsAdapter.OnCouponActionListener
     }
 
     @Override
-    public void onCouponAction(boolean isReceive, String couponId, String shopId) {
+    public void onCouponClick(boolean isReceive, String couponId, String shopId) {
         Log.e("TAG", "couponId==" + couponId);
         if (isReceive) {
             //领取优惠券

@@ -253,6 +253,28 @@ public class ShopOrderContract {
         void getMonthData(String month);
     }
 
+    /**
+     * Sales screen: getNetData loads the old sales or the earnings, sendToken the store sales.
+     */
+    public interface TokenSender {
+        void getNetData(String month);
+        void sendToken(String month);
+    }
+
+    /**
+     * Special shops list: release loads the current page.
+     */
+    public interface Releasable {
+        void release();
+    }
+
+    /**
+     * Shop upgrade: dismiss submits the upgrade request.
+     */
+    public interface Dismissable {
+        void dismiss();
+    }
+
     public interface ShopBelongActions {
         void submit();
     }

@@ -10,7 +10,7 @@ import com.gardaro.shop.R;
 import com.gardaro.shop.base.BaseActivity;
 import com.gardaro.shop.fragment.CarFragment;
 
-import app.common.utils.StatusBarUtils;
+import com.common.utils.helper.StatusBarUtils;
 
 /**
  * Hosts CarFragment in a standalone screen, with canBack set so the fragment can show a back

@@ -45,7 +45,7 @@ import com.zalrinex.commonlibrary.utils.UmengControlCenter;
 
 import app.net.DownloadManager;
 
-import app.tools.util.storage.SpHelper;
+import app.tools.common.util.SpHelper;
 import app.ui.listener.CreateOrderCallback;
 import app.shop.main.listener.AddressDetailCallback;
 import app.shop.main.listener.CreateOrderTicketDialog;

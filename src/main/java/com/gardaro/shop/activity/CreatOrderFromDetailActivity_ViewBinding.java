@@ -18,8 +18,8 @@ import com.gardaro.shop.R;
 import app.ui.listener.CreateOrderFromDetailClickListener;
 import app.ui.listener.CreateOrderDetailClickListener;
 import app.ui.listener.CreateOrderDetailAltClickListener;
-import app.ui.listener.CreateOrderReceiverClickListener;
-import app.ui.listener.CreateOrderFreightClickListener;
+import app.ui.listener.OrderDetailButtonClickListener;
+import app.ui.listener.OrderDetailClickListener5;
 
 /**
  * Looks up every required view in the order-confirmation layout and wires its click handlers; a
@@ -86,10 +86,10 @@ public class CreatOrderFromDetailActivity_ViewBinding implements Unbinder {
     // the view is kept.
     view = Utils.findRequiredView(source, R.id.activity_create_order_from_cart_content_receiver_info_relative, "method 'onClick'");
     receiverInfoView = view;
-    view.setOnClickListener(new CreateOrderReceiverClickListener(this,target));
+    view.setOnClickListener(new OrderDetailButtonClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.txt_freight_amount_static, "method 'onClick'");
     freightView = view;
-    view.setOnClickListener(new CreateOrderFreightClickListener(this,target));
+    view.setOnClickListener(new OrderDetailClickListener5(this,target));
   }
 
   @Override

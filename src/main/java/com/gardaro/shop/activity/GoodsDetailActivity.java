@@ -77,10 +77,10 @@ import app.ui.listener.GoodsDetailAddCartCallBack;
 import app.ui.listener.RoundedBitmapTarget;
 import app.ui.listener.GoodsDetailPriceCallback;
 import app.ui.listener.GoodsDetailCallback;
-import app.main.core.callback.ShareBannerTarget;
-import app.main.core.callback.SharePanelCallback;
+import app.ui.listener.GoodsImageCallback;
+import app.ui.listener.GoodsShareItemListener;
 import app.main.core.callback.SharePopupDismissListener;
-import app.main.core.callback.ShareCloseListener;
+import app.ui.listener.GoodsDetailDismissListener2;
 import app.ui.listener.GoodsTabAdapter;
 import app.ui.listener.CouponTimerObserver;
 import app.ui.listener.GoodsDetailPageChangeListener;
@@ -93,8 +93,8 @@ import app.ui.listener.GoodsDetailCloseDialogListener;
 import app.ui.listener.GoodsDetailBuyClickListener;
 import app.ui.listener.GoodsDetailPwdCallback;
 import app.main.core.callback.LoginCheckCallback;
-import app.main.core.callback.LoginStatusCallback;
-import app.main.core.callback.SkuConfirmLoginCallback;
+import app.ui.listener.GoodsDetailPwdCheckCallback;
+import app.ui.listener.GoodsDetailBuyCallback;
 import app.listeners.SharePanelAdapter;
 import app.base.listener.AttrPair;
 import app.share.ShareContracts;
@@ -241,6 +241,9 @@ public class GoodsDetailActivity extends BaseActivity implements IClickPositionC
     public List<SharePanelBean> sharePanelCopy;//复制连接
 
     public boolean canBack = false;
+    public boolean newUser;//是否新用户
+    public String firstPicUrl;//默认图片地址
+    public String originalPrice;//原价
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -408,8 +411,8 @@ public class GoodsDetailActivity extends BaseActivity implements IClickPositionC
             adapter = new SharePanelAdapter(this, sharePanelCopy);
         }
         rvList.setAdapter(adapter);
-        ivBack.setOnClickListener(new ShareCloseListener(this));
-        rvList.addOnItemTouchListener(new RecyclerItemTouchListener(this, rvList, new SharePanelCallback(this,  adapter, flContainer)));
+        ivBack.setOnClickListener(new GoodsDetailDismissListener2(this));
+        rvList.addOnItemTouchListener(new RecyclerItemTouchListener(this, rvList, new GoodsShareItemListener(this,  adapter, flContainer)));
         PopupHelper.getInstance().createMatchWidthPopup(view).showFromBottom(this, findViewById(R.id.activity_goods_detail), R.style.take_photo_anim);
         PopupHelper.getInstance().setListener(new SharePopupDismissListener(this, flContainer));
 
@@ -464,7 +467,7 @@ public class GoodsDetailActivity extends BaseActivity implements IClickPositionC
                 .url(ApiUrls.SECURITY_PAGE_ALT_URL)
                 .post()
                 .build()
-                .enqueue(new LoginStatusCallback(this));
+                .enqueue(new GoodsDetailPwdCheckCallback(this));
 
 
     }
@@ -607,7 +610,7 @@ public class GoodsDetailActivity extends BaseActivity implements IClickPositionC
         // 1001 is the request code used by requestStoragePermission. Sharing the view goes ahead
         // only after that grant.
         if (requestCode == 1001) {
-            sharePresenter.share(shareView);
+            sharePresenter.saveImage(shareView);
             PopupHelper.getInstance().dismiss();
         }
     }
@@ -726,7 +729,7 @@ public class GoodsDetailActivity extends BaseActivity implements IClickPositionC
                 .url(ApiUrls.SECURITY_PAGE_ALT_URL)
                 .post()
                 .build()
-                .enqueue(new SkuConfirmLoginCallback(this));
+                .enqueue(new GoodsDetailBuyCallback(this));
 
     }
 
@@ -1346,7 +1349,7 @@ public class GoodsDetailActivity extends BaseActivity implements IClickPositionC
         TextView tvShopName = shareView.findViewById(R.id.tv_shop_name);
         ImageView ivQrCode = shareView.findViewById(R.id.iv_qr_code);
         if (!isFinishing() && !isDestroyed()) {
-            Glide.with(this).load(shareData.getSkuPicUrl()).asBitmap().za().into(new ShareBannerTarget(this, ivBanner, ivBanner));
+            Glide.with(this).load(shareData.getSkuPicUrl()).asBitmap().za().into(new GoodsImageCallback(this, ivBanner, ivBanner));
         }
         Log.e("TAG", "mShareData.getSkuPicUrl()=" + shareData.getSkuPicUrl());
         // Double.valueOf throws when the sell price is null or not numeric.
@@ -1381,47 +1384,47 @@ public class GoodsDetailActivity extends BaseActivity implements IClickPositionC
         return activity.attributeList;
     }
 
-    public static GoodsDetailResult.ResultBean getGoodsDetail(GoodsDetailActivity activity) {
+    public static GoodsDetailResult.ResultBean getResultBean(GoodsDetailActivity activity) {
         return activity.goodsDetail;
     }
 
-    public static int getTsshopType(GoodsDetailActivity activity) {
-        return activity.tsshopType;
+    public static String getShopType(GoodsDetailActivity activity) {
+        return String.valueOf(activity.tsshopType);
     }
 
     public static String getSkuAttributeStr(GoodsDetailActivity activity) {
         return activity.skuAttributeStr;
     }
 
-    public static void callFetchSecurityPage(GoodsDetailActivity activity) {
+    public static void buyNow(GoodsDetailActivity activity) {
         activity.fetchSecurityPage();
     }
 
-    public static String getValueName(GoodsDetailActivity activity) {
+    public static String getAttrText(GoodsDetailActivity activity) {
         return activity.valueName;
     }
 
-    public static List getSpecificationList(GoodsDetailActivity activity) {
+    public static List<AttrPair> getAttrPairs(GoodsDetailActivity activity) {
         return activity.specificationList;
     }
 
-    public static TextView getSkuContentTv(GoodsDetailActivity activity) {
+    public static TextView getItemNameView(GoodsDetailActivity activity) {
         return activity.skuContentTv;
     }
 
-    public static List getSkuList(GoodsDetailActivity activity) {
+    public static List<GoodsDetailResult.ResultBean.SkuDTOListBean> getSkuBeanList(GoodsDetailActivity activity) {
         return activity.skuList;
     }
 
-    public static String getPictureUrl(GoodsDetailActivity activity) {
+    public static String getGoodPic(GoodsDetailActivity activity) {
         return activity.pictureUrl;
     }
 
-    public static String getItemName(GoodsDetailActivity activity) {
+    public static String getGoodName(GoodsDetailActivity activity) {
         return activity.itemName;
     }
 
-    public static void callDismissAndFetchSecurity(GoodsDetailActivity activity) {
+    public static void proceedToBuy(GoodsDetailActivity activity) {
         activity.dismissAndFetchSecurity();
     }
 
@@ -1429,43 +1432,43 @@ public class GoodsDetailActivity extends BaseActivity implements IClickPositionC
         return activity.goodsTextD;
     }
 
-    public static void callRefreshGoodsViews(GoodsDetailActivity activity) {
+    public static void callInitViews(GoodsDetailActivity activity) {
         activity.refreshGoodsViews();
     }
 
-    public static View getShareView(GoodsDetailActivity activity) {
+    public static View getPosterView(GoodsDetailActivity activity) {
         return activity.shareView;
     }
 
-    public static List getSharePanelSave(GoodsDetailActivity activity) {
+    public static List getPosterShareItems(GoodsDetailActivity activity) {
         return activity.sharePanelSave;
     }
 
-    public static void callRequestStoragePermission(GoodsDetailActivity activity) {
+    public static void savePoster(GoodsDetailActivity activity) {
         activity.requestStoragePermission();
     }
 
-    public static SharePresenter getSharePresenter(GoodsDetailActivity activity) {
+    public static SharePresenter getShareHelper(GoodsDetailActivity activity) {
         return activity.sharePresenter;
     }
 
-    public static List getTabTitles(GoodsDetailActivity activity) {
+    public static List<String> getTabTitles(GoodsDetailActivity activity) {
         return activity.tabTitles;
     }
 
-    public static boolean isAtTop(GoodsDetailActivity activity) {
+    public static boolean isATopMode(GoodsDetailActivity activity) {
         return activity.atTop;
     }
 
-    public static void callDismissProgress(GoodsDetailActivity activity) {
+    public static void hideLoading(GoodsDetailActivity activity) {
         activity.dismissProgress();
     }
 
-    public static Boolean getShowDescribe(GoodsDetailActivity activity) {
+    public static Boolean isDetailLoaded(GoodsDetailActivity activity) {
         return activity.showDescribe;
     }
 
-    public static void callInitSharePanelsDetail(GoodsDetailActivity activity) {
+    public static void loadDetail(GoodsDetailActivity activity) {
         activity.initSharePanelsDetail();
     }
 
@@ -1473,19 +1476,19 @@ public class GoodsDetailActivity extends BaseActivity implements IClickPositionC
         return activity.userLevel;
     }
 
-    public static void callLoadGoodsDetail(GoodsDetailActivity activity) {
+    public static void onShopIdReady(GoodsDetailActivity activity) {
         activity.loadGoodsDetail();
     }
 
     /**
      * titleHeight is the divisor for the header alpha in onSChanged.
      */
-    public static int setTitleHeight(GoodsDetailActivity activity, int titleHeight) {
+    public static int setTopRelativeHeight(GoodsDetailActivity activity, int titleHeight) {
         activity.titleHeight = titleHeight;
         return titleHeight;
     }
 
-    public static void callGoToLogin(GoodsDetailActivity activity) {
+    public static void toLogin(GoodsDetailActivity activity) {
         activity.goToLogin();
     }
 
@@ -1497,7 +1500,7 @@ public class GoodsDetailActivity extends BaseActivity implements IClickPositionC
         return activity.isNewItem;
     }
 
-    public static void callAddToCart(GoodsDetailActivity activity) {
+    public static void addToCart(GoodsDetailActivity activity) {
         activity.addToCart();
     }
 
@@ -1505,7 +1508,7 @@ public class GoodsDetailActivity extends BaseActivity implements IClickPositionC
         return activity.shareFlag;
     }
 
-    public static String getShareUrl(GoodsDetailActivity activity) {
+    public static String getDetailUrl(GoodsDetailActivity activity) {
         return activity.shareUrl;
     }
 
@@ -1513,19 +1516,19 @@ public class GoodsDetailActivity extends BaseActivity implements IClickPositionC
         return activity.userId;
     }
 
-    public static GoodsDetailScrollView getScrollView(GoodsDetailActivity activity) {
+    public static GoodsDetailScrollView getLevelView(GoodsDetailActivity activity) {
         return activity.scrollView;
     }
 
-    public static SharedPreferences getLoginPrefs(GoodsDetailActivity activity) {
+    public static SharedPreferences getSharedPrefs(GoodsDetailActivity activity) {
         return activity.loginPrefs;
     }
 
-    public static String getLoginToken(GoodsDetailActivity activity) {
+    public static String getLoadUrl(GoodsDetailActivity activity) {
         return activity.loginToken;
     }
 
-    public static void callRequestBrowsingHistory(GoodsDetailActivity activity) {
+    public static void refreshDetail(GoodsDetailActivity activity) {
         activity.requestBrowsingHistory();
     }
 
@@ -1533,11 +1536,11 @@ public class GoodsDetailActivity extends BaseActivity implements IClickPositionC
         return activity.itemId;
     }
 
-    public static int getDialogAction(GoodsDetailActivity activity) {
+    public static int getActionType(GoodsDetailActivity activity) {
         return activity.dialogAction;
     }
 
-    public static TextView getCountTv(GoodsDetailActivity activity) {
+    public static TextView getQuantityView(GoodsDetailActivity activity) {
         return activity.countTv;
     }
 
@@ -1553,7 +1556,7 @@ public class GoodsDetailActivity extends BaseActivity implements IClickPositionC
         return activity.skuId;
     }
 
-    public static String getIntentDistributionShopId(GoodsDetailActivity activity) {
+    public static String getGoodsDistributionShopId(GoodsDetailActivity activity) {
         return activity.intentDistributionShopId;
     }
 
@@ -1565,7 +1568,7 @@ public class GoodsDetailActivity extends BaseActivity implements IClickPositionC
         return activity.distributionId;
     }
 
-    public static Double getFansPrice(GoodsDetailActivity activity) {
+    public static Double getFansDiscount(GoodsDetailActivity activity) {
         return activity.fansPrice;
     }
 
@@ -1577,7 +1580,7 @@ public class GoodsDetailActivity extends BaseActivity implements IClickPositionC
         return activity.distributionItemId;
     }
 
-    public static int getSkuInventory(GoodsDetailActivity activity) {
+    public static int getStock(GoodsDetailActivity activity) {
         return activity.skuInventory;
     }
 
@@ -1589,11 +1592,11 @@ public class GoodsDetailActivity extends BaseActivity implements IClickPositionC
         return activity.goodsTextC;
     }
 
-    public static ImageView getSkuImage(GoodsDetailActivity activity) {
+    public static ImageView getImageView(GoodsDetailActivity activity) {
         return activity.skuImage;
     }
 
-    public static TextView getSkuPriceTv(GoodsDetailActivity activity) {
+    public static TextView getPriceView(GoodsDetailActivity activity) {
         return activity.skuPriceTv;
     }
 
@@ -1601,7 +1604,7 @@ public class GoodsDetailActivity extends BaseActivity implements IClickPositionC
         return activity.dialog;
     }
 
-    public static String setShareUrl(GoodsDetailActivity activity, String shareUrl) {
+    public static String setDetailUrl(GoodsDetailActivity activity, String shareUrl) {
         activity.shareUrl = shareUrl;
         return shareUrl;
     }
@@ -1656,27 +1659,27 @@ public class GoodsDetailActivity extends BaseActivity implements IClickPositionC
         return goodsTextA;
     }
 
-    public static String setSkuAttributeStr(GoodsDetailActivity activity, String skuAttributeStr) {
+    public static String setAttributes(GoodsDetailActivity activity, String skuAttributeStr) {
         activity.skuAttributeStr = skuAttributeStr;
         return skuAttributeStr;
     }
 
-    public static String setValueName(GoodsDetailActivity activity, String valueName) {
+    public static String setAttrText(GoodsDetailActivity activity, String valueName) {
         activity.valueName = valueName;
         return valueName;
     }
 
-    public static String setPictureUrl(GoodsDetailActivity activity, String pictureUrl) {
+    public static String setSkuPicUrl(GoodsDetailActivity activity, String pictureUrl) {
         activity.pictureUrl = pictureUrl;
         return pictureUrl;
     }
 
-    public static String setGoodsShopId(GoodsDetailActivity activity, String goodsShopId) {
+    public static String setSkuShopId(GoodsDetailActivity activity, String goodsShopId) {
         activity.goodsShopId = goodsShopId;
         return goodsShopId;
     }
 
-    public static String setSellerIdForCart(GoodsDetailActivity activity, String sellerIdForCart) {
+    public static String setSkuSellerId(GoodsDetailActivity activity, String sellerIdForCart) {
         activity.sellerIdForCart = sellerIdForCart;
         return sellerIdForCart;
     }
@@ -1696,7 +1699,7 @@ public class GoodsDetailActivity extends BaseActivity implements IClickPositionC
         return goodsTextD;
     }
 
-    public static void callUpdateSkuPrice(GoodsDetailActivity activity, String skuId) {
+    public static void setSkuId(GoodsDetailActivity activity, String skuId) {
         activity.updateSkuPrice(skuId);
     }
 
@@ -1705,17 +1708,17 @@ public class GoodsDetailActivity extends BaseActivity implements IClickPositionC
         return userLevel;
     }
 
-    public static String setIsNewMsg(GoodsDetailActivity activity, String isNewMsg) {
+    public static String setNewMsg(GoodsDetailActivity activity, String isNewMsg) {
         activity.isNewMsg = isNewMsg;
         return isNewMsg;
     }
 
-    public static int setSkuInventory(GoodsDetailActivity activity, int skuInventory) {
+    public static int setInventory(GoodsDetailActivity activity, int skuInventory) {
         activity.skuInventory = skuInventory;
         return skuInventory;
     }
 
-    public static int setTsshopType(GoodsDetailActivity activity, int tsshopType) {
+    public static int setShopType(GoodsDetailActivity activity, int tsshopType) {
         activity.tsshopType = tsshopType;
         return tsshopType;
     }
@@ -1735,7 +1738,7 @@ public class GoodsDetailActivity extends BaseActivity implements IClickPositionC
         return shareFlag;
     }
 
-    public static void callRequestUserInfo(GoodsDetailActivity activity, String token, boolean reLoadGoodsLevel) {
+    public static void loadUrl(GoodsDetailActivity activity, String token, boolean reLoadGoodsLevel) {
         activity.requestUserInfo(token, reLoadGoodsLevel);
     }
 
@@ -1749,27 +1752,186 @@ public class GoodsDetailActivity extends BaseActivity implements IClickPositionC
         return itemType;
     }
 
-    public static GoodsDetailResult.ResultBean setGoodsDetail(GoodsDetailActivity activity, GoodsDetailResult.ResultBean goodsDetail) {
+    public static GoodsDetailResult.ResultBean setResultBean(GoodsDetailActivity activity, GoodsDetailResult.ResultBean goodsDetail) {
         activity.goodsDetail = goodsDetail;
         return goodsDetail;
     }
 
-    public static List setSpecificationList(GoodsDetailActivity activity, List specificationList) {
+    public static List setAttrPairs(GoodsDetailActivity activity, List specificationList) {
         activity.specificationList = specificationList;
         return specificationList;
     }
 
-    public static void callSetShareData(GoodsDetailActivity activity, GoodsDetailResult.ResultBean.SkuDTOListBean.FansProductBean bean) {
+    public static void setFansProduct(GoodsDetailActivity activity, GoodsDetailResult.ResultBean.SkuDTOListBean.FansProductBean bean) {
         activity.setShareData(bean);
     }
 
-    public static Boolean setShowDescribe(GoodsDetailActivity activity, Boolean showDescribe) {
+    public static Boolean setDetailLoaded(GoodsDetailActivity activity, Boolean showDescribe) {
         activity.showDescribe = showDescribe;
         return showDescribe;
     }
 
-    public static boolean setIsNewItem(GoodsDetailActivity activity, boolean isNewItem) {
+    public static boolean setNewItem(GoodsDetailActivity activity, boolean isNewItem) {
         activity.isNewItem = isNewItem;
         return isNewItem;
     }
+
+    public static boolean setNewUser(GoodsDetailActivity activity, boolean newUser) {
+        activity.newUser = newUser;
+        return newUser;
+    }
+
+    /**
+     * The value ids ("attrId:valueId;…") of the chosen SKU's attributes.
+     */
+    public static List<String> getSelectedValueIds(GoodsDetailActivity activity) {
+        List<String> valueIds = new ArrayList<>();
+        if (!TextUtils.isEmpty(activity.skuAttributeStr)) {
+            for (String pair : activity.skuAttributeStr.split(";")) {
+                String[] parts = pair.split(":");
+                valueIds.add(parts[parts.length - 1]);
+            }
+        }
+        return valueIds;
+    }
+
+    public static int getSkuStatus(GoodsDetailActivity activity) {
+        return activity.skuInventory;
+    }
+
+    public static int getStockCount(GoodsDetailActivity activity) {
+        return activity.skuInventory;
+    }
+
+    public static String setDetailShopId(GoodsDetailActivity activity, String shopId) {
+        activity.shopId = shopId;
+        return shopId;
+    }
+
+    public static String setDetailSellerId(GoodsDetailActivity activity, String sellerId) {
+        activity.sellerId = sellerId;
+        return sellerId;
+    }
+
+    public static String setFirstPicUrl(GoodsDetailActivity activity, String firstPicUrl) {
+        activity.firstPicUrl = firstPicUrl;
+        return firstPicUrl;
+    }
+
+    public static ImageView getProductImageView(GoodsDetailActivity activity) {
+        return activity.skuImage;
+    }
+
+    public static ImageView getProductImage(GoodsDetailActivity activity) {
+        return activity.skuImage;
+    }
+
+    public static TextView getPriceText(GoodsDetailActivity activity) {
+        return activity.skuPriceTv;
+    }
+
+    public static String setOriginalPrice(GoodsDetailActivity activity, String originalPrice) {
+        activity.originalPrice = originalPrice;
+        return originalPrice;
+    }
+
+    public static void dismissLoading(GoodsDetailActivity activity) {
+        activity.dismissProgress();
+    }
+
+    public static void dismissBuyLoading(GoodsDetailActivity activity) {
+        activity.dismissProgress();
+    }
+
+    public static CustomProgressDialog getLoadingDialog(GoodsDetailActivity activity) {
+        return activity.progressDialog;
+    }
+
+    public static GoodsDetailScrollView getCouponView(GoodsDetailActivity activity) {
+        return activity.scrollView;
+    }
+
+    public static GoodsDetailScrollView getLoginStateHolder(GoodsDetailActivity activity) {
+        return activity.scrollView;
+    }
+
+    public static int getGoodsType(GoodsDetailActivity activity) {
+        return activity.itemType == null ? 0 : activity.itemType;
+    }
+
+    public static String getBaseUrl(GoodsDetailActivity activity) {
+        return activity.shareUrl;
+    }
+
+    public static String setCpsUrl(GoodsDetailActivity activity, String cpsUrl) {
+        activity.shareUrl = cpsUrl;
+        return cpsUrl;
+    }
+
+    public static String getCpsId(GoodsDetailActivity activity) {
+        return activity.userId;
+    }
+
+    public static SharedPreferences setLoginToken(GoodsDetailActivity activity, SharedPreferences loginPrefs) {
+        activity.loginPrefs = loginPrefs;
+        return loginPrefs;
+    }
+
+    public static String setSavedLoginToken(GoodsDetailActivity activity, String loginToken) {
+        activity.loginToken = loginToken;
+        return loginToken;
+    }
+
+    /**
+     * A goods item limited to new users (isNewItem) may be bought only by a new user; isNewMsg says
+     * why not.
+     */
+    public static boolean isBuyRestricted(GoodsDetailActivity activity) {
+        return activity.isNewItem;
+    }
+
+    public static boolean isBuyQualified(GoodsDetailActivity activity) {
+        return activity.newUser;
+    }
+
+    public static String getRestrictTip(GoodsDetailActivity activity) {
+        return activity.isNewMsg;
+    }
+
+    public static boolean hasPwdCheck(GoodsDetailActivity activity) {
+        return activity.isNewItem;
+    }
+
+    public static boolean isPwdVerified(GoodsDetailActivity activity) {
+        return activity.newUser;
+    }
+
+    public static String getToastMessage(GoodsDetailActivity activity) {
+        return activity.isNewMsg;
+    }
+
+    public static void showSetPwdDialog(GoodsDetailActivity activity) {
+        activity.goToLogin();
+    }
+
+    public static String getBuyNowShopId(GoodsDetailActivity activity) {
+        return activity.goodsShopId;
+    }
+
+    public static String getBuyNowSellerId(GoodsDetailActivity activity) {
+        return activity.sellerIdForCart;
+    }
+
+    public static String getShareLink(GoodsDetailActivity activity) {
+        return activity.shareUrl;
+    }
+
+    public static String getShareTitle(GoodsDetailActivity activity) {
+        return activity.itemName;
+    }
+
+    public static String getShareImage(GoodsDetailActivity activity) {
+        return activity.pictureUrl;
+    }
+
 }

@@ -15,11 +15,11 @@ import butterknife.internal.Utils;
 
 import com.gardaro.shop.R;
 
-import app.ui.listener.GoodsDetailAddToCarClickListener;
+import app.ui.listener.GoodsDetailClickListener2;
 import app.ui.listener.GoodsDetailBindingClickListener;
 import app.ui.listener.GoodsDetailBindingClickListenerAlt;
-import app.ui.listener.GoodsDetailBuyNowClickListener;
-import app.ui.listener.GoodsDetailCarTextClickListener;
+import app.ui.listener.GoodsDetailClickListener3;
+import app.ui.listener.GoodsDetailViewClickListener2;
 import app.ui.listener.GoodsDetailClickListener;
 import app.ui.listener.GoodsDetailShareClickListener;
 import app.ui.listener.GoodsDetailTargetClickListener;
@@ -82,11 +82,11 @@ public class GoodsDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.activity_goodsdetail_bottom_addtocar_btn, "field 'mAddtocarBtn' and method 'onClick'");
     target.mAddtocarBtn = Utils.castView(view, R.id.activity_goodsdetail_bottom_addtocar_btn, "field 'mAddtocarBtn'", Button.class);
     addToCarBtnView = view;
-    view.setOnClickListener(new GoodsDetailAddToCarClickListener(this, target));
+    view.setOnClickListener(new GoodsDetailClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.activity_goodsdetail_bottom_buynow_btn, "field 'mBuynowBtn' and method 'onClick'");
     target.mBuynowBtn = Utils.castView(view, R.id.activity_goodsdetail_bottom_buynow_btn, "field 'mBuynowBtn'", Button.class);
     buyNowBtnView = view;
-    view.setOnClickListener(new GoodsDetailBuyNowClickListener(this, target));
+    view.setOnClickListener(new GoodsDetailClickListener3(this, target));
     target.ssss = Utils.findRequiredViewAsType(source, R.id.ssss, "field 'ssss'", Button.class);
     view = Utils.findRequiredView(source, R.id.activity_goodsdetail_bottom_shop_linear, "field 'mShopLinearLayout' and method 'onClick'");
     target.mShopLinearLayout = Utils.castView(view, R.id.activity_goodsdetail_bottom_shop_linear, "field 'mShopLinearLayout'", LinearLayout.class);
@@ -102,7 +102,7 @@ public class GoodsDetailActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new GoodsDetailClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.activity_goodsdetail_bottom_car_tv, "method 'onClick'");
     carTvView = view;
-    view.setOnClickListener(new GoodsDetailCarTextClickListener(this, target));
+    view.setOnClickListener(new GoodsDetailViewClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.activity_goodsdetail_bottom_car_linear, "method 'onClick'");
     carLinearView = view;
     view.setOnClickListener(new GoodsDetailBindingClickListener(this, target));

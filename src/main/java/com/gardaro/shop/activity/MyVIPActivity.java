@@ -79,7 +79,7 @@ public class MyVIPActivity extends MyBaseActivity implements ShopOrderContract.V
 
     private void initData() {
         presenter = new VipListPresenter(this);
-        presenter.loadData();
+        presenter.reset();
         initListeners();
     }
 
@@ -93,7 +93,7 @@ public class MyVIPActivity extends MyBaseActivity implements ShopOrderContract.V
                 mPage++;
                 // State 103 makes refreshVIPData append the page; 102 (refresh) replaces the list.
                 state = 103;
-                presenter.loadData();
+                presenter.reset();
             }
         });
         // A pull-to-refresh always resets to page 1 and marks loading, whatever the load-more
@@ -102,7 +102,7 @@ public class MyVIPActivity extends MyBaseActivity implements ShopOrderContract.V
             loadMoreState = 202;
             state = 102;
             mPage = 1;
-            presenter.loadData();
+            presenter.reset();
         });
     }
 

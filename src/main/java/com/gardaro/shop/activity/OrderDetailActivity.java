@@ -44,7 +44,7 @@ import com.zalrinex.commonlibrary.view.CustomProgressDialog;
 
 import app.net.DownloadManager;
 
-import app.json.util.JsonUtils;
+import app.json.core.JsonUtils;
 import app.dialog.AppDialogManager;
 import app.ui.listener.OrderDetailDialogDismissListener;
 import app.ui.listener.OrderDetailConfirmClickListener;
@@ -270,7 +270,7 @@ public class OrderDetailActivity extends BaseActivity {
         intent.putExtra("byShopId", shopId + "");
         String toJSONString = JsonUtils.toJSONString(itemsBeanList);
         Log.e("TAG", "需要传递的数据=" + toJSONString);
-        intent.putExtra("itemsBeanList", toJSONString);
+        intent.putExtra("prdList", toJSONString);
         startActivity(intent);
     }
 
@@ -901,31 +901,31 @@ public class OrderDetailActivity extends BaseActivity {
         return activity.orderId;
     }
 
-    public static void invokeInitView(OrderDetailActivity activity) {
+    public static void callInitView(OrderDetailActivity activity) {
         activity.initView();
     }
 
-    public static void invokeRefreshAfterSaleSchedule(OrderDetailActivity activity) {
+    public static void callRefreshAfterSaleSchedule(OrderDetailActivity activity) {
         activity.refreshAfterSaleSchedule();
     }
 
-    public static void invokeRefreshLogistics(OrderDetailActivity activity) {
+    public static void callRefreshLogistics(OrderDetailActivity activity) {
         activity.refreshLogistics();
     }
 
-    public static void invokeRequestPayment(OrderDetailActivity activity) {
+    public static void callPayment(OrderDetailActivity activity) {
         activity.requestPayment();
     }
 
-    public static void invokeInitData(OrderDetailActivity activity) {
+    public static void callInitData(OrderDetailActivity activity) {
         activity.initData();
     }
 
-    public static void invokeRequestCancelOrder(OrderDetailActivity activity) {
+    public static void callRequestCancelOrder(OrderDetailActivity activity) {
         activity.requestCancelOrder();
     }
 
-    public static void invokeRequestConfirmReceipt(OrderDetailActivity activity) {
+    public static void callRequestConfirmReceipt(OrderDetailActivity activity) {
         activity.requestConfirmReceipt();
     }
 
@@ -933,19 +933,19 @@ public class OrderDetailActivity extends BaseActivity {
      * The list passed in is not copied; splitByShop fills in missing shop ids on its items
      * directly.
      */
-    public static void invokeSplitByShop(OrderDetailActivity activity, List list) {
+    public static void callSplitByShop(OrderDetailActivity activity, List list) {
         activity.splitByShop(list);
     }
 
-    public static void invokeRequestItemDetail(OrderDetailActivity activity, String orderItemsId, String orderNO) {
+    public static void callRequestItemDetail(OrderDetailActivity activity, String orderItemsId, String orderNO) {
         activity.requestItemDetail(orderItemsId, orderNO);
     }
 
-    public static String invokeFormatCountdown(OrderDetailActivity activity, String serverTime, String payDeadline) {
+    public static String callFormatCountdown(OrderDetailActivity activity, String serverTime, String payDeadline) {
         return activity.formatCountdown(serverTime, payDeadline);
     }
 
-    public static void invokeShowRightsCodeDialog(OrderDetailActivity activity, List list, String title) {
+    public static void callShowRightsCodeDialog(OrderDetailActivity activity, List list, String title) {
         activity.showRightsCodeDialog(list, title);
     }
 }

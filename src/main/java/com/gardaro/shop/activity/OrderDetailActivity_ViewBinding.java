@@ -1,5 +1,11 @@
 package com.gardaro.shop.activity;
 
+import app.ui.listener.OrderDetailActionClickListener;
+import app.ui.listener.OrderDetailClickListener;
+import app.ui.listener.OrderDetailClickListener2;
+import app.ui.listener.OrderDetailClickListener3;
+import app.ui.listener.OrderDetailClickListener4;
+import app.ui.listener.OrderDetailTapClickListener;
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.support.v7.widget.RecyclerView;
@@ -15,17 +21,6 @@ import butterknife.internal.Utils;
 
 import com.gardaro.shop.R;
 
-import app.shop.core.listener.OrderDetailLogisticsClickListener;
-import app.shop.core.listener.OrderDetailCopyClickListener;
-import app.shop.core.listener.OrderDetailShopNameClickListener;
-import app.shop.core.listener.OrderDetailDeleteOrderClickListener;
-import app.shop.core.listener.OrderDetailPayClickListener;
-import app.shop.core.listener.OrderDetailConfirmReceiveClickListener;
-import app.shop.core.listener.OrderDetailEvaluateClickListener;
-import app.shop.core.listener.OrderDetailBuyAgainClickListener;
-import app.shop.core.listener.OrderDetailBuyAgainDoneClickListener;
-import app.shop.core.listener.OrderDetailCancelClickListener;
-import app.shop.core.listener.OrderDetailAfterSalesClickListener;
 
 /**
  * Binds the OrderDetailActivity views and attaches their click listeners. Each clickable view is
@@ -71,7 +66,7 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
     target.mShopnameTv = Utils.castView(view, R.id.activity_order_detail_shopname_tv, "field 'mShopnameTv'", TextView.class);
     shopNameView = view;
     // Each listener gets both this binding and the activity.
-    view.setOnClickListener(new OrderDetailShopNameClickListener(this, target));
+    view.setOnClickListener(new OrderDetailActionClickListener(this, target));
     target.mGoodsRecyclerview = Utils.findRequiredViewAsType(source, R.id.activity_order_detail_goods_recyclerview, "field 'mGoodsRecyclerview'", RecyclerView.class);
     target.mOrdernoTv = Utils.findRequiredViewAsType(source, R.id.activity_order_detail_orderno_tv, "field 'mOrdernoTv'", TextView.class);
     target.mOrdertimeTv = Utils.findRequiredViewAsType(source, R.id.activity_order_detail_ordertime_tv, "field 'mOrdertimeTv'", TextView.class);
@@ -87,33 +82,33 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.activity_order_detail_delete_order_tv, "field 'mDeleteOrderTv' and method 'onClick'");
     target.mDeleteOrderTv = Utils.castView(view, R.id.activity_order_detail_delete_order_tv, "field 'mDeleteOrderTv'", TextView.class);
     deleteOrderView = view;
-    view.setOnClickListener(new OrderDetailDeleteOrderClickListener(this, target));
+    view.setOnClickListener(new OrderDetailClickListener2(this, target));
     target.mBuyerRemarkTv = Utils.findRequiredViewAsType(source, R.id.activity_order_detail_remark_text, "field 'mBuyerRemarkTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.activity_order_detail_pay_btn, "field 'mPayBtn' and method 'onClick'");
     target.mPayBtn = Utils.castView(view, R.id.activity_order_detail_pay_btn, "field 'mPayBtn'", Button.class);
     payView = view;
-    view.setOnClickListener(new OrderDetailPayClickListener(this, target));
+    view.setOnClickListener(new OrderDetailClickListener3(this, target));
     view = Utils.findRequiredView(source, R.id.activity_order_detail_confirmrecieve_btn, "field 'mConfirmrecieveBtn' and method 'onClick'");
     target.mConfirmrecieveBtn = Utils.castView(view, R.id.activity_order_detail_confirmrecieve_btn, "field 'mConfirmrecieveBtn'", Button.class);
     confirmReceiveView = view;
-    view.setOnClickListener(new OrderDetailConfirmReceiveClickListener(this, target));
+    view.setOnClickListener(new OrderDetailClickListener4(this, target));
     target.mToPayLinear = Utils.findRequiredViewAsType(source, R.id.activity_order_detail_to_pay_linear, "field 'mToPayLinear'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.activity_order_detail_evaluate_btn, "field 'mEvaluateBtn' and method 'onClick'");
     target.mEvaluateBtn = Utils.castView(view, R.id.activity_order_detail_evaluate_btn, "field 'mEvaluateBtn'", Button.class);
     evaluateView = view;
-    view.setOnClickListener(new OrderDetailEvaluateClickListener(this, target));
+    view.setOnClickListener(new OrderDetailTapClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.activity_order_detail_buy_again_btn, "field 'mBuyAgainBtn' and method 'onClick'");
     target.mBuyAgainBtn = Utils.castView(view, R.id.activity_order_detail_buy_again_btn, "field 'mBuyAgainBtn'", Button.class);
     buyAgainView = view;
-    view.setOnClickListener(new OrderDetailBuyAgainClickListener(this, target));
+    view.setOnClickListener(new OrderDetailClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.activity_order_detail_buy_again_done_btn, "field 'mBuyAgainDoneBtn' and method 'onClick'");
     target.mBuyAgainDoneBtn = Utils.castView(view, R.id.activity_order_detail_buy_again_done_btn, "field 'mBuyAgainDoneBtn'", Button.class);
     buyAgainDoneView = view;
-    view.setOnClickListener(new OrderDetailBuyAgainDoneClickListener(this, target));
+    view.setOnClickListener(new OrderDetailActionClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.activity_order_detail_cancel_btn, "field 'mCancelBtn' and method 'onClick'");
     target.mCancelBtn = Utils.castView(view, R.id.activity_order_detail_cancel_btn, "field 'mCancelBtn'", Button.class);
     cancelView = view;
-    view.setOnClickListener(new OrderDetailCancelClickListener(this, target));
+    view.setOnClickListener(new OrderDetailClickListener2(this, target));
     target.mPaytimeTv = Utils.findRequiredViewAsType(source, R.id.activity_order_detail_paytime_tv, "field 'mPaytimeTv'", TextView.class);
     target.relative = Utils.findRequiredViewAsType(source, R.id.relative, "field 'relative'", RelativeLayout.class);
     target.dengdia = Utils.findRequiredViewAsType(source, R.id.dengdia, "field 'dengdia'", ImageView.class);
@@ -125,18 +120,18 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.rl_after_sales_schedule, "field 'mAfterSalesScheduleLayout' and method 'onClick'");
     target.mAfterSalesScheduleLayout = Utils.castView(view, R.id.rl_after_sales_schedule, "field 'mAfterSalesScheduleLayout'", RelativeLayout.class);
     afterSalesScheduleView = view;
-    view.setOnClickListener(new OrderDetailAfterSalesClickListener(this, target));
+    view.setOnClickListener(new OrderDetailClickListener3(this, target));
     target.mAfterSalesScheduleTv = Utils.findRequiredViewAsType(source, R.id.activity_order_detail_after_sales_schedule_tv, "field 'mAfterSalesScheduleTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.rl_logistics, "field 'mCheckLogisticsLayout' and method 'onClick'");
     target.mCheckLogisticsLayout = Utils.castView(view, R.id.rl_logistics, "field 'mCheckLogisticsLayout'", RelativeLayout.class);
     logisticsView = view;
-    view.setOnClickListener(new OrderDetailLogisticsClickListener(this, target));
+    view.setOnClickListener(new OrderDetailClickListener4(this, target));
     target.mLogisticsStateTv = Utils.findRequiredViewAsType(source, R.id.activity_order_detail_logistics_tv, "field 'mLogisticsStateTv'", TextView.class);
     target.mLogisticsTimeTv = Utils.findRequiredViewAsType(source, R.id.activity_order_detail_logistics_time_tv, "field 'mLogisticsTimeTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_order_detail_copy, "field 'mOrderIdCopyTv' and method 'onClick'");
     target.mOrderIdCopyTv = Utils.castView(view, R.id.tv_order_detail_copy, "field 'mOrderIdCopyTv'", TextView.class);
     copyView = view;
-    view.setOnClickListener(new OrderDetailCopyClickListener(this, target));
+    view.setOnClickListener(new OrderDetailTapClickListener(this, target));
   }
 
   @Override

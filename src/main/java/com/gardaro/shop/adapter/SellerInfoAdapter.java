@@ -165,7 +165,7 @@ public class SellerInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         void onSalesClick();
 
-        void onWithdrawClick();
+        void onFourthItemClick();
     }
 
     public static SellerInfoCallback getCallback(SellerInfoAdapter adapter) {

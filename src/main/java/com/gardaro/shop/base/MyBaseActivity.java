@@ -28,7 +28,7 @@ import app.base.listener.BaseBackClickListener;
 import app.base.listener.BaseCloseClickListener;
 import app.tools.common.util.SpHelper;
 import app.tools.common.util.ScreenUtils2;
-import app.tools.common.util.StatusBarUtils;
+import com.common.utils.helper.StatusBarUtils;
 import i.v.b.a_2;
 import i.v.b.g_2;
 

@@ -1,7 +1,7 @@
 package com.gardaro.shop.bean;
 
-import java.util.List;
-
+/**
+ * The data of a message read/delete/clear reply; the callers use only its code and message.
+ */
 public class MessageSubResultBean {
-
 }

@@ -15,11 +15,11 @@ import butterknife.internal.Utils;
 
 import com.gardaro.shop.R;
 
-import app.search.adapter.OperateTvClickListener;
-import app.search.adapter.AccountBtnClickListener;
-import app.search.adapter.BackClickListener;
-import app.search.adapter.EditDelBtnClickListener;
-import app.search.adapter.LoginBtnClickListener;
+import app.search.adapter.CarFragmentBindingClickListener1;
+import app.search.adapter.CarFragmentBindingClickListener2;
+import app.search.adapter.CarFragmentBindingClickListener3;
+import app.search.adapter.CarFragmentBindingClickListener4;
+import app.search.adapter.CarFragmentBindingClickListener5;
 
 /**
  * Connects the views and click listeners of CarFragment's layout to the fields its annotations
@@ -55,13 +55,13 @@ public class CarFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.fragment_car_operate_tv, "field 'mOperateTv' and method 'onClick'");
     target.mOperateTv = Utils.castView(view, R.id.fragment_car_operate_tv, "field 'mOperateTv'", TextView.class);
     operateTvView = view;
-    view.setOnClickListener(new OperateTvClickListener(this, target));
+    view.setOnClickListener(new CarFragmentBindingClickListener1(this, target));
     target.mCheckbox = Utils.findRequiredViewAsType(source, R.id.fragment_car_checkall_checkbox, "field 'mCheckbox'", CheckBox.class);
     target.mTotalTv = Utils.findRequiredViewAsType(source, R.id.fragment_car_total_tv, "field 'mTotalTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.fragment_car_account_btn, "field 'mAccountBtn' and method 'onClick'");
     target.mAccountBtn = Utils.castView(view, R.id.fragment_car_account_btn, "field 'mAccountBtn'", Button.class);
     accountBtnView = view;
-    view.setOnClickListener(new AccountBtnClickListener(this, target));
+    view.setOnClickListener(new CarFragmentBindingClickListener2(this, target));
     target.mBottomRelative = Utils.findRequiredViewAsType(source, R.id.fragment_car_bottom_relative, "field 'mBottomRelative'", RelativeLayout.class);
     target.mEditCheckallCheckbox = Utils.findRequiredViewAsType(source, R.id.fragment_car_edit_checkall_checkbox, "field 'mEditCheckallCheckbox'", CheckBox.class);
     target.mBottomEditRelative = Utils.findRequiredViewAsType(source, R.id.fragment_car_bottom_edit_relative, "field 'mBottomEditRelative'", RelativeLayout.class);
@@ -70,14 +70,14 @@ public class CarFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.back, "field 'imgBack' and method 'onClick'");
     target.imgBack = Utils.castView(view, R.id.back, "field 'imgBack'", ImageView.class);
     backView = view;
-    view.setOnClickListener(new BackClickListener(this, target));
+    view.setOnClickListener(new CarFragmentBindingClickListener3(this, target));
     // Delete button and login button have only click handlers and no field in the fragment.
     view = Utils.findRequiredView(source, R.id.fragment_car_edit_del_btn, "method 'onClick'");
     editDelBtnView = view;
-    view.setOnClickListener(new EditDelBtnClickListener(this, target));
+    view.setOnClickListener(new CarFragmentBindingClickListener4(this, target));
     view = Utils.findRequiredView(source, R.id.view_car_content_loginbefore_login_btn, "method 'onClick'");
     loginBtnView = view;
-    view.setOnClickListener(new LoginBtnClickListener(this, target));
+    view.setOnClickListener(new CarFragmentBindingClickListener5(this, target));
   }
 
   @Override

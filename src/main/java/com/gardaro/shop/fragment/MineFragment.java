@@ -454,8 +454,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
             , R.id.browseRecord})
     public void onClick(View view) {
         // Most entries send the user to the login screen instead when the isLogin flag, as last
-        // set, is false. The QR code, login, open shop, browse record and copy entries skip that
-        // check.
+        // set, is false. The QR code, login, open shop and copy entries skip that check.
         switch (view.getId()) {
             // The QR code page opens with whatever qrCode holds at the time, which is the empty
             // string until it is assigned.
@@ -477,8 +476,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
                     return;
                 }
 
-                // FavoritesListActivity is opened with tag "1" here and tag "2" for favorite
-                // goods, so the tag value selects what it lists.
+                // The tag selects FavoritesListActivity's starting tab: "1" goods, "2" shops.
                 Intent intent = new Intent(getActivity(), FavoritesListActivity.class);
                 intent.putExtra("tag", "1");
                 startActivity(intent);
@@ -513,7 +511,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
                 }
 
                 Intent intent4 = new Intent(getActivity(), FavoritesListActivity.class);
-                intent4.putExtra("tag", "2");
+                intent4.putExtra("tag", "1");
                 startActivity(intent4);
                 break;
             case R.id.fragment_mine_favorite_shops_linear:
@@ -522,10 +520,17 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
                     return;
                 }
 
-                startActivity(new Intent(getActivity(), ViewRecordActivity.class));
+                Intent intentShops = new Intent(getActivity(), FavoritesListActivity.class);
+                intentShops.putExtra("tag", "2");
+                startActivity(intentShops);
                 break;
-            // This id is bound in the click annotation but does nothing when tapped.
             case R.id.browseRecord:
+                if (!isLogin) {
+                    startActivity(new Intent(getActivity(), LoginActivity.class));
+                    return;
+                }
+
+                startActivity(new Intent(getActivity(), ViewRecordActivity.class));
                 break;
             case R.id.fragment_mine_order_myorder_tv:
                 if (!isLogin) {
@@ -585,7 +590,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
                     return;
                 }
 
-                openMessageCenter(getActivity());
+                openMessage(getActivity());
                 break;
             case R.id.lin_mayaGold:
                 if (isLogin) {
@@ -622,5 +627,67 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
             default:
                 break;
         }
+    }
+
+    public static CustomProgressDialog getProgressDialog(MineFragment fragment) {
+        return fragment.progressDialog;
+    }
+
+    public static View getRootView(MineFragment fragment) {
+        return fragment.view;
+    }
+
+    public static void setLogin(MineFragment fragment, boolean isLogin) {
+        fragment.isLogin = isLogin;
+    }
+
+    public static void setQrCode(MineFragment fragment, String qrCode) {
+        fragment.qrCode = qrCode;
+    }
+
+    public static void setUserType(MineFragment fragment, int userType) {
+        fragment.userType = userType;
+    }
+
+    public static void setMobile(MineFragment fragment, String mobile) {
+        fragment.mobile = mobile;
+    }
+
+    public static String getShopBelongType(MineFragment fragment) {
+        return fragment.shopBelongType;
+    }
+
+    public static void setShopBelongType(MineFragment fragment, String shopBelongType) {
+        fragment.shopBelongType = shopBelongType;
+    }
+
+    public static String getInviteCode(MineFragment fragment) {
+        return fragment.inviteCode;
+    }
+
+    public static void setInviteCode(MineFragment fragment, String inviteCode) {
+        fragment.inviteCode = inviteCode;
+    }
+
+    public static void setStatus(MineFragment fragment, String status) {
+        fragment.status = status;
+    }
+
+    /**
+     * Shows the inviter (exclusive shop) result popup over the given view.
+     */
+    public static void requestMemberDetailFor(MineFragment fragment, View anchor) {
+        fragment.showInviterPopup(anchor);
+    }
+
+    /**
+     * Confirms that the audit result of this member id was seen.
+     */
+    public static void requestMemberDetailFor(MineFragment fragment, String memberId) {
+        fragment.requestMemberDetail(memberId);
+    }
+
+    public static void showOrderStatusDialogFor(MineFragment fragment, String message, Integer shopStatus) {
+        fragment.showOrderStatusDialog(message, shopStatus);
     }
 }

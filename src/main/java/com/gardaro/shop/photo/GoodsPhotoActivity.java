@@ -18,7 +18,7 @@ import com.sobot.chat.widget.photoview.HackyViewPager;
 
 import app.goods.photo.GoodsPhotoPageListener;
 import app.event.EventMessage;
-import app.tools.ui.screen.ScreenUtils;
+import com.common.utils.helper.StatusBarUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,6 +39,10 @@ public class GoodsPhotoActivity extends ConmmonBaseActivity {
      * Builds the "current/total" label from a zero-based index, enlarging only the current number;
      * e.g. index 2 of 5 gives "3/5" with "3" drawn at 1.3 times size.
      */
+    public static SpannableString pageIndicatorFor(GoodsPhotoActivity activity, int pageIndex, int pageTotal) {
+        return activity.createPageIndicator(pageIndex, pageTotal);
+    }
+
     private SpannableString createPageIndicator(int pageIndex, int pageTotal) {
         String pageIndicator = (pageIndex + 1) + "";
         SpannableString ss = new SpannableString(pageIndicator + "/" + pageTotal);
@@ -90,7 +94,7 @@ public class GoodsPhotoActivity extends ConmmonBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ScreenUtils.setStatusBar(this);
+        StatusBarUtils.setStatusBar(this, false);
         setContentView(R.layout.activity_goods_photo);
         ButterKnife.bind(this);
         // Registered before any fragment exists, so a tap on the first photo is already received;

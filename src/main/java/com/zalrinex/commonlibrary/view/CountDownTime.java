@@ -15,7 +15,7 @@ import android.widget.TextView;
 import app.ui.CountDownTickTimer;
 
 import b.a.b.h_2;
-import b.a.b.i_2;
+import android.arch.lifecycle.LifecycleOwner;
 import b.a.b.s_2;
 
 import com.zalrinex.commonlibrary.R;
@@ -118,8 +118,8 @@ public class CountDownTime extends LinearLayout implements h_2 {
             }
         }
         // 未找到所在的 Fragment 时注册到宿主的生命周期
-        if (context instanceof i_2) {
-            ((i_2) context).getLifecycle().a(this);
+        if (context instanceof LifecycleOwner) {
+            ((LifecycleOwner) context).getLifecycle().a(this);
         }
     }
     

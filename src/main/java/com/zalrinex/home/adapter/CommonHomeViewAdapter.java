@@ -25,7 +25,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.zalrinex.commonlibrary.base.BaseViewPagerAdapter;
+import com.gardaro.shop.base.BaseViewPagerAdapter;
 import com.zalrinex.commonlibrary.beanData.home.HomeMarqueeBean;
 import com.zalrinex.commonlibrary.utils.CommonUtil;
 import com.zalrinex.commonlibrary.view.CommonAutoCarouselViewPager;

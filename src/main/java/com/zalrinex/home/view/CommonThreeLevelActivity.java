@@ -58,10 +58,12 @@ import java.util.List;
 
 import event.bus.core.EventBus;
 import event.bus.core.Subscribe;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 商品列表页面
  */
+@Route(path = "/HomeRoot/CommonThreeLevel")
 public class CommonThreeLevelActivity extends ConmmonBaseActivity implements ThreeLevelContract.View2, CommonPopupWindow.ViewInterface, View.OnClickListener {
     public ThreeLevelPresenter presenter;//初始化
 

@@ -1,5 +1,6 @@
 package com.gardaro.shop.coupon.adapter;
 
+import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -184,4 +185,7 @@ public class HomeCouponAdapter extends BaseQuickAdapter<CouponBean, BaseViewHold
 
     }
 
+    public static Context getContextOf(HomeCouponAdapter adapter) {
+        return adapter.mContext;
+    }
 }

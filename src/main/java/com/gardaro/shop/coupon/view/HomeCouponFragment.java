@@ -287,7 +287,7 @@ public class HomeCouponFragment extends BaseLazyFragment implements CouponContra
         }
         expiringDescView.setText("您有" + msg + "张可分享优惠券即将到期，可分享给好友 ");
         //让RecyclerView 滚动到顶部
-        couponRecycler.Hc(0);
+        couponRecycler.scrollToPosition(0);
     }
 
     @Override
@@ -297,7 +297,7 @@ public class HomeCouponFragment extends BaseLazyFragment implements CouponContra
             waitHeaderAdded = true;
         }
         waitDescView.setText("您有" + couponNum + "张优惠券待领取");
-        couponRecycler.Hc(0);
+        couponRecycler.scrollToPosition(0);
     }
 
     @Override
@@ -317,5 +317,21 @@ public class HomeCouponFragment extends BaseLazyFragment implements CouponContra
                 EventBus.getDefault().post(new CouponEvent(1, 0));
             }
         }
+    }
+
+    public static List<CouponBean> getCouponList(HomeCouponFragment fragment) {
+        return fragment.couponList;
+    }
+
+    public static String getInvitationCode(HomeCouponFragment fragment) {
+        return fragment.invitationCode;
+    }
+
+    public static HomeCouponAdapter getAdapter(HomeCouponFragment fragment) {
+        return fragment.couponAdapter;
+    }
+
+    public static View getExpiringHeader(HomeCouponFragment fragment) {
+        return fragment.expiringHeader;
     }
 }

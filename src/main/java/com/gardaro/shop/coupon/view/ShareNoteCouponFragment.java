@@ -206,4 +206,12 @@ public class ShareNoteCouponFragment extends BaseLazyFragment implements CommonP
     public void onShareSuccess(boolean success) {
 
     }
+
+    public static List<ShareCouponBean.ShareCouponDTOListBean> getCouponList(ShareNoteCouponFragment fragment) {
+        return fragment.couponList;
+    }
+
+    public static String getInvitationCode(ShareNoteCouponFragment fragment) {
+        return fragment.invitationCode;
+    }
 }

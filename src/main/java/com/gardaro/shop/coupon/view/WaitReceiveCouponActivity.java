@@ -20,7 +20,7 @@ import com.gardaro.shop.coupon.adapter.WaitReceiveCouponAdapter;
 import com.gardaro.shop.coupon.model.CouponEvent;
 import com.gardaro.shop.coupon.model.WaitReceiveCouponBean;
 import coupon.presenter.UserCouponLoader;
-import com.zalrinex.commonlibrary.utils.CouponReceiveHelper;
+import app.utils.CouponClaimHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
@@ -97,7 +97,7 @@ public class WaitReceiveCouponActivity extends BaseActivity implements CouponCon
             if (view.getId() == R.id.iv_coupon_get_now) {   //立即领取
                 // The position is captured now, so the callback marks that row even if the list
                 // changed in the meantime.
-                new CouponReceiveHelper().receiveCoupon(this, coupons.get(position).getCouponRuleCode() + "", 3, 3, (context, status, obj1, obj2) -> {
+                new CouponClaimHelper().claimCoupon(this, coupons.get(position).getCouponRuleCode() + "", 3, 3, (context, status, obj1, obj2) -> {
                     // Only status 0 with a non-null result counts as claimed and flips the row to
                     // its use-now state.
                     if (status == 0) {

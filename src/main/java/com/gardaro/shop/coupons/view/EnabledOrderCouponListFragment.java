@@ -277,4 +277,20 @@ public class EnabledOrderCouponListFragment extends Fragment {
         VdsAgent.onFragmentPause(this);
         super.onPause();
     }
+
+    public static List<CarShopCouponsInfo> getCoupons(EnabledOrderCouponListFragment fragment) {
+        return fragment.coupons;
+    }
+
+    public static OrderEnabledCouponsAdapter getAdapter(EnabledOrderCouponListFragment fragment) {
+        return fragment.adapter;
+    }
+
+    public static CouponSelectListener getListener(EnabledOrderCouponListFragment fragment) {
+        return fragment.listener;
+    }
+
+    public static void refreshSummary(EnabledOrderCouponListFragment fragment) {
+        fragment.refreshSummary();
+    }
 }

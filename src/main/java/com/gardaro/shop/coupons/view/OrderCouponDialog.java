@@ -98,7 +98,7 @@ public class OrderCouponDialog extends DialogFragment {
         setupTabs(getContext());
         // The adapter reads couponMap directly, so a null couponMap fails here even though
         // setupTabs tolerates it.
-        final CouponPagerAdapter2 couponPagerAdapter = new CouponPagerAdapter2(getChildFragmentManager(), couponMap, selectable);
+        final CouponPagerAdapter couponPagerAdapter = new CouponPagerAdapter(getChildFragmentManager(), couponMap, selectable);
         mViewpager.setAdapter(couponPagerAdapter);
         imageButton.setOnClickListener(new OrderCouponDismissListener(this));
         confirm.setOnClickListener(new OrderCouponConfirmListener(this, couponPagerAdapter));
@@ -110,7 +110,7 @@ public class OrderCouponDialog extends DialogFragment {
      * Holds exactly two pages, available coupons first and unavailable second; couponId and
      * position hold the current selection for the confirm listener.
      */
-    public static class CouponPagerAdapter2 extends FragmentPagerAdapter {
+    public static class CouponPagerAdapter extends FragmentPagerAdapter {
         public List<Fragment> fragments = new ArrayList<>();
         /**
          * Never filled here, so getPageTitle throws unless titles are added elsewhere; the tab
@@ -133,13 +133,13 @@ public class OrderCouponDialog extends DialogFragment {
         /**
          * couponMap must be non-null; missing lists are passed on as null to the fragments.
          */
-        public CouponPagerAdapter2(FragmentManager fm, Map<String, List<CarShopCouponsInfo>> couponMap, boolean selectable){
+        public CouponPagerAdapter(FragmentManager fm, Map<String, List<CarShopCouponsInfo>> couponMap, boolean selectable){
             super(fm);
             //将可用优惠卷传入第一个Fragment
             enabledFragment = new EnabledOrderCouponListFragment(couponMap.get(AVAILABLE_KEY));
             fragments.add(enabledFragment);
             //给第一个Fragment设置选择回调
-            enabledFragment.setListener(new EnabledCouponSelectCallback(this));
+            enabledFragment.setCouponSelectListener(new EnabledCouponSelectCallback(this));
             //将不可用优惠卷传入第二个Fragment
             fragments.add(new DisabledOrderCouponListFragment(couponMap.get(UNAVAILABLE_KEY), selectable));
             notifyDataSetChanged();
@@ -176,6 +176,18 @@ public class OrderCouponDialog extends DialogFragment {
 
         public void setPosition(int position) {
             this.position = position;
+        }
+
+        public static void assignPosition(CouponPagerAdapter adapter, int position) {
+            adapter.position = position;
+        }
+
+        public static void assignCouponId(CouponPagerAdapter adapter, String couponId) {
+            adapter.couponId = couponId;
+        }
+
+        public static void assignSelectable(CouponPagerAdapter adapter, boolean selectable) {
+            adapter.selectable = selectable;
         }
     }
 
@@ -316,10 +328,29 @@ public class OrderCouponDialog extends DialogFragment {
     public SelectListener selectListener;
 
     public interface SelectListener{
-        void onSelect(String couponId, int position, String couponTypeId, boolean selectable);
+        void onCouponConfirmed(String couponId, int position, String couponTypeId, boolean selectable);
     }
     public void setSelectListener(SelectListener valueSelectListener) {
         this.selectListener = valueSelectListener;
     }
 
+    public static Map<String, List<CarShopCouponsInfo>> getCouponMapOf(OrderCouponDialog dialog) {
+        return dialog.couponMap;
+    }
+
+    public static List<CarShopCouponsInfo> getAvailableCouponsOf(OrderCouponDialog dialog) {
+        return dialog.availableCoupons;
+    }
+
+    public static SelectListener getSelectListenerOf(OrderCouponDialog dialog) {
+        return dialog.selectListener;
+    }
+
+    public static ViewPager getViewPagerOf(OrderCouponDialog dialog) {
+        return dialog.mViewpager;
+    }
+
+    public static void showInstructionDialogOf(OrderCouponDialog dialog) {
+        dialog.showInstructionDialog();
+    }
 }

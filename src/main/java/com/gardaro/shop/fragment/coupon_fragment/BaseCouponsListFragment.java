@@ -19,9 +19,9 @@ import com.zalrinex.commonlibrary.view.CustomRefreshHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
-import app.adapter.ExpiredCouponAdapter;
-import app.adapter.UnusedCouponAdapter;
-import app.adapter.UsageRecordCouponAdapter;
+import app.listeners.CouponAdapter3;
+import app.listeners.CouponAdapter2;
+import app.listeners.CouponAdapter;
 import app.coupon.CouponListCallback;
 import app.coupon.share.HttpRequest;
 import app.coupon.share.ApiUrls;
@@ -39,9 +39,9 @@ public abstract class BaseCouponsListFragment extends BaseFragment {
     public View rootView4;
     public RecyclerView unused_list;
     public ArrayList<CouponResult.ResultBean> couponList = new ArrayList<>();
-    public UnusedCouponAdapter unusedAdapter;
-    public UsageRecordCouponAdapter usageRecordAdapter;
-    public ExpiredCouponAdapter expiredAdapter;
+    public CouponAdapter2 unusedAdapter;
+    public CouponAdapter usageRecordAdapter;
+    public CouponAdapter3 expiredAdapter;
     public int mPage = 1;
     public ClassicsFooter classic_footer;
     public SmartRefreshLayout sl_refresh;
@@ -100,15 +100,15 @@ public abstract class BaseCouponsListFragment extends BaseFragment {
         switch (getAvailableType())
         {
             case "1":
-                unusedAdapter=new UnusedCouponAdapter(couponList,getContext());
+                unusedAdapter=new CouponAdapter2(couponList,getContext());
                 unused_list.setAdapter(unusedAdapter);
                 break;
             case "2":
-                usageRecordAdapter=new UsageRecordCouponAdapter(couponList,getContext());
+                usageRecordAdapter=new CouponAdapter(couponList,getContext());
                 unused_list.setAdapter(usageRecordAdapter);
                 break;
             case "3":
-                expiredAdapter=new ExpiredCouponAdapter(couponList,getContext());
+                expiredAdapter=new CouponAdapter3(couponList,getContext());
                 unused_list.setAdapter(expiredAdapter);
                 break;
         }
@@ -191,5 +191,18 @@ public abstract class BaseCouponsListFragment extends BaseFragment {
             int StartCount = expiredAdapter.getItemCount();
             expiredAdapter.notifyItemRangeInserted(StartCount, couponList.size());
         }
+    }
+
+
+    public static CustomProgressDialog getDialog(BaseCouponsListFragment fragment) {
+        return fragment.dialog;
+    }
+
+    public static int getPage(BaseCouponsListFragment fragment) {
+        return fragment.mPage;
+    }
+
+    public static TextView getEmptyTextView(BaseCouponsListFragment fragment) {
+        return fragment.view_orders_no_orders_tv;
     }
 }

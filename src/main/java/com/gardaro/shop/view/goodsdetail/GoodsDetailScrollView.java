@@ -188,7 +188,7 @@ public class GoodsDetailScrollView extends LinearLayout implements IClickCodeCal
         return view.consultList;
     }
 
-    public static GoodsConsultEvalutCallback getConsultEvalutCallback(GoodsDetailScrollView view) {
+    public static GoodsConsultEvalutCallback getConsultListener(GoodsDetailScrollView view) {
         return view.consultEvalutCallback;
     }
 

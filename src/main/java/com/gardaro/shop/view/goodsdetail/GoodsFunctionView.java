@@ -62,7 +62,7 @@ import app.goodsdetail.listener.ClearAddressClickListener;
 import app.goodsdetail.listener.ClearTwoFieldsClickListener;
 import app.goodsdetail.listener.ClearFieldClickListener;
 import app.utils.AmountUtil;
-import app.utils.CouponReceiver;
+import app.utils.CouponClaimHelper;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -121,6 +121,73 @@ public class GoodsFunctionView extends LinearLayout implements GoodsFunctionView
 
     public List<CouponMultiEnty> couponEntities = new ArrayList<>();
     public Boolean isLogin = null;
+    // 供回调和监听类访问本视图的状态和方法
+    public static ArrayList getAreaList(GoodsFunctionView view) {
+        return view.beanList;
+    }
+
+    public static AddressAdapter getAreaAdapter(GoodsFunctionView view) {
+        return view.addressAdapter;
+    }
+
+    public static ArrayList<AddressListResult.ResultBean> getAddressList(GoodsFunctionView view) {
+        return view.addressList;
+    }
+
+    public static RecieveAdsressGoodsDetailAdapter getAddressAdapter(GoodsFunctionView view) {
+        return view.addressListAdapter;
+    }
+
+    public static Dialog getAddressDialog(GoodsFunctionView view) {
+        return view.addressDialog;
+    }
+
+    public static TextView getProvinceText(GoodsFunctionView view) {
+        return view.addressTv1;
+    }
+
+    public static TextView getCityText(GoodsFunctionView view) {
+        return view.addressTv2;
+    }
+
+    public static TextView getDistrictText(GoodsFunctionView view) {
+        return view.addressTv3;
+    }
+
+    /**
+     * Requests the provinces again; they replace the area list when they arrive.
+     */
+    public static ArrayList getProvinceData(GoodsFunctionView view) {
+        view.initData();
+        return view.beanList;
+    }
+
+    public static void setAreaData(GoodsFunctionView view, ArrayList areaData) {
+        view.beanList = areaData;
+        view.addressAdapter.notifyDataSetChanged();
+    }
+
+    public static SharedPreferences getPreferences(GoodsFunctionView view) {
+        return view.sharedPreferences;
+    }
+
+    public static Boolean setLoggedIn(GoodsFunctionView view, Boolean isLogin) {
+        view.isLogin = isLogin;
+        return isLogin;
+    }
+
+    public static String getCouponData(GoodsFunctionView view) {
+        return view.mItemId;
+    }
+
+    public static void applyCouponData(GoodsFunctionView view, String itemId) {
+        view.loadCoupons(itemId);
+    }
+
+    public static void receiveCoupon(GoodsFunctionView view, CouponMultiEnty coupon, int position) {
+        view.receiveCoupon(coupon, position);
+    }
+
     public GoodsFunctionView(Context context) {
         super(context);
         initView(context);
@@ -180,7 +247,7 @@ public class GoodsFunctionView extends LinearLayout implements GoodsFunctionView
         queryParams.put("source", 1);
         queryParams.put("spuId", mItemId);
         //调用获取优惠券列表api
-        DownloadManager.getInstance().getCouponList(queryParams, (isSuccess, code, msg, result) -> {
+        DownloadManager.getInstance().getGoodsCouponInfoList(queryParams, (isSuccess, code, msg, result) -> {
             // Only code 0 is treated as success. Any other code hides the whole coupon row,
             // whatever isSuccess says.
             if(code == 0){
@@ -711,7 +778,7 @@ public class GoodsFunctionView extends LinearLayout implements GoodsFunctionView
             GoodsCouponInfo  resultBean = (GoodsCouponInfo) coupon.getCoupon();
             // The lambda captures the entry and the position. If the list is rebuilt before the
             // response arrives, setData writes into whatever row is now at that position.
-            new CouponReceiver().receive(getContext(), resultBean.getCouponRuleCode(), 1, 1, (success, code, msg, data)->{
+            new CouponClaimHelper().claimCoupon(getContext(), resultBean.getCouponRuleCode(), 1, 1, (success, code, msg, data)->{
                 if(code==0){
                     resultBean.setReceivedState(1);
                     coupon.setCoupon(resultBean);

@@ -12,12 +12,12 @@ import butterknife.internal.Utils;
 
 import com.gardaro.shop.R;
 
-import app.shop.view.goodsdetail.binding.CouponsMoreClickListener;
-import app.shop.view.goodsdetail.binding.Coupons01ClickListener;
-import app.shop.view.goodsdetail.binding.Coupons02ClickListener;
-import app.shop.view.goodsdetail.binding.Coupons03ClickListener;
-import app.shop.view.goodsdetail.binding.SelectedLinearClickListener;
-import app.shop.view.goodsdetail.binding.CouponsLinearClickListener;
+import app.goodsdetail.listener.GoodsFunctionViewClick1;
+import app.goodsdetail.listener.GoodsFunctionViewClick2;
+import app.goodsdetail.listener.GoodsFunctionViewClick3;
+import app.goodsdetail.listener.GoodsFunctionViewClick4;
+import app.goodsdetail.listener.GoodsFunctionViewClick5;
+import app.goodsdetail.listener.GoodsFunctionViewClick6;
 
 /**
  * Along with binding fields, this keeps its own reference to each view that got a click listener,
@@ -60,19 +60,19 @@ public class GoodsFunctionView_ViewBinding implements Unbinder {
     couponsMoreView = view;
     // Each listener receives this binding and the target, so it holds both until unbind replaces
     // it with null.
-    view.setOnClickListener(new CouponsMoreClickListener(this, target));
+    view.setOnClickListener(new GoodsFunctionViewClick1(this, target));
     view = Utils.findRequiredView(source, R.id.viewpager_goodsdetail_goods_coupons01_tv, "field 'viewpagerGoodsdetailGoodsCoupons01Tv' and method 'onViewClicked'");
     target.viewpagerGoodsdetailGoodsCoupons01Tv = Utils.castView(view, R.id.viewpager_goodsdetail_goods_coupons01_tv, "field 'viewpagerGoodsdetailGoodsCoupons01Tv'", TextView.class);
     coupons01View = view;
-    view.setOnClickListener(new Coupons01ClickListener(this, target));
+    view.setOnClickListener(new GoodsFunctionViewClick2(this, target));
     view = Utils.findRequiredView(source, R.id.viewpager_goodsdetail_goods_coupons02_tv, "field 'viewpagerGoodsdetailGoodsCoupons02Tv' and method 'onViewClicked'");
     target.viewpagerGoodsdetailGoodsCoupons02Tv = Utils.castView(view, R.id.viewpager_goodsdetail_goods_coupons02_tv, "field 'viewpagerGoodsdetailGoodsCoupons02Tv'", TextView.class);
     coupons02View = view;
-    view.setOnClickListener(new Coupons02ClickListener(this, target));
+    view.setOnClickListener(new GoodsFunctionViewClick3(this, target));
     view = Utils.findRequiredView(source, R.id.viewpager_goodsdetail_goods_coupons03_tv, "field 'viewpagerGoodsdetailGoodsCoupons03Tv' and method 'onViewClicked'");
     target.viewpagerGoodsdetailGoodsCoupons03Tv = Utils.castView(view, R.id.viewpager_goodsdetail_goods_coupons03_tv, "field 'viewpagerGoodsdetailGoodsCoupons03Tv'", TextView.class);
     coupons03View = view;
-    view.setOnClickListener(new Coupons03ClickListener(this, target));
+    view.setOnClickListener(new GoodsFunctionViewClick4(this, target));
     // The views from here on have no click handler, so a single typed lookup is enough.
     target.viewpagerGoodsdetailGoodsCouponsRelative = Utils.findRequiredViewAsType(source, R.id.viewpager_goodsdetail_goods_coupons_relative, "field 'viewpagerGoodsdetailGoodsCouponsRelative'", RelativeLayout.class);
     target.viewpagerGoodsdetailGoodsOfferTv = Utils.findRequiredViewAsType(source, R.id.viewpager_goodsdetail_goods_offer_tv, "field 'viewpagerGoodsdetailGoodsOfferTv'", TextView.class);
@@ -81,11 +81,11 @@ public class GoodsFunctionView_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.viewpager_goodsdetail_goods_selected_linear, "field 'viewpagerGoodsdetailGoodsSelectedLinear' and method 'onViewClicked'");
     target.viewpagerGoodsdetailGoodsSelectedLinear = Utils.castView(view, R.id.viewpager_goodsdetail_goods_selected_linear, "field 'viewpagerGoodsdetailGoodsSelectedLinear'", RelativeLayout.class);
     selectedLinearView = view;
-    view.setOnClickListener(new SelectedLinearClickListener(this, target));
+    view.setOnClickListener(new GoodsFunctionViewClick5(this, target));
     // This view gets a listener but no target field, so only this binding holds a reference to it.
     view = Utils.findRequiredView(source, R.id.viewpager_goodsdetail_goods_coupons_linear, "method 'onViewClicked'");
     couponsLinearView = view;
-    view.setOnClickListener(new CouponsLinearClickListener(this, target));
+    view.setOnClickListener(new GoodsFunctionViewClick6(this, target));
   }
 
   @Override

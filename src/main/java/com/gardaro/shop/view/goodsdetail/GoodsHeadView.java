@@ -32,7 +32,7 @@ import com.gardaro.shop.callback.goodsdetail.GoodsHeadViewCallBack;
 import com.gardaro.shop.utils.Util;
 import com.gardaro.shop.view.AutoCarouselViewPager;
 
-import lib.logging.base.util.Logger;
+import app.util.Logger;
 import app.dialog.AppDialogManager;
 import app.coupon.share.HttpRequest;
 import app.coupon.share.ApiUrls;
@@ -158,6 +158,55 @@ public class GoodsHeadView extends LinearLayout implements GoodsHeadViewCallBack
     public String traceItemUrl; //弹窗提示链接
     /**是否有券后价*/
     public Boolean isCouponPrice = false;
+
+    // 供监听类访问本视图的状态和方法
+    public static List<String> getPicList(GoodsHeadView view) {
+        return view.picList;
+    }
+
+    public static Handler getSuspensionHandler(GoodsHeadView view) {
+        return view.handler;
+    }
+
+    public static Runnable getShowRunnable(GoodsHeadView view) {
+        return view.delayRunnable;
+    }
+
+    public static Runnable getHideRunnable(GoodsHeadView view) {
+        return view.suspensionRunnable;
+    }
+
+    public static int getShowCount(GoodsHeadView view) {
+        return view.mNumber;
+    }
+
+    public static int getMaxShowCount(GoodsHeadView view) {
+        return view.maxNumber;
+    }
+
+    /**
+     * Counts one more showing of the purchase notice and makes its label visible.
+     */
+    public static void prepareSuspension(GoodsHeadView view) {
+        view.mNumber++;
+        view.tv_suspension.setVisibility(VISIBLE);
+    }
+
+    public static void startShowAnimation(GoodsHeadView view) {
+        view.start();
+    }
+
+    public static void startHideAnimation(GoodsHeadView view) {
+        view.end();
+    }
+
+    public static void addFavorite(GoodsHeadView view, String itemId, String sellerId, String shopId, String skuId) {
+        view.addFavorite(itemId, sellerId, shopId, skuId);
+    }
+
+    public static void cancelFavorite(GoodsHeadView view, String itemId, String sellerId, String shopId, String skuId) {
+        view.cancelFavorite(itemId, sellerId, shopId, skuId);
+    }
 
     public GoodsHeadView(Context context) {
         super(context);

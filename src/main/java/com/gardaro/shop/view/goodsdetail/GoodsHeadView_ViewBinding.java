@@ -15,8 +15,8 @@ import butterknife.internal.Utils;
 import com.gardaro.shop.R;
 import com.gardaro.shop.view.AutoCarouselViewPager;
 
-import app.shop.view.goodsdetail.listener.GoodsHeadViewFocusClickListener;
-import app.shop.view.goodsdetail.listener.GoodsHeadViewTraceClickListener;
+import app.goodsdetail.listener.GoodsHeadViewClick1;
+import app.goodsdetail.listener.GoodsHeadViewClick2;
 
 /**
  * Binds the views of a GoodsHeadView to its fields and click listeners, and releases them in
@@ -67,7 +67,7 @@ public class GoodsHeadView_ViewBinding implements Unbinder {
     // error rather than failing later.
     target.viewpagerGoodsdetailGoodsFocusLinear = Utils.castView(view, R.id.viewpager_goodsdetail_goods_focus_linear, "field 'viewpagerGoodsdetailGoodsFocusLinear'", LinearLayout.class);
     viewFocusLinear = view;
-    view.setOnClickListener(new GoodsHeadViewFocusClickListener(this,target));
+    view.setOnClickListener(new GoodsHeadViewClick1(this,target));
     target.activityGoodsDetailPriceInfoRelative = Utils.findRequiredViewAsType(source, R.id.activity_goods_detail_price_info_relative, "field 'activityGoodsDetailPriceInfoRelative'", RelativeLayout.class);
     target.viewpagerGoodsdetailGoodsTitleTv = Utils.findRequiredViewAsType(source, R.id.viewpager_goodsdetail_goods_title_tv, "field 'viewpagerGoodsdetailGoodsTitleTv'", TextView.class);
     target.tvNew = Utils.findRequiredViewAsType(source, R.id.tv_new, "field 'tvNew'", TextView.class);
@@ -78,7 +78,7 @@ public class GoodsHeadView_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_trace, "field 'tvTrace' and method 'onViewClicked'");
     target.tvTrace = Utils.castView(view, R.id.tv_trace, "field 'tvTrace'", TextView.class);
     viewTrace = view;
-    view.setOnClickListener(new GoodsHeadViewTraceClickListener(this,target));
+    view.setOnClickListener(new GoodsHeadViewClick2(this,target));
     target.lin_vitality_value = Utils.findRequiredViewAsType(source, R.id.lin_vitality_value, "field 'lin_vitality_value'", LinearLayout.class);
     target.tv_price_bg = Utils.findRequiredViewAsType(source, R.id.tv_price_bg, "field 'tv_price_bg'", TextView.class);
     target.tv_returnMoney = Utils.findRequiredViewAsType(source, R.id.tv_returnMoney, "field 'tv_returnMoney'", TextView.class);

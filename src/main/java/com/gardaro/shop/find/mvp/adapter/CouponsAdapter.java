@@ -246,12 +246,38 @@ public class CouponsAdapter extends SectionAdapter {
     }
 
 
+    /**
+     * Static accessors for CouponClickListener.
+     */
+    public static OnCouponActionListener getListener(CouponsAdapter adapter) {
+        return adapter.listener;
+    }
+
+    public static boolean isNeedRefresh(CouponsAdapter adapter) {
+        return adapter.needRefresh;
+    }
+
+    public static boolean setNeedRefresh(CouponsAdapter adapter, boolean needRefresh) {
+        adapter.needRefresh = needRefresh;
+        return needRefresh;
+    }
+
+    public static int setGroupPosition(CouponsAdapter adapter, int groupPosition) {
+        adapter.groupPosition = groupPosition;
+        return groupPosition;
+    }
+
+    public static int setPosition(CouponsAdapter adapter, int position) {
+        adapter.mPosition = position;
+        return position;
+    }
+
     public void setListener(OnCouponActionListener listener) {
         this.listener = listener;
     }
 
     public interface OnCouponActionListener {
-        public void onCouponAction(boolean isReceive, String couponId, String shopId);
+        public void onCouponClick(boolean isReceive, String couponId, String shopId);
     }
 
     public int groupPosition;

@@ -133,6 +133,13 @@ public class Noticedapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
 
+    /**
+     * Static accessor for NoticeClickListener.
+     */
+    public static Noticedapter.OnNoticeClickListener getListener(Noticedapter adapter) {
+        return adapter.listener;
+    }
+
     public void setListener(Noticedapter.OnNoticeClickListener listener) {
         this.listener = listener;
     }

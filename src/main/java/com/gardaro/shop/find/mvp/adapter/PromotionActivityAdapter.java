@@ -182,6 +182,17 @@ public class PromotionActivityAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
 
+    /**
+     * Static accessors for the item and add-to-cart listeners.
+     */
+    public static OnPromotionActionListener getListener(PromotionActivityAdapter adapter) {
+        return adapter.listener;
+    }
+
+    public static Context getContext(PromotionActivityAdapter adapter) {
+        return adapter.mContext;
+    }
+
     public void setListener(OnPromotionActionListener listener) {
         this.listener = listener;
     }
