@@ -20,13 +20,23 @@ for aar in "$T"/aars/*.aar; do
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then res_args+=(-S "$dir/res"); fi
 done
 extra=$(cat build/r-packages.txt | grep -v '^#' | paste -sd: -)
-assets=()
-[ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay \
   -J "$T/generated-sources/r" -M src/main/AndroidManifest.xml \
-  -S src/main/res "${res_args[@]}" "${assets[@]}" \
+  -S src/main/res "${res_args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$extra" -F "$T/res.apk"
+# aapt refuses asset names that aren't ASCII: the assets are added to the APK by zip instead
+if [ -d src/main/assets ]; then
+  python3 - "$T/res.apk" src/main/assets <<'PY'
+import os, sys, zipfile
+apk, root = sys.argv[1], sys.argv[2]
+with zipfile.ZipFile(apk, 'a', zipfile.ZIP_DEFLATED) as z:
+    for d, _, files in os.walk(root):
+        for f in files:
+            path = os.path.join(d, f)
+            z.write(path, 'assets/' + os.path.relpath(path, root))
+PY
+fi
 mkdir -p "$T/classes/com/android/tools"
 cat > "$T/classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$(pwd)/$T/res.apk

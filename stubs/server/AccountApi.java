@@ -90,8 +90,14 @@ final class AccountApi {
             if (!st.checkSms(mobile, r.s("captcha"))) return fail(500, "验证码错误");
             if (st.userByLogin(mobile) != null) return fail(500, "该手机号已注册");
             st.smsCodes.remove(mobile);
-            Store.Rec u = st.register(mobile, r.s("loginPwd"), null, r.s("invitationCode"));
-            return loginReply(st, u);
+            Store.Rec u = st.register(mobile, r.s("loginPwd", null), null, r.s("invitationCode"));
+            // registered without a password: the reply's codeKey lets the set-password step (findpwd/modifyPwd) through once
+            Map<String, Object> reply = loginReply(st, u);
+            if (u.s("password") == null) {
+                u.put("setPwdKey", st.newId());
+                ((Map<String, Object>) reply.get("result")).put("codeKey", u.s("setPwdKey"));
+            }
+            return reply;
         }, M + "/captchaRegister_A");
 
         s.route(r -> {
@@ -155,8 +161,10 @@ final class AccountApi {
         s.route(r -> {
             Store.Rec u = st.userByLogin(r.s("loginInfo", r.s("logname")));
             if (u == null) return fail(500, "用户不存在");
-            if (!st.checkSms(u.s("mobile"), r.s("captcha")) && !st.checkSms(u.s("email"), r.s("captcha"))) return fail(500, "验证码错误");
+            boolean setPwdKey = u.s("setPwdKey") != null && u.s("setPwdKey").equals(r.s("codekey"));
+            if (!setPwdKey && !st.checkSms(u.s("mobile"), r.s("captcha")) && !st.checkSms(u.s("email"), r.s("captcha"))) return fail(500, "验证码错误");
             if (r.s("newPwd") == null || r.s("newPwd").isEmpty()) return fail(500, "请输入新密码");
+            u.remove("setPwdKey");
             u.put("password", r.s("newPwd"));
             u.put("pwdUpdateTime", Store.now());
             st.smsCodes.remove(u.s("mobile"));
@@ -217,7 +225,12 @@ final class AccountApi {
             Store.Rec shop = st.shop(st.shopIdForCode(r.s("invitationCode")));
             if (r.s("invitationCode") != null && !r.s("invitationCode").isEmpty()
                     && !r.s("invitationCode").equals(shop == null ? null : shop.s("invitationCode"))) return fail(500, "邀请码不存在");
-            return shop == null ? fail(500, "没有店铺") : ok(CatalogApi.shopView(st, shop));
+            if (shop == null) return fail(500, "没有店铺");
+            Map<String, Object> view = CatalogApi.shopView(st, shop);
+            Store.Rec owner = null;
+            for (Store.Rec x : st.users) if (x.s("uid").equals(shop.s("ownerUid"))) owner = x;
+            view.put("shopkeeperName", owner == null ? shop.s("shopName") : owner.s("nickname"));
+            return ok(view);
         }, M + "/register/moRenShopInfo", M + "/register/getShopInfoByCode");
         s.route(r -> m("code", 200, "message", "success", "result", Boolean.FALSE), M + "/register/isOpenBehaviorCaptcha");
 
@@ -247,7 +260,7 @@ final class AccountApi {
             String kw = r.s("content", "");
             List<Object> l = new ArrayList<>();
             for (Store.Rec x : st.shops) if (x.s("shopName").contains(kw) || x.s("invitationCode").equals(kw)) l.add(CatalogApi.shopView(st, x));
-            return ok(m("total", l.size(), "list", ShopServer.Json.page(l, r.i("pageNo", 1), r.i("pageSize", 10))));
+            return ok(ShopServer.Json.page(l, r.i("pageNo", 1), r.i("pageSize", 10)));
         }, M + "/user/user/searchChangeShopList");
 
         // app skin (SkinSettingInfo {result:{ui}})
@@ -258,13 +271,19 @@ final class AccountApi {
             if (r.user == null) return notLoggedIn();
             boolean open = false;
             for (Store.Rec o : st.orders) if (o.s("uid").equals(r.user.s("uid")) && o.i("orderStatus") > 1 && o.i("orderStatus") < 5) open = true;
-            return open ? fail(500, "您有未完成的订单，暂不能注销") : ok(m("canCancel", true));
+            // ZhuxiaoResult: result is the text the app shows (confirm dialog on 200, toast otherwise)
+            if (open) {
+                Map<String, Object> no = fail(500, "您有未完成的订单，暂不能注销");
+                no.put("result", no.get("message"));
+                return no;
+            }
+            return ok("注销后账号" + r.user.s("mobile") + "的信息将无法恢复，确定注销吗？");
         }, M + "/user/checkCancel");
         s.route(r -> {
             if (r.user == null) return notLoggedIn();
             st.endSessions(r.user);
             st.users.remove(r.user);
-            return ok(null);
+            return ok("账号" + r.user.s("mobile") + "已注销");
         }, M + "/user/cancelUser");
     }
 
@@ -296,6 +315,7 @@ final class AccountApi {
                 "userCode", u.s("invitationCode"), "invitationCode", u.s("invitationCode"), "isPwd", u.s("password") != null ? "1" : "0",
                 "recommendNickname", shop == null ? null : shop.s("shopName"), "shopId", u.s("shopId"), "shopName", shop == null ? null : shop.s("shopName"),
                 "isSeller", shop != null && u.s("uid").equals(shop.s("ownerUid")) ? "1" : "0",
+                "shopBelongType", ShopApi.belongType(st, u), "shopLogoUrl", shop == null ? null : shop.s("logo"),
                 "favouriteItem", String.valueOf(u.list("favItems").size()), "favouriteShop", String.valueOf(u.list("favShops").size()),
                 "browsingHistoryNum", String.valueOf(u.list("history").size()), "couponsNum", String.valueOf(coupons),
                 "mayaGoldTotal", u.s("gold") == null ? "0" : u.s("gold"), "fansTotal", "0", "consumeVitalityTotal", "0");

@@ -74,7 +74,6 @@ final class CatalogApi {
             }
             return api(page(rows, r.i("page", 1), r.i("pageSize", r.i("rows", 10))));
         }, M + "/cms-web/v1/youlike");
-        s.route(r -> apiFail(500, "暂无进行中的活动"), M + "/cms-web/v1/crazy/now", M + "/cms-web/v1/crazy/list", M + "/cms-web/v1/crazy/info");
 
         // ---- home (HttpRequest family) ----
         s.route(r -> {
@@ -130,7 +129,11 @@ final class CatalogApi {
             return ok(m("pageNum", pg, "pageSize", size, "pages", pages, "size", rows.size(), "total", String.valueOf(all.size()),
                     "startRow", (pg - 1) * size + 1, "endRow", (pg - 1) * size + rows.size(), "rows", rows));
         }, M + "/home/waterfallsFlowList");
-        s.route(r -> ok(st.seed.get("hotWords")), M + "/home/getHotWord");
+        s.route(r -> {
+            List<Object> l = new ArrayList<>();
+            for (Object w : (List<?>) st.seed.get("hotWords")) l.add(m("hotWord", w));
+            return ok(l);
+        }, M + "/home/getHotWord");
         s.route(r -> {
             List<Store.Rec> all = new ArrayList<>(st.notices);
             List<Object> rows = new ArrayList<>();
@@ -143,7 +146,7 @@ final class CatalogApi {
         }, M + "/home/getNoticeDetail");
         s.route(r -> {
             List<Object> l = new ArrayList<>();
-            for (Store.Rec x : st.sysMessages) l.add(x.pick("id", "title", "content"));
+            for (Store.Rec x : st.sysMessages) l.add(x.pick("M000", "M001", "M002", "M003", "M004", "M005", "M006"));
             Map<String, Object> reply = ok(l);
             reply.putAll(api(l));
             return reply;
@@ -330,8 +333,23 @@ final class CatalogApi {
         s.route(r -> {
             String kw = r.s("keyword", r.s("shopName", ""));
             List<Object> l = new ArrayList<>();
-            for (Store.Rec sh : st.shops) if (sh.s("shopName").contains(kw)) l.add(shopView(st, sh));
-            return ok(m("rows", l, "total", l.size()));
+            for (Store.Rec sh : st.shops) {
+                if (!sh.s("shopName").contains(kw)) continue;
+                Map<String, Object> v = shopView(st, sh);
+                List<Object> items = new ArrayList<>();
+                for (Store.Rec g : st.goods) {
+                    if (!g.s("shopId").equals(sh.s("shopId")) || items.size() >= 3) continue;
+                    items.add(m("itemId", g.s("itemId"), "skuId", g.s("skuId"), "itemName", g.s("itemName"), "picUrl", g.s("image"),
+                            "skuPrice", g.d("price"), "itemPrice", g.d("price"), "activityPrice", g.d("price"), "skuInventory", g.i("stock"),
+                            "salesVolume", g.i("sales"), "hasPrice", 1, "itemStatus", 4, "limitPurchase", 0, "shopId", g.s("shopId"),
+                            "sellerId", sh.s("sellerId"), "cid", g.s("cid"), "brand", g.s("brand"), "brandName", g.s("brand"), "attributes", attrs(g)));
+                }
+                l.add(m("shopId", sh.s("shopId"), "shopName", sh.s("shopName"), "aliasShopName", sh.s("shopName"), "sellerId", sh.s("sellerId"),
+                        "sellerName", sh.s("shopName"), "shopLogoUrl", sh.s("logo"), "shopType", sh.i("tsshopType"), "serviceScore", "5.0",
+                        "shopFavouriteTotal", String.valueOf(v.get("favoriteNum")), "distributionShopId", null,
+                        "favouriteShop", r.user != null && has(r.user.list("favShops"), "shopId", sh.s("shopId")), "recommendItems", items));
+            }
+            return ok(page(l, r.i("page", 1), r.i("pageSize", 10)));
         }, M + "/search/searchShop");
     }
 
@@ -386,6 +404,14 @@ final class CatalogApi {
                 "isNewItem", false, "isResale", 0, "volume", 0.0, "weight", 0.0, "addSource", 0, "copied", 0, "operator", 0);
     }
 
+    /** The sku's "name:value" attribute as a list of {name, value}. */
+    static List<Object> attrs(Store.Rec g) {
+        List<Object> l = new ArrayList<>();
+        String a = g.s("attributes");
+        if (a != null && a.contains(":")) l.add(m("name", a.split(":", 2)[0], "value", a.split(":", 2)[1]));
+        return l;
+    }
+
     static Map<String, Object> catView(Store.Rec c) {
         return m("cid", c.get("cid"), "cname", c.s("cname"), "level", c.s("level"), "parentId", c.get("parentId") == null ? 0 : c.get("parentId"),
                 "picUrl", c.s("picUrl"));
@@ -399,7 +425,7 @@ final class CatalogApi {
                 "skuInventory", g.i("stock"), "shopId", g.s("shopId"), "shopName", shop == null ? null : shop.s("shopName"),
                 "sellerId", shop == null ? null : shop.s("sellerId"), "cid", g.s("cid"), "brand", g.s("brand"), "brandName", g.s("brand"),
                 "monthSalesVolume", String.valueOf(g.i("sales")), "returnMoney", "0", "productivityIndex", "0", "skuLimitDistribution", 0,
-                "itemType", 0, "itemStatus", 4, "skuStatus", 1, "hasPrice", 1, "attributes", g.s("attributes"), "skuAttributeStr", g.s("attributes"),
+                "itemType", 0, "itemStatus", 4, "skuStatus", 1, "hasPrice", 1, "attributes", attrs(g), "skuAttributeStr", g.s("attributes"),
                 "couponList", new ArrayList<>(), "distributionShopId", null, "distributionId", null, "distributionItemId", null);
     }
 
@@ -418,6 +444,7 @@ final class CatalogApi {
         Store.Rec shop = st.shop(g.s("shopId"));
         Map<String, Object> sku = skuView(st, g);
         sku.put("skuPicUrls", java.util.Collections.singletonList(g.s("image")));
+        sku.put("attributes", g.s("attributes"));
         sku.put("getSkuPriceResponse", m("skuId", g.s("skuId"), "price", g.d("price"), "num", 1, "totalPrice", g.d("price")));
         sku.put("logoUrl", shop == null ? null : shop.s("logo"));
         List<Object> coupons = new ArrayList<>();

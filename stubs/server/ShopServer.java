@@ -98,6 +98,11 @@ public class ShopServer {
         AccountApi.register(this);
         CatalogApi.register(this);
         TradeApi.register(this);
+        AfterSaleApi.register(this);
+        ServiceApi.register(this);
+        ProfitApi.register(this);
+        ShopApi.register(this);
+        Part3Api.register(this);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newFixedThreadPool(8));
     }

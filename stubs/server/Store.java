@@ -62,6 +62,7 @@ public class Store {
     public final Rec seed;
     public final List<Rec> goods, shops, categories, channels, banners, notices, coupons, users, sysMessages;
     public final List<Rec> orders = new ArrayList<>();
+    public final List<Rec> aftersales = new ArrayList<>();
     public final Map<String, Rec> sessions = new HashMap<>();
     public final Map<String, String> smsCodes = new HashMap<>();
     private final SecureRandom random = new SecureRandom();

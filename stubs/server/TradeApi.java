@@ -54,7 +54,7 @@ final class TradeApi {
             Map<String, Object> res = m("addressBaseList", l);
             Map<String, Object> reply = ok(res);
             reply.putAll(res);
-            reply.putAll(api(l));
+            reply.putAll(api(res));
             return reply;
         };
         s.route(regions, M + "/address/getAllProvice", M + "/address/getChildAddress");
@@ -74,10 +74,10 @@ final class TradeApi {
         }), M + "/user/address/getDetail");
         s.route(login((r, u) -> {
             for (Store.Rec a : u.list("addresses")) {
-                if (a.i("isdefault") == 1) return ok(m("addr", addressView(st, a, u), "currentAddr", fullAddress(st, a)));
+                if (a.i("isdefault") == 1) return ok(java.util.Collections.singletonList(addressView(st, a, u)));
             }
             return u.list("addresses").isEmpty() ? fail(500, "暂无收货地址")
-                    : ok(m("addr", addressView(st, u.list("addresses").get(0), u), "currentAddr", fullAddress(st, u.list("addresses").get(0))));
+                    : ok(java.util.Collections.singletonList(addressView(st, u.list("addresses").get(0), u)));
         }), M + "/user/address/getDefault");
         ShopServer.Handler saveAddress = login((r, u) -> {
             Store.Rec a = r.s("id") == null ? null : address(u, r.s("id"));
@@ -286,20 +286,52 @@ final class TradeApi {
             }
             Map<String, Object> reply = ok(page(rows, r.i("page", 1), r.i("rows", 10)));
             return reply;
-        }), M + "/user/order/getBuyerOrderList", M + "/user/order/getBuyerParentOrderList");
+        }), M + "/user/order/getBuyerOrderList");
+        // parent orders (ParentOrdersResult): the orders of one submission together, unpaid while any part is
+        s.route(login((r, u) -> {
+            java.util.Set<Integer> states = new java.util.HashSet<>();
+            for (JsonElement e : ShopServer.Json.arr(r.json("stateList"))) states.add(e.getAsInt());
+            if (r.i("state", 0) != 0) states.add(r.i("state", 0));
+            Map<String, List<Store.Rec>> byParent = new LinkedHashMap<>();
+            for (int i = st.orders.size() - 1; i >= 0; i--) {
+                Store.Rec o = st.orders.get(i);
+                if (!o.s("uid").equals(u.s("uid")) || o.get("deleted") != null) continue;
+                if (!states.isEmpty() && !states.contains(o.i("orderStatus"))) continue;
+                byParent.computeIfAbsent(o.s("parentOrderId"), k -> new ArrayList<>()).add(0, o);
+            }
+            List<Object> rows = new ArrayList<>();
+            for (Map.Entry<String, List<Store.Rec>> e : byParent.entrySet()) {
+                double price = 0;
+                int state = e.getValue().get(0).i("orderStatus");
+                List<Object> subs = new ArrayList<>();
+                for (Store.Rec o : e.getValue()) {
+                    price += o.d("paymentPrice");
+                    if (o.i("orderStatus") == 1) state = 1;
+                    subs.add(orderRow(st, o));
+                }
+                long created = ServiceApi.millis(e.getValue().get(0).s("created"));
+                rows.add(m("parentOrderId", e.getKey(), "paymentNo", e.getValue().get(0).s("paymentNo"), "orderState", String.valueOf(state),
+                        "paymentPrice", String.valueOf(CatalogApi.round(price)), "currentTime", String.valueOf(System.currentTimeMillis()),
+                        "countDownTime", String.valueOf(created + 30 * 60 * 1000L), "subOrderList", subs));
+            }
+            Map<String, Object> reply = ok(page(rows, r.i("page", 1), r.i("rows", 10)));
+            reply.put("execTime", null);
+            return reply;
+        }), M + "/user/order/getBuyerParentOrderList");
         s.route(login((r, u) -> {
             Store.Rec o = st.order(r.s("orderId", ""));
             if (o == null || !o.s("uid").equals(u.s("uid"))) return fail(500, "订单不存在");
             return ok(orderDetail(st, o));
         }), M + "/user/order/getDetail");
+        // the state of an order (or of a parent order: unpaid while any part is) — OrderStateQueryResult
         s.route(apiLogin((r, u) -> {
             List<Store.Rec> os = ordersOf(st, u, r.s("orderId", r.s("parentOrderId", "")));
             if (os.isEmpty()) return apiFail(500, "订单不存在");
-            List<Object> l = new ArrayList<>();
-            for (Store.Rec o : os) l.add(orderDetail(st, o));
-            Map<String, Object> reply = api(l);
-            reply.putAll(ok(l));
-            return reply;
+            int state = os.get(0).i("orderStatus");
+            for (Store.Rec o : os) if (o.i("orderStatus") == 1) state = 1;
+            long created = ServiceApi.millis(os.get(0).s("created"));
+            return api(m("orderId", r.s("orderId", r.s("parentOrderId")), "state", state, "createTime", os.get(0).s("created"),
+                    "currentTime", String.valueOf(System.currentTimeMillis()), "countDownTime", String.valueOf(created + 30 * 60 * 1000L)));
         }), M + "/user/order/getOrderInfo");
         s.route(login((r, u) -> {
             Store.Rec o = st.order(r.s("orderId", ""));
@@ -335,9 +367,24 @@ final class TradeApi {
         s.route(login((r, u) -> {
             Store.Rec o = st.order(r.s("orderId", ""));
             if (o == null || !o.s("uid").equals(u.s("uid"))) return fail(500, "订单不存在");
+            // one parcel per shipped order (LogistcsInformatioResult): its lines and the tracking steps the server knows
             List<Object> traces = new ArrayList<>();
-            if (o.get("deliverTime") != null) traces.add(m("time", o.s("deliverTime"), "context", "商家已发货 " + o.s("expressName") + " " + o.s("expressNo")));
-            return ok(m("orderId", o.s("orderId"), "deliveryNumber", o.s("expressNo"), "companyName", o.s("expressName"), "list", traces));
+            if (o.get("confirmReceiptTime") != null) traces.add(m("time", o.s("confirmReceiptTime"), "ftime", o.s("confirmReceiptTime"), "context", "已签收", "status", "签收"));
+            if (o.get("deliverTime") != null) {
+                traces.add(m("time", o.s("deliverTime"), "ftime", o.s("deliverTime"), "context", "商家已发货 " + o.s("expressName") + " " + o.s("expressNo"), "status", "揽收"));
+            }
+            List<Object> parcels = new ArrayList<>();
+            if (o.get("deliverTime") != null) {
+                List<Object> skus = new ArrayList<>();
+                for (Store.Rec it : o.list("items")) {
+                    skus.add(m("skuId", it.s("skuId"), "itemName", it.s("name"), "itemPicUrlsList", java.util.Collections.singletonList(it.s("image"))));
+                }
+                boolean signed = o.get("confirmReceiptTime") != null;
+                parcels.add(m("orderId", o.s("orderId"), "skuId", o.list("items").get(0).s("skuId"), "deliveryName", o.s("expressName"),
+                        "deliveryNumber", o.s("expressNo"), "skuBasicDTO", skus, "pushDelibery", m("billstatus", "polling", "message", "",
+                                "lastResult", m("com", o.s("expressName"), "nu", o.s("expressNo"), "state", signed ? "3" : "0", "status", "200", "data", traces))));
+            }
+            return ok(parcels);
         }), M + "/tradecenter2-web/delivery/queryDeliveryInfo");
         // seller ships an order of its shop
         s.route(login((r, u) -> {
@@ -354,17 +401,26 @@ final class TradeApi {
 
         // ---- payment centre: unpaid unless ShopServer.markPaid was called ----
         ShopServer.Handler payState = login((r, u) -> {
+            List<Store.Rec> os = ordersOf(st, u, r.s("orderNum", r.s("orderNo", r.s("orderId", r.s("paymentNo", "")))));
+            if (os.isEmpty()) return fail(500, "订单不存在");
+            boolean paid = true;
+            for (Store.Rec o : os) paid &= "2".equals(o.s("paymentStatus"));
+            Map<String, Object> res = m("orderId", os.get(0).s("parentOrderId"), "paymentNo", os.get(0).s("paymentNo"), "paymentStatus", paid ? "2" : "1",
+                    "payType", null);
+            Map<String, Object> reply = ok(res);
+            reply.putAll(res);
+            reply.putAll(r.path.startsWith(M + "/paycenter-web/") ? ServiceApi.zero(res) : api(res));
+            return reply;
+        });
+        s.route(payState, M + "/paycenter-web/pay/qureyOrder");
+        // bank-card pay result (PayStateBean): "success" only once the order is paid
+        s.route(login((r, u) -> {
             List<Store.Rec> os = ordersOf(st, u, r.s("orderNo", r.s("orderId", r.s("paymentNo", ""))));
             if (os.isEmpty()) return fail(500, "订单不存在");
             boolean paid = true;
             for (Store.Rec o : os) paid &= "2".equals(o.s("paymentStatus"));
-            Map<String, Object> res = m("orderId", os.get(0).s("parentOrderId"), "paymentStatus", paid ? "2" : "1", "payType", null);
-            Map<String, Object> reply = ok(res);
-            reply.putAll(res);
-            reply.putAll(api(res));
-            return reply;
-        });
-        s.route(payState, M + "/paycenter-web/pay/qureyOrder", "/melrafen/checkPayStatus", M + "/shopCart/checkPayResult");
+            return m("code", 200, "message", "success", "result", paid ? "success" : "unpaid", "paymentStatus", paid ? "2" : "1");
+        }), "/melrafen/checkPayStatus");
         s.route(login((r, u) -> {
             List<Store.Rec> os = ordersOf(st, u, r.s("orderNo", ""));
             if (os.isEmpty()) return m("code", 500, "msg", "订单不存在", "data", new ArrayList<>());
@@ -378,13 +434,17 @@ final class TradeApi {
             reply.putAll(apiFail(500, "支付渠道不可用"));
             return reply;
         };
-        s.route(noChannel, M + "/paycenter-web/pay/toPay", "/payment/createTokenSDK", "/melrafen/createTokenWX", "/payment/pay",
+        s.route(noChannel, "/payment/createTokenSDK", "/melrafen/createTokenWX", "/payment/pay",
                 M + "/shopCart/getWeiXinAppPayInfo", M + "/shopCart/payOrderAPP");
-        s.route(r -> ok(new ArrayList<>()), "/payment/getPayTypeList");
 
         // ---- bank-card gateway: the merchant check always refuses ----
-        ShopServer.Handler gateway = r -> m("ret_code", "3003", "ret_msg", "商户验证失败", "encryptkey", null, "data", null);
-        s.route(gateway, "/delivery/sign", "/delivery/canclecontract", "/delivery/banklist", "/delivery/rbsignnolist", "/delivery/pay",
+        ShopServer.Handler gateway = r -> m("ret_code", "3003", "ret_msg", "商户验证失败", "result_code", "3003", "result_msg", "商户验证失败",
+                "encryptkey", null, "data", null);
+        for (String p : new String[]{"sign", "canclecontract", "banklist", "rbsignnolist", "pay", "smspay", "authsms", "sms", "authentication",
+                "payauthentication", "paysign"}) {
+            s.route(gateway, "/agreement/delivery/" + p);
+        }
+        s.route(gateway, "/mobile/paysdk/validatepayapp", "/delivery/sign", "/delivery/canclecontract", "/delivery/banklist", "/delivery/rbsignnolist", "/delivery/pay",
                 "/delivery/smspay", "/delivery/authsms", "/delivery/sms", "/delivery/authentication", "/delivery/payauthentication",
                 "/delivery/paysign", "/fast/search", "/fast/bankcard/list", M + "/v2/cancelpay/sdk/portal");
 
@@ -401,14 +461,26 @@ final class TradeApi {
             return ok(l);
         }, M + "/coupons/shopCoupons", M + "/coupons/getAllCoupon");
         s.route(r -> {
+            // shops with their coupons (ShopCouponListBean), a page of shops
             List<Object> l = new ArrayList<>();
-            for (Store.Rec c : st.coupons) {
-                Map<String, Object> v = couponRuleView(c);
-                v.put("shopCoupon", couponRuleView(c));
-                v.put("isReceive", r.user != null && myCoupon(r.user, c.s("couponId")) != null);
-                l.add(v);
+            for (Store.Rec shop : st.shops) {
+                List<Object> cs = new ArrayList<>();
+                for (Store.Rec c : st.coupons) {
+                    if (!c.s("shopId").equals(shop.s("shopId"))) continue;
+                    Map<String, Object> v = couponRuleView(c);
+                    int taken = 0;
+                    for (Store.Rec x : st.users) if (myCoupon(x, c.s("couponId")) != null) taken++;
+                    boolean mine = r.user != null && myCoupon(r.user, c.s("couponId")) != null;
+                    v.put("isReceive", mine);
+                    v.put("receiveState", mine ? "1" : "0");
+                    v.put("receivedNumber", taken);
+                    v.put("couponAmount", String.valueOf(c.d("price")));
+                    v.put("meetPrice", String.valueOf(c.d("thresholdPrice")));
+                    cs.add(v);
+                }
+                if (!cs.isEmpty()) l.add(m("shopId", shop.s("shopId"), "shopName", shop.s("shopName"), "shopCoupon", cs));
             }
-            return ok(m("total", l.size(), "rows", page(l, r.i("page", 1), r.i("pageSize", 10)), "list", page(l, r.i("page", 1), r.i("pageSize", 10))));
+            return ok(page(l, r.i("page", 1), r.i("pageSize", 10)));
         }, M + "/home/getShopCouponList");
         s.route(login((r, u) -> {
             Store.Rec rule = null;
@@ -436,9 +508,15 @@ final class TradeApi {
                 boolean used = "used".equals(c.s("state"));
                 boolean expired = !used && c.s("end").compareTo(today) < 0;
                 String t = used ? "2" : expired ? "3" : "1";
-                if (t.equals(type)) l.add(couponView(c));
+                if (t.equals(type)) {
+                    Map<String, Object> v = couponView(c);
+                    Store.Rec shop = st.shop(c.s("shopId"));
+                    v.put("shopName", shop == null ? null : shop.s("shopName"));
+                    v.put("state", Integer.parseInt(t));
+                    l.add(v);
+                }
             }
-            return ok(m("total", l.size(), "rows", page(l, r.i("page", 1), 10), "list", page(l, r.i("page", 1), 10)));
+            return ok(page(l, r.i("page", 1), 10));
         }), M + "/coupons/buyerCoupon");
 
         // ---- favourites ----
@@ -463,7 +541,7 @@ final class TradeApi {
                         "price", g.d("price"), "shopId", g.s("shopId"), "sellerId", CatalogApi.sellerOf(st, g), "userId", u.s("uid"),
                         "createdDate", f.get("created"), "hasPrice", true, "statue", g.i("stock") > 0 ? 1 : 0, "shopFreightTemplateId", 0));
             }
-            return ok(page(l, r.i("page", 1), r.i("pageSize", 10)));
+            return ok(m("total", l.size(), "rows", page(l, r.i("page", 1), r.i("pageSize", 10))));
         }), M + "/user/getFavouriteProductList");
         s.route(login((r, u) -> {
             Store.Rec shop = st.shop(r.s("shopId", ""));
@@ -563,20 +641,29 @@ final class TradeApi {
             return ok(null);
         }), M + "/news/clearAllNews");
 
-        // ---- earnings of the shop the user owns ----
+        // ---- earnings of the shop the user owns: a tenth of its paid orders (MyShopInfoBean) ----
         s.route(login((r, u) -> {
             Store.Rec shop = ownShop(st, u);
             if (shop == null) return fail(500, "您还没有店铺");
-            double sales = 0;
-            int count = 0;
+            String today = Store.now().substring(0, 10);
+            double sales = 0, salesToday = 0;
+            int count = 0, countToday = 0, members = 0;
             for (Store.Rec o : st.orders) {
                 if (o.s("shopId").equals(shop.s("shopId")) && o.i("orderStatus") >= 2 && o.i("orderStatus") <= 5) {
                     sales += o.d("paymentPrice");
                     count++;
+                    if (o.s("created").startsWith(today)) {
+                        salesToday += o.d("paymentPrice");
+                        countToday++;
+                    }
                 }
             }
-            return ok(m("shopId", shop.s("shopId"), "shopName", shop.s("shopName"), "orderCount", count, "salesAmount", CatalogApi.round(sales),
-                    "profit", CatalogApi.round(sales * 0.1), "shopBelongType", u.s("userLevel")));
+            for (Store.Rec x : st.users) if (shop.s("shopId").equals(x.s("shopId")) && x != u) members++;
+            return ok(m("shopId", shop.s("shopId"), "shopName", shop.s("shopName"), "shopBelongType", u.s("userLevel"),
+                    "saleTotal", CatalogApi.round(sales), "saleTotalToday", CatalogApi.round(salesToday), "orderTotal", String.valueOf(count),
+                    "orderTotalToday", String.valueOf(countToday), "profitTotal", CatalogApi.round(sales * 0.1),
+                    "profitTotalToday", CatalogApi.round(salesToday * 0.1), "addUpProfit", CatalogApi.round(sales * 0.1),
+                    "shopCount", "1", "vipCount", String.valueOf(members)));
         }), M + "/shopBusinessData/getStatisticalData");
         s.route(login((r, u) -> {
             Store.Rec shop = ownShop(st, u);
@@ -584,9 +671,12 @@ final class TradeApi {
             int state = r.i("state", 0);
             List<Object> rows = new ArrayList<>();
             for (Store.Rec o : st.orders) {
-                if (o.s("shopId").equals(shop.s("shopId")) && (state == 0 || o.i("orderStatus") == state)) rows.add(orderRow(st, o));
+                if (o.s("shopId").equals(shop.s("shopId")) && (state == 0 || o.i("orderStatus") == state)) rows.add(shopOrderRow(st, o));
             }
-            return ok(m("total", rows.size(), "rows", page(rows, r.i("page", 1), r.i("rows", 10))));
+            int size = r.i("rows", 10), pg = Math.max(1, r.i("page", 1));
+            List<Object> slice = page(rows, pg, size);
+            return ok(m("total", String.valueOf(rows.size()), "pageNum", pg, "pageSize", size, "pages", (rows.size() + size - 1) / size,
+                    "size", slice.size(), "startRow", (pg - 1) * size + 1, "endRow", (pg - 1) * size + slice.size(), "rows", slice));
         }), M + "/shopBusinessData/getOrders");
         s.route(login((r, u) -> {
             Store.Rec shop = ownShop(st, u);
@@ -597,15 +687,36 @@ final class TradeApi {
         s.route(login((r, u) -> {
             Store.Rec shop = ownShop(st, u);
             if (shop == null) return fail(500, "您还没有店铺");
+            // one month's paid orders (month "yyyy-MM"): earnings (MyEarningsBean) or sales (MySalesBean)
             String month = r.s("month", "");
+            boolean earnings = r.path.endsWith("getProfitDetailByMonthly");
             List<Object> rows = new ArrayList<>();
-            for (Store.Rec o : st.orders) {
-                if (o.s("shopId").equals(shop.s("shopId")) && o.i("orderStatus") >= 2 && o.i("orderStatus") <= 5 && o.s("created").startsWith(month)) {
-                    rows.add(m("orderId", o.s("orderId"), "amount", o.d("paymentPrice"), "profit", CatalogApi.round(o.d("paymentPrice") * 0.1),
-                            "created", o.s("created")));
+            double sum = 0, refunds = 0;
+            for (int i = st.orders.size() - 1; i >= 0; i--) {
+                Store.Rec o = st.orders.get(i);
+                if (!o.s("shopId").equals(shop.s("shopId")) || o.i("orderStatus") < 2 || o.i("orderStatus") > 5 || !o.s("created").startsWith(month)) continue;
+                Store.Rec buyer = st.userById(o.s("uid"));
+                String item = o.list("items").get(0).s("name");
+                double amount = earnings ? CatalogApi.round(o.d("paymentPrice") * 0.1) : o.d("paymentPrice");
+                sum += amount;
+                rows.add(earnings ? m("orderId", o.s("orderId"), "amount", amount, "itemName", item, "profitTime", o.s("created"), "saleType", "1")
+                        : m("orderId", o.s("orderId"), "price", amount, "time", o.s("created"), "saleName", item, "type", "1",
+                        "name", buyer == null ? null : buyer.s("nickname"), "nickName", buyer == null ? null : buyer.s("nickname"),
+                        "xHead", buyer == null ? null : buyer.s("headUrl")));
+            }
+            for (Store.Rec a : st.aftersales) {
+                if (a.s("shopId").equals(shop.s("shopId")) && a.i("state") == 6 && a.s("created").startsWith(month)) {
+                    refunds += earnings ? a.d("refundGoods") * 0.1 : a.d("refundGoods");
                 }
             }
-            return ok(m("total", rows.size(), "rows", page(rows, r.i("page", 1), r.i("rows", 10))));
+            int size = r.i("rows", 10), pg = Math.max(1, r.i("page", 1)), pages = (rows.size() + size - 1) / size;
+            List<Object> slice = page(rows, pg, size);
+            if (earnings) {
+                return ok(m("profitIncomeMonthly", CatalogApi.round(sum), "profitRefundMonthly", CatalogApi.round(refunds), "pageList",
+                        m("currentPage", pg, "pageSize", size, "pages", pages, "totals", rows.size(), "hasNext", pg < pages, "hasPre", pg > 1, "data", slice)));
+            }
+            return ok(m("monthSaleSum", CatalogApi.round(sum), "monthRefundSum", CatalogApi.round(refunds),
+                    "pageInfo", m("totals", rows.size(), "data", slice)));
         }), M + "/shopBusinessData/getProfitDetailByMonthly", M + "/shopBusinessData/saleMonthPageQuery");
     }
 
@@ -699,7 +810,8 @@ final class TradeApi {
             Map<String, Object> sv = shops.get(g.s("shopId"));
             if (sv == null) {
                 sv = m("shopId", g.s("shopId"), "shopTitle", shop == null ? null : shop.s("shopName"), "sellerId", shop == null ? null : shop.s("sellerId"),
-                        "sellerName", shop == null ? null : shop.s("shopName"), "products", new ArrayList<>(), "promotionList", new ArrayList<>(),
+                        "sellerName", shop == null ? null : shop.s("shopName"), "goodsShopId", g.s("shopId"),
+                        "goodsShopType", shop == null ? null : String.valueOf(shop.i("tsshopType")), "products", new ArrayList<>(), "promotionList", new ArrayList<>(),
                         "checked", true, "total", 0.0, "allTotal", 0.0, "payTotal", 0.0, "fare", 0.0, "quantity", 0, "allQuantity", 0, "typeCount", 0, "unusualCount", 0);
                 shops.put(g.s("shopId"), sv);
             }
@@ -810,11 +922,31 @@ final class TradeApi {
         List<Object> items = new ArrayList<>();
         for (Store.Rec it : o.list("items")) {
             items.add(m("skuId", Long.parseLong(it.s("skuId")), "itemId", Long.parseLong(it.s("itemId")), "itemName", it.s("name"),
-                    "itemPicUrl", it.s("image"), "num", it.i("num"), "payPrice", it.d("price"), "afterSale", false, "viGoods", false, "refundRule", true));
+                    "itemPicUrl", it.s("image"), "num", it.i("num"), "payPrice", it.d("price"), "afterSale", inAfterSale(st, o, it.s("skuId")), "viGoods", false, "refundRule", true));
         }
         return m("orderId", o.s("orderId"), "parentOrderId", o.s("parentOrderId"), "shopId", o.s("shopId"), "shopName", shop == null ? null : shop.s("shopName"),
                 "orderState", String.valueOf(o.i("orderStatus")), "stateText", STATE_TEXT[o.i("orderStatus")], "paymentPrice", String.valueOf(o.d("paymentPrice")),
                 "orderFinishTime", o.s("confirmReceiptTime"), "createTime", o.s("created"), "itemInfoList", items, "state", new ArrayList<>());
+    }
+
+    /** True while an after-sale application of this order line is open (not rejected, not closed). */
+    static boolean inAfterSale(Store st, Store.Rec o, String skuId) {
+        for (Store.Rec a : st.aftersales) {
+            if (a.s("orderId").equals(o.s("orderId")) && a.s("skuId").equals(skuId) && a.i("state") != 2 && a.i("state") != 5) return true;
+        }
+        return false;
+    }
+
+    /** An order of the seller's shop (FinalOrderBean / MyShopOrdersBean.RowsBean): the order row plus its buyer. */
+    static Map<String, Object> shopOrderRow(Store st, Store.Rec o) {
+        Map<String, Object> v = orderRow(st, o);
+        Store.Rec buyer = st.userById(o.s("uid"));
+        v.put("state", o.i("orderStatus"));
+        v.put("paymentPrice", o.d("paymentPrice"));
+        v.put("buyerName", o.s("name"));
+        v.put("buyerNickName", buyer == null ? null : buyer.s("nickname"));
+        v.put("buyerHeadUrl", buyer == null ? null : buyer.s("headUrl"));
+        return v;
     }
 
     /** OrderDetailResult.ResultBean. */

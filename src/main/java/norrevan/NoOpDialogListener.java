@@ -10,6 +10,6 @@ public final class NoOpDialogListener implements DialogButtonListener {
      * Nothing happens on click; the dialog's own button handling still applies.
      */
     @Override
-    public void onClick() {
+    public void onConfirm() {
     }
 }

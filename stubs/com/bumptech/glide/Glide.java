@@ -48,9 +48,11 @@ public class Glide {
     }
 
     public static Glide get(Context context) {
-        if (glide == null) {
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        // one loader per application (a new application, as in each test, gets its own)
+        if (glide == null || glide.context != app) {
             synchronized (Glide.class) {
-                if (glide == null) {
+                if (glide == null || glide.context != app) {
                     glide = new Glide(context);
                 }
             }

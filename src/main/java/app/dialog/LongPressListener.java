@@ -23,7 +23,7 @@ public class LongPressListener extends GestureDetector.SimpleOnGestureListener {
         View childView = recyclerView.findChildViewUnder(e.getX(), e.getY());
         if (childView != null && RecyclerItemTouchListener.getLongClickListener(touchListener) != null) {
             // Fires only when both a child sits under the touch and a long-click listener is set.
-            RecyclerItemTouchListener.getLongClickListener(touchListener).onItemLongClick(childView, recyclerView.Jb(childView));
+            RecyclerItemTouchListener.getLongClickListener(touchListener).onItemLongClick(childView, recyclerView.getChildLayoutPosition(childView));
         }
     }
 }

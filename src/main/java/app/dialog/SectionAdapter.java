@@ -218,11 +218,11 @@ public abstract class SectionAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
 
         @Override
-        public void xa(int positionStart, int itemCount) {
+        public void onItemRangeInserted(int positionStart, int itemCount) {
         }
 
         @Override
-        public void ya(int positionStart, int itemCount) {
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
         }
     }
 

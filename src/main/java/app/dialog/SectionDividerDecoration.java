@@ -33,7 +33,7 @@ public class SectionDividerDecoration extends RecyclerView.ItemDecoration {
      * SectionAdapter; any other adapter gets no dividers.
      */
     private boolean shouldDrawDivider(RecyclerView parent,View view, int itemCount) {
-        int pos=parent.Hb(view);
+        int pos=parent.getChildAdapterPosition(view);
         // 最后一个不绘制
         if (itemCount > 0
                 &&pos < itemCount - 1) {
@@ -58,9 +58,9 @@ public class SectionDividerDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void a(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         // Draws beneath the children, so it runs before they are drawn.
-        super.a(c,parent,state);
+        super.onDraw(c,parent,state);
         drawDividers(c, parent);
     }
 
@@ -95,7 +95,7 @@ public class SectionDividerDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
         int itemCount = parent.getAdapter().getItemCount();
-        int currentPosition = parent.Hb(view);
+        int currentPosition = parent.getChildAdapterPosition(view);
         if (shouldDrawDivider(parent,view,itemCount) ) {
             // The first row gets no top gap, even if it is a section header.
             if (currentPosition == 0) {

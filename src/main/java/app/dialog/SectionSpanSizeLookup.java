@@ -19,22 +19,22 @@ public class SectionSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public int getSpanSize(int position) {
         if (adapter.hasGlobalHeader()) {
             if (position == 0) {
-                // Full-width rows use the grid's total span from the layout manager's ao method.
+                // Full-width rows use the grid's total span from the layout manager's getSpanCount method.
                 // This covers the global header, section headers and positions outside the adapter
                 // range.
-                return this.layoutManager.ao();
+                return this.layoutManager.getSpanCount();
             } else if (position < this.adapter.getItemCount()) {
                 // Shifted by one because the index excludes the global header; item rows take a
                 // single span.
-                return this.adapter.isSectionHeaderPosition(position - 1) ? this.layoutManager.ao() : 1;
+                return this.adapter.isSectionHeaderPosition(position - 1) ? this.layoutManager.getSpanCount() : 1;
             } else {
-                return this.layoutManager.ao();
+                return this.layoutManager.getSpanCount();
             }
         } else {
             if (position < adapter.getItemCount()) {
-                return this.adapter.isSectionHeaderPosition(position) ? this.layoutManager.ao() : 1;
+                return this.adapter.isSectionHeaderPosition(position) ? this.layoutManager.getSpanCount() : 1;
             } else {
-                return this.layoutManager.ao();
+                return this.layoutManager.getSpanCount();
             }
         }
     }

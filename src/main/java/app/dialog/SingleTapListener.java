@@ -22,8 +22,8 @@ public class SingleTapListener extends GestureDetector.SimpleOnGestureListener {
         // Coordinates are relative to the RecyclerView, matching findChildViewUnder.
         View childView = recyclerView.findChildViewUnder(e.getX(), e.getY());
         if (childView != null && RecyclerItemTouchListener.getListener(touchListener) != null) {
-            // Position comes from the RecyclerView's Jb method applied to the child.
-            RecyclerItemTouchListener.getListener(touchListener).onItemClick(childView, recyclerView.Jb(childView));
+            // Position comes from the RecyclerView's getChildLayoutPosition applied to the child.
+            RecyclerItemTouchListener.getListener(touchListener).onItemClick(childView, recyclerView.getChildLayoutPosition(childView));
             // Returning true tells the detector the tap was consumed, so onInterceptTouchEvent
             // returns true and the RecyclerView intercepts the event.
             return true; //点击事件已经处理完了，消费掉

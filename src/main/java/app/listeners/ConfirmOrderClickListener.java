@@ -13,10 +13,10 @@ import app.coupon.share.HttpRequest;
 
 public class ConfirmOrderClickListener implements View.OnClickListener {
 
-    public final OrderDialogClickListener owner;
+    public final CancelClickListener owner;
     public final AlertDialog dialog;
 
-    public ConfirmOrderClickListener(OrderDialogClickListener owner, AlertDialog dialog) {
+    public ConfirmOrderClickListener(CancelClickListener owner, AlertDialog dialog) {
         this.owner = owner;
         this.dialog = dialog;
     }

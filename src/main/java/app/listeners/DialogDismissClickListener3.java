@@ -8,10 +8,10 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 
 public class DialogDismissClickListener3 implements View.OnClickListener{
 
-    public final OrderDialogClickListener owner;
+    public final CancelClickListener owner;
     public final AlertDialog dialog;
 
-    public DialogDismissClickListener3(OrderDialogClickListener owner, AlertDialog dialog) {
+    public DialogDismissClickListener3(CancelClickListener owner, AlertDialog dialog) {
         this.owner = owner;
         this.dialog = dialog;
     }

@@ -184,9 +184,9 @@ public class NewPeopleExclusiveAdapter extends SectionAdapter {
      * 列表点击回调
      */
     public interface NewPeopleCallback {
-        void onBannerSelected(String bannerUrl);
+        void onBannerClick(String bannerUrl);
 
-        void onBannerAction(String type, String bannerValue);
+        void onGroupItemClick(String type, String bannerValue);
     }
 
     public NewPeopleCallback callback;

@@ -235,7 +235,7 @@ public class OpenShopPresenterImpl implements OpenShopContract.OpenShopPresenter
                 .setCancelable(false).setHintListener(new AppDialogManager.HintConfirmListener() {
 
             @Override
-            public void onHintConfirmListener() {
+            public void onConfirm() {
                 AppDialogManager.getInstance().dismiss();
                 // Refreshes the user info after the dialog is confirmed; the result is ignored.
                 DownloadManager.getInstance().refreshUserInfo(new ResultListener<Object>() {

@@ -43,7 +43,7 @@ public class OrdersPresenter implements OrderContract.OrderOperations {
     public void cancelOrder(String token, int state, int page) {
         //请求父订单列表
         HttpRequest httpRequest = HttpRequest.newBuilder()
-                .url(ApiUrls.PARENT_ORDER_LIST_URL)
+                .url(ApiUrls.BUYER_PARENT_ORDER_LIST_URL)
                 .addHeader("mobile_login_token", token)
                 .addParam("state", state)
                 .addParam("page", page)

@@ -5,9 +5,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Map;
 
 public final class Utils {
 
@@ -95,6 +97,7 @@ public final class Utils {
     static Activity getTopActivity() {
         getApp();
         synchronized (ACTIVITIES) {
+            addActivitiesByReflect();
             for (int i = ACTIVITIES.size() - 1; i >= 0; i--) {
                 Activity activity = ACTIVITIES.get(i);
                 if (!activity.isFinishing()) {
@@ -109,7 +112,46 @@ public final class Utils {
     static List<Activity> getActivityList() {
         getApp();
         synchronized (ACTIVITIES) {
+            addActivitiesByReflect();
             return new ArrayList<>(ACTIVITIES);
+        }
+    }
+
+    /**
+     * As utilcode does when its list is empty (activities started before init): the activities the ActivityThread holds,
+     * the one not paused on top.
+     */
+    private static void addActivitiesByReflect() {
+        if (!ACTIVITIES.isEmpty()) {
+            return;
+        }
+        Activity top = null;
+        try {
+            Class<?> activityThread = Class.forName("android.app.ActivityThread");
+            Object thread = activityThread.getMethod("currentActivityThread").invoke(null);
+            Field activitiesField = activityThread.getDeclaredField("mActivities");
+            activitiesField.setAccessible(true);
+            Object records = activitiesField.get(thread);
+            if (!(records instanceof Map)) {
+                return;
+            }
+            for (Object record : ((Map<?, ?>) records).values()) {
+                Field activityField = record.getClass().getDeclaredField("activity");
+                activityField.setAccessible(true);
+                Activity activity = (Activity) activityField.get(record);
+                Field pausedField = record.getClass().getDeclaredField("paused");
+                pausedField.setAccessible(true);
+                if (top == null && !pausedField.getBoolean(record)) {
+                    top = activity;
+                } else if (activity != null) {
+                    ACTIVITIES.addLast(activity);
+                }
+            }
+        } catch (Exception e) {
+            return;
+        }
+        if (top != null) {
+            ACTIVITIES.addLast(top);
         }
     }
 

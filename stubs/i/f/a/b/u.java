@@ -1,4 +1,4 @@
-// Stands in for utilcode's ClickUtils under an obfuscated name: debounced click listeners.
+// Stands in for utilcode's ClickUtils under an obfuscated name: debounced click listeners (a null view or listener is skipped, as there).
 package i.f.a.b;
 
 import android.os.SystemClock;
@@ -17,11 +17,17 @@ public final class u {
 
     /** applyGlobalDebouncing: after any such click, every such view ignores clicks for duration ms. */
     public static void a(View view, long duration, View.OnClickListener listener) {
+        if (view == null || listener == null) {
+            return;
+        }
         view.setOnClickListener(new DebouncingListener(true, duration, listener));
     }
 
     /** applySingleDebouncing: after a click, this view ignores clicks for duration ms. */
     public static void b(View view, long duration, View.OnClickListener listener) {
+        if (view == null || listener == null) {
+            return;
+        }
         view.setOnClickListener(new DebouncingListener(false, duration, listener));
     }
 

@@ -124,6 +124,8 @@ public class ApiUrls {
     public static final String AFTERSALE_LIST_URL = BASE_URL + "/aftersale/list";//售后列表
     public static final String SUBMIT_TRADING_URL = BASE_URL + "/related/buyerEvaluation/submitTrading";//提交交易评价
     public static final String REFUND_SUBMIT_URL = BASE_URL + "/aftersale/refundSubmit";//退款提交
+    public static final String REFUND_GOODS_INFO_URL = BASE_URL + "/aftersale/refundGoodsInfo";//售后商品信息
+    public static final String REFUND_PRICE_URL = BASE_URL + "/aftersale/refundPrice";//可退金额
     public static final String RETURN_SUBMIT_URL = BASE_URL + "/aftersale/returnSubmit";//退换货提交
     public static final String UPDATE_REFUND_RETURN_URL = BASE_URL + "/aftersale/updaterefundreturn";//订单取消/退货/退款(虚拟订单专用)
     public static final String QUERY_SKU_RIGHTS_CODE_URL = BASE_URL + "/sellcenter/virtualOrderItems/querySkuRightsCode";//查看卡卷详情（虚拟订单专用）

@@ -23,7 +23,7 @@ import app.coupon.ui.CouponStyles;
 import app.dialog.RecyclerItemTouchListener;
 import app.listeners.SharePanelAdapter;
 import app.net.DownloadManager;
-import app.utils.NumberUtils;
+import app.utils.ProductivityFormatter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -76,7 +76,7 @@ public final class CouponSharePopupListener implements CommonPopupWindow.ChildVi
 			// Rule types 3 and 4 show a discount, for example "8.5折", with the trailing 折 shrunk.
 			// Other types show a whole-yuan price, for example "¥20", with the ¥ shrunk.
 			if (CouponShareHelper.currentCoupon.getRuleType() == 3 || CouponShareHelper.currentCoupon.getRuleType() ==4) {
-				String str = NumberUtils.format(CouponShareHelper.currentCoupon.getDiscount() + "") + "折";
+				String str = ProductivityFormatter.format(CouponShareHelper.currentCoupon.getDiscount() + "") + "折";
 				SpannableString s = new SpannableString(str);
 				s.setSpan(new RelativeSizeSpan(0.43f), str.length() - 1, str.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 				tv_coupon_price.setText(s);
@@ -86,7 +86,7 @@ public final class CouponSharePopupListener implements CommonPopupWindow.ChildVi
 				tv_coupon_price.setText(spannableString);
 			}
 
-			tv_coupon_available_conditions.setText("满" + NumberUtils.format(CouponShareHelper.currentCoupon.getThresholdPrice() + "") + "元可用");
+			tv_coupon_available_conditions.setText("满" + ProductivityFormatter.format(CouponShareHelper.currentCoupon.getThresholdPrice() + "") + "元可用");
 
 
 			// Each time string loses its last three characters and has '-' replaced by '.', so

@@ -14,7 +14,7 @@ import android.view.View;
  * RecyclerView添加分割线
  */
 
-public class DividerItemDecoration extends RecyclerView.h_2 {
+public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
     /**
      * Orientation values accepted by setOrientation; anything else throws.
@@ -69,7 +69,7 @@ public class DividerItemDecoration extends RecyclerView.h_2 {
     }
 
     @Override
-    public void a(Rect outRect, int itemPosition, RecyclerView parent) {
+    public void getItemOffsets(Rect outRect, int itemPosition, RecyclerView parent) {
         if (mOrientation == VERTICAL) {
             // Legacy offset uses the drawable's intrinsic size and throws if the divider is null.
             outRect.set(0, 0, 0, divider.getIntrinsicHeight());
@@ -79,8 +79,8 @@ public class DividerItemDecoration extends RecyclerView.h_2 {
     }
 
     @Override
-    public void a(Rect outRect, View view, RecyclerView parent, RecyclerView.u state) {
-        super.a(outRect, view, parent, state);
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        super.getItemOffsets(outRect, view, parent, state);
         // Always reserves bottom space of dividerSize, even in horizontal orientation; e.g. size
         // 20 adds 20 px below each item.
         outRect.set(0, 0, 0, dividerSize);
@@ -91,8 +91,8 @@ public class DividerItemDecoration extends RecyclerView.h_2 {
      * 竖直方向和水平方向
      */
     @Override
-    public void a(Canvas c, RecyclerView parent, RecyclerView.u state) {
-        super.a(c, parent, state);
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+        super.onDraw(c, parent, state);
         // HORIZONTAL draws vertical lines between columns, VERTICAL draws horizontal lines under
         // rows.
         if (mOrientation == HORIZONTAL) {

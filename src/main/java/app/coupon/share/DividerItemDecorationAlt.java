@@ -14,7 +14,7 @@ import android.view.View;
  * RecyclerView添加分割线
  */
 
-public class DividerItemDecorationAlt extends RecyclerView.h_2 {
+public class DividerItemDecorationAlt extends RecyclerView.ItemDecoration {
 
     /**
      * Orientation values accepted by setOrientation; anything else throws.
@@ -68,7 +68,7 @@ public class DividerItemDecorationAlt extends RecyclerView.h_2 {
     }
 
     @Override
-    public void a(Rect outRect, int itemPosition, RecyclerView parent) {
+    public void getItemOffsets(Rect outRect, int itemPosition, RecyclerView parent) {
         if (mOrientation == VERTICAL) {
             // Legacy offset uses the drawable's intrinsic size and throws if the divider is null.
             outRect.set(0, 0, 0, divider.getIntrinsicHeight());
@@ -78,8 +78,8 @@ public class DividerItemDecorationAlt extends RecyclerView.h_2 {
     }
 
     @Override
-    public void a(Rect outRect, View view, RecyclerView parent, RecyclerView.u state) {
-        super.a(outRect, view, parent, state);
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        super.getItemOffsets(outRect, view, parent, state);
         // Always reserves bottom space of dividerSize, even in horizontal orientation; e.g. the
         // default adds 1 px below each item.
         outRect.set(0, 0, 0, dividerSize);
@@ -90,8 +90,8 @@ public class DividerItemDecorationAlt extends RecyclerView.h_2 {
      * 竖直方向和水平方向
      */
     @Override
-    public void a(Canvas c, RecyclerView parent, RecyclerView.u state) {
-        super.a(c, parent, state);
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+        super.onDraw(c, parent, state);
         // HORIZONTAL draws vertical lines between columns, VERTICAL draws horizontal lines under
         // rows.
         if (mOrientation == HORIZONTAL) {

@@ -31,7 +31,7 @@ public interface ProfitApi {
      * @return 申请结果
      */
     @POST("mobile/vbank-web/cashwithdrawal/applyWithdrawal")
-    Call<ProfitResult> applyWithdrawal(@Body RequestBody body);
+    Call<ProfitResult<String>> applyWithdrawal(@Body RequestBody body);
 
     /**
      * 发送绑定银行卡验证码.
@@ -39,11 +39,10 @@ public interface ProfitApi {
      * @return 发送结果
      */
     @POST("mobile/vbank-web/mobileCaptcha/sendBindBankCardCaptcha")
-    Call<ProfitResult> sendBindBankCardCaptcha(@Body RequestBody body);
+    Call<ProfitResult<String>> sendBindBankCardCaptcha(@Body RequestBody body);
 
     /**
-     * Binds an Alipay account; the data is typed as String, unlike the raw ProfitResult of
-     * applyWithdrawal.
+     * Binds an Alipay account; the data is typed as String, like applyWithdrawal.
      */
     @POST("mobile/vbank-web/cashwithdrawal/bindAlipay")
     Call<ProfitResult<String>> bindAlipay(@Body RequestBody body);
@@ -106,7 +105,7 @@ public interface ProfitApi {
      * data.
      */
     @POST("mobile/vbank-web/cashwithdrawal/viewedPaymentAccountNotice")
-    Call<ProfitResult> viewedPaymentAccountNotice(@Body RequestBody body);
+    Call<ProfitResult<String>> viewedPaymentAccountNotice(@Body RequestBody body);
 
     /**
      * Unlike the vbank-web endpoints, address lookups return the ApiResult envelope, so they need

@@ -81,10 +81,7 @@ public class ProfitRepository {
         service.bindCompanyBankCard(toJsonBody(params)).enqueue(new ProfitResponseCallback<>(appContext, listener));
     }
 
-    /**
-     * Its listener takes the raw ProfitResult, even though the endpoint returns String data.
-     */
-    public void bindPersonalBankCard(Map<String, Object> params, ResultListener<ProfitResult> listener) {
+    public void bindPersonalBankCard(Map<String, Object> params, ResultListener<String> listener) {
         checkListener(listener);
         service.bindPersonalBankCard(toJsonBody(params)).enqueue(new ProfitResponseCallback<>(appContext, listener));
     }

@@ -10,7 +10,7 @@ import java.util.Collection;
 import java.util.Map;
 
 import jsonmeta.FieldInfo;
-import melrafen.agreement.json.JSONParser;
+import com.alibaba.fastjson.parser.DefaultJSONParser;
 
 /**
  * Binds one JSON value into one field or property of clazz. Subclasses do the parsing, while this
@@ -22,7 +22,7 @@ public abstract class BeanDeserializer {
     public long[] hashArray;
     public Enum[] sortedEnums;
 
-    public abstract void parseValue(JSONParser parser, Object object, Type type, Map<String, Object> fieldValues);
+    public abstract void parseValue(DefaultJSONParser parser, Object object, Type type, Map<String, Object> fieldValues);
 
     public BeanDeserializer(Class<?> clazz, FieldInfo fieldInfo, int flags) {
         this.clazz = clazz;

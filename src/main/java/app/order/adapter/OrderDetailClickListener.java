@@ -26,8 +26,8 @@ public class OrderDetailClickListener implements View.OnClickListener {
         // Reports the click to the GrowingIO SDK before starting the activity.
         VdsAgent.onClick(this, view);
         Log.e("jdoe", "");
-        Intent intent = new Intent(adapter.mContext, OrderDetailActivity.class);
+        Intent intent = new Intent(adapter.context, OrderDetailActivity.class);
         intent.putExtra("orderId", adapter.orderId);
-        adapter.mContext.startActivity(intent);
+        adapter.context.startActivity(intent);
     }
 }

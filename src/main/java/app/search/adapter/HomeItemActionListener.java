@@ -204,6 +204,23 @@ public class HomeItemActionListener implements HomeViewAdapter.HomeActionListene
         }
     }
 
+    /**
+     * The bound shop's name in the top bar: its owner goes to the seller page, anyone else to the shop.
+     */
+    @Override
+    public void openBindShop(String shopId, String isSeller) {
+        if (FastClickUtil.isFastClick()) {
+            return;
+        }
+        if ("1".equals(isSeller)) {
+            this.homeFragment.startActivity(new Intent(this.homeFragment.getActivity(), SellerInfoActivity.class));
+        } else if (!TextUtils.isEmpty(shopId)) {
+            Intent intent = new Intent(this.homeFragment.getCt(), StoreDetailActivity.class);
+            intent.putExtra("shopId", shopId);
+            this.homeFragment.startActivity(intent);
+        }
+    }
+
     @Override
     public void openGoodsDetail(String skuId, String itemId, String isDistribution, String shopId, String distributionShopId) {
         if (FastClickUtil.isFastClick()) {

@@ -4,10 +4,9 @@ import com.gardaro.shop.R;
 
 import app.shop.remote.CouponModel;
 
-import i.n.a.contract.FindContract.CouponActionView;
 import i.n.a.contract.FindContract.CouponView;
 
-public class CouponPresenter implements CouponActionView {
+public class CouponPresenter {
 
     public CouponModel model;
     public CouponView mView;
@@ -26,8 +25,7 @@ public class CouponPresenter implements CouponActionView {
      *
      * @param couponId
      */
-    @Override
-    public void showMessage(String couponId) {
+    public void receiveCoupon(String couponId) {
         if (mView.isLogin()) {
             model.receiveCoupon(new CouponClaimHandler(this), mView.getToken(), couponId);
         } else {
@@ -36,8 +34,7 @@ public class CouponPresenter implements CouponActionView {
         }
     }
 
-    @Override
-    public void updateCouponState(int type, int page, int pageSize) {
+    public void loadCoupons(int type, int page, int pageSize) {
         if (mView.isLogin()) {
             model.loadShopCoupons(new CouponListLoginHandler(this, type), page, pageSize, mView.getToken());
         } else {

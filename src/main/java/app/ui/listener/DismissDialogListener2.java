@@ -18,7 +18,7 @@ public class DismissDialogListener2 implements ExclusiveShopRuleDialog.KnowListe
     }
 
     @Override
-    public void onKnow(Dialog dialog) {
+    public void onKnowClick(Dialog dialog) {
         dialog.dismiss();
     }
 }

@@ -11,10 +11,10 @@ import com.zalrinex.commonlibrary.beanData.home.HomeMarqueeBean;
  * Shows or hides the two reminder texts based on the marquee data held by the home screen.
  */
 public class HomeMarqueeRemindRunnable implements Runnable {
-    public final HomeMarqueeHolder holder;
+    public final PayMentMarqueeCallback holder;
     public final HomeMarqueeBean.ResultBean marqueeBean;
 
-    public HomeMarqueeRemindRunnable(HomeMarqueeHolder holder, HomeMarqueeBean.ResultBean marqueeBean) {
+    public HomeMarqueeRemindRunnable(PayMentMarqueeCallback holder, HomeMarqueeBean.ResultBean marqueeBean) {
         this.holder = holder;
         this.marqueeBean = marqueeBean;
     }
@@ -24,23 +24,23 @@ public class HomeMarqueeRemindRunnable implements Runnable {
         // An empty or null M003 hides the first reminder; otherwise its text is shown. M004 drives
         // the second reminder the same way.
         if (!TextUtils.isEmpty(marqueeBean.getM003())) {
-            TextView wechatRemindTv = holder.activity.mWechatRemindTv;
+            TextView wechatRemindTv = holder.owner.mWechatRemindTv;
             wechatRemindTv.setVisibility(View.VISIBLE);
             VdsAgent.onSetViewVisibility(wechatRemindTv, View.VISIBLE);
-            holder.activity.mWechatRemindTv.setText(marqueeBean.getM003());
+            holder.owner.mWechatRemindTv.setText(marqueeBean.getM003());
         } else {
-            TextView wechatRemindTv = holder.activity.mWechatRemindTv;
+            TextView wechatRemindTv = holder.owner.mWechatRemindTv;
             wechatRemindTv.setVisibility(View.GONE);
             VdsAgent.onSetViewVisibility(wechatRemindTv, View.GONE);
         }
 
         if (!TextUtils.isEmpty(marqueeBean.getM004())) {
-            TextView yinlianRemindTv = holder.activity.mYinlianRemindTv;
+            TextView yinlianRemindTv = holder.owner.mYinlianRemindTv;
             yinlianRemindTv.setVisibility(View.VISIBLE);
             VdsAgent.onSetViewVisibility(yinlianRemindTv, View.VISIBLE);
-            holder.activity.mYinlianRemindTv.setText(marqueeBean.getM004());
+            holder.owner.mYinlianRemindTv.setText(marqueeBean.getM004());
         } else {
-            TextView yinlianRemindTv = holder.activity.mYinlianRemindTv;
+            TextView yinlianRemindTv = holder.owner.mYinlianRemindTv;
             yinlianRemindTv.setVisibility(View.GONE);
             VdsAgent.onSetViewVisibility(yinlianRemindTv, View.GONE);
         }

@@ -18,12 +18,12 @@ public class NewPeopleExclusiveItemListener implements NewPeopleExclusiveAdapter
     }
 
     @Override
-    public void onBannerSelected(String bannerImg) {
+    public void onBannerClick(String bannerImg) {
 
     }
 
     @Override
-    public void onBannerAction(String itemId, String skuId) {
+    public void onGroupItemClick(String itemId, String skuId) {
         // Both ids travel as string extras under the keys "skuId" and "itemId".
         Intent intentDetials = new Intent(activity, GoodsDetailActivity.class);
         intentDetials.putExtra("skuId", skuId);

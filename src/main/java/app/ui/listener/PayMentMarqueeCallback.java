@@ -9,7 +9,7 @@ import com.zalrinex.commonlibrary.beanData.home.HomeMarqueeBean;
 
 public class PayMentMarqueeCallback extends BaseCallBack<HomeMarqueeBean.ResultBean> {
 
-    private final PayMentActivity owner;
+    public final PayMentActivity owner;
 
     public PayMentMarqueeCallback(PayMentActivity owner) {
         this.owner = owner;

@@ -15,7 +15,7 @@ public class ShopNameCallback implements DataCallback<BindShopNameBean> {
 
 
     @Override
-    public void onShopNameLoaded(BindShopNameBean bindShopNameBean) {
+    public void onSuccess(BindShopNameBean bindShopNameBean) {
         // The loaded shop name is handed straight to the user-info request.
         CreatOrderFromDetailActivity.invokeRequestUserInfo(activity,bindShopNameBean.getResult().getShopName());
     }

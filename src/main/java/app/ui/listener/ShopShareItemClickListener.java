@@ -29,7 +29,7 @@ public class ShopShareItemClickListener implements RecyclerItemTouchListener.OnI
             ShopShareInfoActivity.triggerStoragePermission(activity);
             return;
         }
-        ShopShareInfoActivity.getShareHelper(activity).share(ShopShareInfoActivity.getShareView(activity), type);
+        ShopShareInfoActivity.getShareHelper(activity).shareImage(ShopShareInfoActivity.getShareView(activity), type);
         PopupHelper.getInstance().dismiss();
     }
 }

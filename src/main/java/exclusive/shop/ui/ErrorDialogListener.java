@@ -16,7 +16,7 @@ public class ErrorDialogListener implements ExclusiveShopRuleDialog.KnowListener
     }
 
     @Override
-    public void onConfirm(Dialog dialog) {
+    public void onKnowClick(Dialog dialog) {
         submitCallback.activity.setResult(1);
         submitCallback.activity.finish();
     }

@@ -19,7 +19,7 @@ public class ExclusiveShopChangeDialogListener implements ExclusiveShopChangDial
     }
 
     @Override
-    public void onConfirm(Dialog dialog) {
+    public void onRightClick(Dialog dialog) {
         dialog.dismiss();
         if (ExclusiveServiceShopListActivity.getShopList(activity) != null && !ExclusiveServiceShopListActivity.getShopList(activity).isEmpty()) {
             // The position must still be valid for the current list, otherwise get throws.
@@ -31,7 +31,7 @@ public class ExclusiveShopChangeDialogListener implements ExclusiveShopChangDial
     }
 
     @Override
-    public void onCancel(Dialog dialog) {
+    public void onLiftClick(Dialog dialog) {
         dialog.dismiss();
     }
 }

@@ -15,7 +15,7 @@ public class ExclusiveShopRuleDialogCallback implements ExclusiveShopRuleDialog.
     }
 
     @Override
-    public void onKnow(Dialog dialog) {
+    public void onKnowClick(Dialog dialog) {
         callback.activity.setResult(1);
         callback.activity.finish();
     }

@@ -16,7 +16,7 @@ public class FailureDialogListener implements ExclusiveShopRuleDialog.KnowListen
     }
 
     @Override
-    public void onConfirm(Dialog dialog) {
+    public void onKnowClick(Dialog dialog) {
         submitCallback.activity.setResult(1);
         submitCallback.activity.finish();
     }

@@ -16,7 +16,7 @@ public class QRCodeShopChangeDialogListener implements ExclusiveShopChangDialog.
     }
 
     @Override
-    public void onConfirm(Dialog dialog) {
+    public void onRightClick(Dialog dialog) {
         dialog.dismiss();
         if (QRCodeExclusiveServiceShopActivity.getShopInfo(activity) != null) {
             QRCodeExclusiveServiceShopActivity.requestShopInfo(activity, QRCodeExclusiveServiceShopActivity.getShopInfo(activity).getShopId());
@@ -24,7 +24,7 @@ public class QRCodeShopChangeDialogListener implements ExclusiveShopChangDialog.
     }
 
     @Override
-    public void onCancel(Dialog dialog) {
+    public void onLiftClick(Dialog dialog) {
         dialog.dismiss();
     }
 }

@@ -15,7 +15,7 @@ public class QRCodeShopRuleDialogCallback implements ExclusiveShopRuleDialog.Kno
     }
 
     @Override
-    public void onKnow(Dialog dialog) {
+    public void onKnowClick(Dialog dialog) {
         callback.activity.setResult(1);
         callback.activity.finish();
     }

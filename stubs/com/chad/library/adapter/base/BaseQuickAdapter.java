@@ -2,11 +2,13 @@
 // item layout, binds rows through convert(), and handles header/footer/empty views, item and child clicks and load-more.
 package com.chad.library.adapter.base;
 
+import android.animation.Animator;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.LinearInterpolator;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -380,6 +382,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     /** Item animations are not run here; the count is kept. */
     public void setNotDoAnimationCount(int count) {
         mNotDoAnimationCount = count;
+    }
+
+    /** Runs one item animator (300 ms, linear); subclasses may adjust it, e.g. its start delay by index. */
+    protected void startAnim(Animator anim, int index) {
+        anim.setDuration(300).start();
+        anim.setInterpolator(new LinearInterpolator());
     }
 
     private void autoLoadMore(int position) {

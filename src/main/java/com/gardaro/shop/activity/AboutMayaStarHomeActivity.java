@@ -33,7 +33,8 @@ import app.ui.listener.ShareResultListener;
 import app.ui.listener.VersionCheckCallback;
 import app.ui.listener.ForcedUpdateDialogListener;
 import app.shop.core.activity.DownloadInterceptor;
-import app.shop.core.activity.DownloadCallback;
+import app.ui.listener.AboutMayaStarHomeCallback;
+import app.coupon.share.ShopServer;
 import app.ui.listener.AboutPermissionDialogListener;
 import app.ui.listener.ProgressRunnable;
 import app.ui.listener.ProgressUpdateRunnable;
@@ -95,6 +96,9 @@ public class AboutMayaStarHomeActivity extends BaseActivity implements View.OnCl
             case R.id.back_black:
                 finish();
                 break;
+            case R.id.update:
+                checkUpdate();
+                break;
             case R.id.privacyPolicy:
                 //隐私协议
                 intent = new Intent(this, BaseWebViewActivity.class);
@@ -103,7 +107,7 @@ public class AboutMayaStarHomeActivity extends BaseActivity implements View.OnCl
                 break;
             case R.id.feedback:
                 intent = new Intent(this, WebViewActivity.class);
-                intent.putExtra("url", "http://wj.survey.example/jq/38647449.aspx");
+                intent.putExtra("url", ShopServer.url("http://wj.survey.example/jq/38647449.aspx"));
                 startActivity(intent);
                 break;
             case R.id.usingHelp:
@@ -193,12 +197,14 @@ public class AboutMayaStarHomeActivity extends BaseActivity implements View.OnCl
         dialog.setCancelable(false);
         dialog.show();
         VdsAgent.showDialog(dialog);
-        Request request = new Request.Builder().url(apkUrl).build();
+        Request request = new Request.Builder().url(ShopServer.url(apkUrl)).build();
         Call call = httpClient.newCall(request);
-        call.enqueue(new DownloadCallback(this));
+        call.enqueue(new AboutMayaStarHomeCallback(this));
     }
 
     public class DownloadProgressListener implements IProgressListener {
+
+        public final AboutMayaStarHomeActivity activity = AboutMayaStarHomeActivity.this;
 
         @Override
         public void onProgress(int progress) {
@@ -323,5 +329,46 @@ public class AboutMayaStarHomeActivity extends BaseActivity implements View.OnCl
                 }
             }
         }
+    }
+
+
+    public static int getDownloadProgress(AboutMayaStarHomeActivity activity) {
+        return activity.downloadProgress;
+    }
+
+    public static void setDownloadProgress(AboutMayaStarHomeActivity activity, int downloadProgress) {
+        activity.downloadProgress = downloadProgress;
+    }
+
+    public static void setUrl(AboutMayaStarHomeActivity activity, String url) {
+        activity.url = url;
+    }
+
+    public static NumberProgressBar getProgressBar(AboutMayaStarHomeActivity activity) {
+        return activity.progressBar;
+    }
+
+    public static BottomSheetDialog getBottomDialog(AboutMayaStarHomeActivity activity) {
+        return activity.dialog;
+    }
+
+    public static File getApkFile(AboutMayaStarHomeActivity activity) {
+        return activity.file;
+    }
+
+    public static void callInstallApk(AboutMayaStarHomeActivity activity, File downloadedFile) {
+        activity.installApk(downloadedFile);
+    }
+
+    public static void callSaveApk(AboutMayaStarHomeActivity activity, Response response) {
+        activity.saveApkFromResponse(response);
+    }
+
+    public static void callShowUpdateDialog(AboutMayaStarHomeActivity activity, boolean isForceUpdate, String content) {
+        activity.showUpdateDialog(isForceUpdate, content);
+    }
+
+    public static void callShowMobileDataDialog(AboutMayaStarHomeActivity activity, boolean isForceUpdate, String content) {
+        activity.showMobileDataDialog(isForceUpdate, content);
     }
 }

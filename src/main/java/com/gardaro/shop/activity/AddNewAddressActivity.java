@@ -40,11 +40,11 @@ import com.gardaro.shop.result.AddressProviceResult;
 import com.gardaro.shop.utils.Util;
 import com.gardaro.shop.view.MyEditTextView;
 
-import app.shop.common.listener.AddAddressCloseListener;
+import app.ui.listener.AddNewAddressDismissListener;
 import app.ui.listener.AddAddressConfirmListener;
 import app.ui.listener.AddAddressDismissListener;
-import app.shop.common.listener.AddAddressSaveCallBack;
-import app.shop.common.listener.AddAddressUpdateCallBack;
+import app.ui.listener.AddAddressCallback;
+import app.ui.listener.AddAddressResultCallback;
 import app.ui.listener.AddNewAddressClearListener;
 import app.ui.listener.AddressClickListener;
 import app.ui.listener.AddressDetailCallBack;
@@ -262,7 +262,7 @@ public class AddNewAddressActivity extends BaseActivity implements IClickAddress
                 .addParam("countycode", "0")//县级市
                 .addParam("towncode", townCode)//乡镇
                 .addParam("postalcode", mPostalcodeTv.getText().toString())//邮政编码
-                .url(ApiUrls.ADDRESS_ADD_URL).post().build().enqueue(new AddAddressSaveCallBack(this));
+                .url(ApiUrls.ADDRESS_ADD_URL).post().build().enqueue(new AddAddressCallback(this));
     }
 
     /**
@@ -283,7 +283,7 @@ public class AddNewAddressActivity extends BaseActivity implements IClickAddress
                 .addParam("towncode", townCode)//乡镇
                 .addParam("postalcode", mPostalcodeTv.getText().toString())//邮政编码
                 .addParam("id", id)
-                .url(ApiUrls.ADDRESS_MODIFY_URL).post().build().enqueue(new AddAddressUpdateCallBack(this));
+                .url(ApiUrls.ADDRESS_MODIFY_URL).post().build().enqueue(new AddAddressResultCallback(this));
     }
 
 
@@ -329,7 +329,7 @@ public class AddNewAddressActivity extends BaseActivity implements IClickAddress
         VdsAgent.showDialog(dialog);
         // Only province, city and county tabs get listeners; the default and town tabs are not
         // clickable.
-        close.setOnClickListener(new AddAddressCloseListener(AddNewAddressActivity.this));
+        close.setOnClickListener(new AddNewAddressDismissListener(AddNewAddressActivity.this));
         provinceTv.setOnClickListener(new AddressClickListener(AddNewAddressActivity.this));
         cityTv.setOnClickListener(new AddressSaveClickListener(AddNewAddressActivity.this));
         countyTv.setOnClickListener(new AddNewAddressClearListener(AddNewAddressActivity.this));

@@ -185,6 +185,15 @@ public class BillActivity extends BaseActivity implements AdapterView.OnItemClic
         VdsAgent.onSetViewVisibility(mBillRecycler, View.GONE);
     }
 
+    public static int setInvoice(BillActivity activity, int invoice) {
+        activity.invoice = invoice;
+        return invoice;
+    }
+
+    public static void triggerConfirm(BillActivity activity) {
+        activity.handleConfirm();
+    }
+
     private void handleConfirm() {
     }
 

@@ -47,9 +47,9 @@ import app.net.DownloadManager;
 
 import app.tools.common.util.SpHelper;
 import app.ui.listener.CreateOrderCallback;
-import app.shop.main.listener.AddressDetailCallback;
-import app.shop.main.listener.CreateOrderTicketDialog;
-import app.shop.main.listener.BindShopNameListener;
+import app.ui.listener.AddressDetailCallback;
+import app.ui.listener.CreatOrderBillTypeListener;
+import app.ui.listener.ShopNameCallback;
 import app.shop.main.listener.UserInfoCallback;
 import app.ui.listener.AddressListCallback2;
 import app.ui.listener.OrderDetailMarqueeCallback;
@@ -331,8 +331,8 @@ public class CreatOrderFromDetailActivity extends BaseActivity implements IClick
 
         loadingDialog = Util.createLoadingDialog(CreatOrderFromDetailActivity.this);
 
-        // If the long extra "shopId" is absent, -1 is put into shopIds.
-        shopIds.put(intent.getLongExtra("shopId", -1));
+        // The callers pass "shopId" as a string.
+        shopIds.put(intent.getStringExtra("shopId"));
 
         isDistribution = intent.getStringExtra("isDistribution");
         // The distribution extras are read only when isDistribution is "1". Otherwise those fields
@@ -350,7 +350,7 @@ public class CreatOrderFromDetailActivity extends BaseActivity implements IClick
         goodsDistributionShopId = intent.getStringExtra("mGoodsDistributionShopId");
         canBack = intent.getBooleanExtra("canBack", false);
         loadDefaultAddress();
-        billTypeDialog = new CreateOrderTicketDialog(this, this);
+        billTypeDialog = new CreatOrderBillTypeListener(this, this);
         updatePayRemind();
     }
 
@@ -377,7 +377,7 @@ public class CreatOrderFromDetailActivity extends BaseActivity implements IClick
     }
 
     private void loadUserData() {
-        new HomeModel(false, this).loadBindShopName(new BindShopNameListener(this), loginToken);
+        new HomeModel(false, this).loadBindShopName(new ShopNameCallback(this), loginToken);
     }
 
     private void requestUserInfo(String userId) {
@@ -840,4 +840,205 @@ public class CreatOrderFromDetailActivity extends BaseActivity implements IClick
     public void buyerMessage(String skuId, String remark) {
         this.skuRemarks.put(skuId, remark);
     }
+
+    // 供回调类访问本页面的状态和方法
+    public static boolean getCanBack(CreatOrderFromDetailActivity activity) {
+        return activity.canBack;
+    }
+
+    public static Dialog getDialog(CreatOrderFromDetailActivity activity) {
+        return activity.couponDialog;
+    }
+
+    public static Dialog getLoadingDialog(CreatOrderFromDetailActivity activity) {
+        return activity.loadingDialog;
+    }
+
+    public static double getDiscountRate(CreatOrderFromDetailActivity activity) {
+        return activity.discountRate;
+    }
+
+    public static double setDiscountRate(CreatOrderFromDetailActivity activity, double discountRate) {
+        activity.discountRate = discountRate;
+        return discountRate;
+    }
+
+    public static CountDownTimer getTimer(CreatOrderFromDetailActivity activity) {
+        return activity.timer;
+    }
+
+    public static CountDownTimer setTimer(CreatOrderFromDetailActivity activity, CountDownTimer timer) {
+        activity.timer = timer;
+        return timer;
+    }
+
+    public static boolean isReady(CreatOrderFromDetailActivity activity) {
+        return activity.isReady;
+    }
+
+    public static boolean setReady(CreatOrderFromDetailActivity activity, boolean isReady) {
+        activity.isReady = isReady;
+        return isReady;
+    }
+
+    public static void invokeQueryOrderStatus(CreatOrderFromDetailActivity activity, String orderId) {
+        activity.loadOrderPayInfo(orderId);
+    }
+
+    public static void invokeRequestUserInfo(CreatOrderFromDetailActivity activity, String userId) {
+        activity.requestUserInfo(userId);
+    }
+
+    public static void refreshPreview(CreatOrderFromDetailActivity activity) {
+        activity.requestPreview();
+    }
+
+    public static void refreshOrder(CreatOrderFromDetailActivity activity) {
+        activity.requestPreview();
+    }
+
+    public static void refreshShopList(CreatOrderFromDetailActivity activity) {
+        activity.setupShopList();
+    }
+
+    public static List<OrderShopListResult.ResultBean.ShopCartDTOBean.ShopsBean> getShopList(CreatOrderFromDetailActivity activity) {
+        return activity.shopList;
+    }
+
+    public static CreateOrderShopsListAdapter getShopsAdapter(CreatOrderFromDetailActivity activity) {
+        return activity.shopsAdapter;
+    }
+
+    public static Map<String, List<CarShopCouponsInfo>> getShopCoupons(CreatOrderFromDetailActivity activity) {
+        return activity.shopCoupons;
+    }
+
+    public static Map<String, List<CarShopCouponsInfo>> setShopCoupons(CreatOrderFromDetailActivity activity, Map<String, List<CarShopCouponsInfo>> shopCoupons) {
+        activity.shopCoupons = shopCoupons;
+        return shopCoupons;
+    }
+
+    public static List<FreightDeatilsBean> getShipperFreight(CreatOrderFromDetailActivity activity) {
+        return activity.shipperFreight;
+    }
+
+    public static JSONArray getShopInfoList(CreatOrderFromDetailActivity activity) {
+        return activity.shopInfoList;
+    }
+
+    public static JSONArray setShopInfoList(CreatOrderFromDetailActivity activity, JSONArray shopInfoList) {
+        activity.shopInfoList = shopInfoList;
+        return shopInfoList;
+    }
+
+    public static int setSelectedIndex(CreatOrderFromDetailActivity activity, int selectedIndex) {
+        activity.selectedIndex = selectedIndex;
+        return selectedIndex;
+    }
+
+    public static String setCouponNo(CreatOrderFromDetailActivity activity, String couponNo) {
+        activity.couponId = couponNo;
+        return couponNo;
+    }
+
+    public static boolean setCouponSelected(CreatOrderFromDetailActivity activity, boolean useCoupon) {
+        activity.useCoupon = useCoupon;
+        return useCoupon;
+    }
+
+    public static HomeMarqueeBean.ResultBean setMarqueeResult(CreatOrderFromDetailActivity activity, HomeMarqueeBean.ResultBean resultBean) {
+        activity.mMarqueeResultBean = resultBean;
+        return resultBean;
+    }
+
+    public static int setUserAddressId(CreatOrderFromDetailActivity activity, int userAddressId) {
+        activity.userAddressId = userAddressId;
+        return userAddressId;
+    }
+
+    public static String setName(CreatOrderFromDetailActivity activity, String name) {
+        activity.name = name;
+        return name;
+    }
+
+    public static String setMobile(CreatOrderFromDetailActivity activity, String mobile) {
+        activity.mobile = mobile;
+        return mobile;
+    }
+
+    public static String setProvinceId(CreatOrderFromDetailActivity activity, String provinceId) {
+        activity.provinceId = provinceId;
+        return provinceId;
+    }
+
+    public static String setCityId(CreatOrderFromDetailActivity activity, String cityId) {
+        activity.cityId = cityId;
+        return cityId;
+    }
+
+    public static String setCountyId(CreatOrderFromDetailActivity activity, String countyId) {
+        activity.countyId = countyId;
+        return countyId;
+    }
+
+    public static String setTownId(CreatOrderFromDetailActivity activity, String townId) {
+        activity.townId = townId;
+        return townId;
+    }
+
+    public static String setRegionId(CreatOrderFromDetailActivity activity, String regionId) {
+        activity.regionId = regionId;
+        return regionId;
+    }
+
+    public static String setPostalcode(CreatOrderFromDetailActivity activity, String postalcode) {
+        activity.postalcode = postalcode;
+        return postalcode;
+    }
+
+    public static String setDetailAddress(CreatOrderFromDetailActivity activity, String detailAddress) {
+        activity.detailAddress = detailAddress;
+        return detailAddress;
+    }
+
+    public static String setFullAddress(CreatOrderFromDetailActivity activity, String fullAddress) {
+        activity.fullAddress = fullAddress;
+        return fullAddress;
+    }
+
+    public static int setInvoice(CreatOrderFromDetailActivity activity, int invoice) {
+        activity.invoice = invoice;
+        return invoice;
+    }
+
+    public static String setInvoiceTitle(CreatOrderFromDetailActivity activity, String invoiceTitle) {
+        activity.invoiceTitle = invoiceTitle;
+        return invoiceTitle;
+    }
+
+    public static String setInvoiceTaxpayer(CreatOrderFromDetailActivity activity, String invoiceTaxpayer) {
+        activity.invoiceTaxpayer = invoiceTaxpayer;
+        return invoiceTaxpayer;
+    }
+
+    public static String setRegisteredAddress(CreatOrderFromDetailActivity activity, String registeredAddress) {
+        activity.registeredAddress = registeredAddress;
+        return registeredAddress;
+    }
+
+    public static String setRegisteredTelephone(CreatOrderFromDetailActivity activity, String registeredTelephone) {
+        activity.registeredTelephone = registeredTelephone;
+        return registeredTelephone;
+    }
+
+    public static String setBankName(CreatOrderFromDetailActivity activity, String bankName) {
+        activity.bankName = bankName;
+        return bankName;
+    }
+
+    public static String setBankAccount(CreatOrderFromDetailActivity activity, String bankAccount) {
+        activity.bankAccount = bankAccount;
+        return bankAccount;
+    }
+
 }

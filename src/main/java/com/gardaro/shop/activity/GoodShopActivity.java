@@ -172,4 +172,17 @@ public class GoodShopActivity extends BaseActivity {
             adapter.loadMoreComplete();
         }
     }
+
+
+    public static List<GoodShopBean.ResultBean> getShops(GoodShopActivity activity) {
+        return activity.shops;
+    }
+
+    public static GoodShopAdapter getAdapter(GoodShopActivity activity) {
+        return activity.adapter;
+    }
+
+    public static void callShowData(GoodShopActivity activity, List<SearchShopBean.ResultBean> shopList) {
+        activity.showData(shopList);
+    }
 }

@@ -61,6 +61,8 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
      * onStart, and is raised by one on each load-more.
      */
     public int pageNo = 1;
+    /** Paging state, as in BaseFragment: 101 refresh, 102 reload, 103 load more. */
+    public int state = 101;
     public MessageAdapter messageAdapter;
     public String id;
     public RecyclerView recyclerView;
@@ -190,7 +192,6 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
 
     private void resetAndLoad() {
         pageNo = 1;
-        // state is a field inherited from BaseActivity; its meaning is not defined in this class.
         state = 102;
         requestMessages();
     }

@@ -115,13 +115,13 @@ public class PayResultsActivity extends BaseActivity {
         activity_pay_success_price_tv.setText("¥" + price);
         if (isPayFailure) {
             mTitleTv.setText("支付失败");
-            activity_pay_success_iv.setImageResource(R.mipmap.icon_pay_failure);
+            activity_pay_success_iv.setImageResource(R.mipmap.icon_change_inviter_result_failture);
             activity_pay_success_state_tv.setText(getString(R.string.pay_failure));
             activity_pay_success_home_btn.setEnabled(false);
             mHandler.post(mRunnable);
         } else {
             mTitleTv.setText("支付成功");
-            activity_pay_success_iv.setImageResource(R.mipmap.icon_pay_success);
+            activity_pay_success_iv.setImageResource(R.mipmap.icon_change_inviter_result_success);
             activity_pay_success_state_tv.setText(getString(R.string.pay_success));
             activity_pay_success_home_btn.setText("返回首页");
         }

@@ -64,16 +64,16 @@ public class ServiceBuyAfterChangeActivity extends BaseActivity {
     public List<String> tabTitles;
     public ArrayList<View> pages;
     public int selectedPosition;
-    public SmartRefreshLayout applyRefreshLayout;
+    public SmartRefreshLayout ordersRefreshLayout;
     public ClassicsFooter applyFooter;
     public TextView applyEmptyText;
-    public RelativeLayout applyNoNetwork;
+    public RelativeLayout ordersErrorLayout;
     public TextView applyRefreshText;
 
     public SmartRefreshLayout buyAfterRefreshLayout;
     public ClassicsFooter buyAfterFooter;
     public TextView buyAfterEmptyText;
-    public RelativeLayout buyAfterNoNetwork;
+    public RelativeLayout buyAfterErrorLayout;
     public TextView buyAfterRefreshText;
 
     public List<MyOrdersResult.ResultBean> applyOrders;
@@ -115,7 +115,7 @@ public class ServiceBuyAfterChangeActivity extends BaseActivity {
         super.onStart();
         // Triggers a refresh on both pages each time the activity becomes visible, so returning to
         // it reloads page 1 of each list.
-        applyRefreshLayout.Lc();
+        ordersRefreshLayout.Lc();
         buyAfterRefreshLayout.Lc();
     }
 
@@ -161,21 +161,21 @@ public class ServiceBuyAfterChangeActivity extends BaseActivity {
         // Both pages inflate the same layout, so each lookup below must go through its own root
         // view to avoid mixing up the pages.
         View buyAfterView = LayoutInflater.from(this).inflate(R.layout.view_orders_viewpager, null);
-        applyRefreshLayout = applyView.findViewById(R.id.sl_refresh);
+        ordersRefreshLayout = applyView.findViewById(R.id.sl_refresh);
         buyAfterRefreshLayout = buyAfterView.findViewById(R.id.sl_refresh);
 
         applyFooter = applyView.findViewById(R.id.classic_footer);
         buyAfterFooter = buyAfterView.findViewById(R.id.classic_footer);
 
-        applyNoNetwork = applyView.findViewById(R.id.rel_no_netWork);
-        buyAfterNoNetwork = buyAfterView.findViewById(R.id.rel_no_netWork);
+        ordersErrorLayout = applyView.findViewById(R.id.rel_no_netWork);
+        buyAfterErrorLayout = buyAfterView.findViewById(R.id.rel_no_netWork);
         applyRefreshText = applyView.findViewById(R.id.tv_refresh);
         buyAfterRefreshText = buyAfterView.findViewById(R.id.tv_refresh);
 
         // The no-network retry text just triggers that page's refresh again.
         applyRefreshText.setOnClickListener(v -> {
             VdsAgent.lambdaOnClick(v);
-            applyRefreshLayout.Lc();
+            ordersRefreshLayout.Lc();
         });
         buyAfterRefreshText.setOnClickListener(v -> {
             VdsAgent.lambdaOnClick(v);
@@ -210,19 +210,19 @@ public class ServiceBuyAfterChangeActivity extends BaseActivity {
         // Load-more moves to the next page unless the last response reported no more data; in that
         // case it only ends the loading animation. For example, pages 1 and 2 loaded and the flag
         // unset gives a request for page 3.
-        applyRefreshLayout.a((b_2) refreshlayout -> {
+        ordersRefreshLayout.a((b_2) refreshlayout -> {
             if (!applyNoMoreData) {
                 applyPage++;
                 applyRefreshing = true;
                 loadApplyOrders();
             } else {
-                applyRefreshLayout.Cc();
+                ordersRefreshLayout.Cc();
             }
         });
 
         // Pull-to-refresh resets to page 1 and clears the end-of-data flag, so load-more works
         // again after the list is reloaded.
-        applyRefreshLayout.a((d_2) refreshlayout -> {
+        ordersRefreshLayout.a((d_2) refreshlayout -> {
             applyRefreshing = false;
             applyPage = 1;
             applyNoMoreData = false;
@@ -279,6 +279,118 @@ public class ServiceBuyAfterChangeActivity extends BaseActivity {
                 .postJson()
                 .build()
                 .enqueue(new MyOrdersCallback(this));
+    }
+
+
+    // 供回调和监听类访问本页面的状态和方法
+    public static List<String> getTitles(ServiceBuyAfterChangeActivity activity) {
+        return activity.tabTitles;
+    }
+
+    public static CustomProgressDialog getLoadingDialog(ServiceBuyAfterChangeActivity activity) {
+        return activity.dialog;
+    }
+
+    public static int setCurrentTab(ServiceBuyAfterChangeActivity activity, int position) {
+        activity.selectedPosition = position;
+        return position;
+    }
+
+    public static List<MyOrdersResult.ResultBean> getOrderList(ServiceBuyAfterChangeActivity activity) {
+        return activity.applyOrders;
+    }
+
+    public static MyOrdersApplyBuyAfterServiceAdapter getOrdersAdapter(ServiceBuyAfterChangeActivity activity) {
+        return activity.applyAdapter;
+    }
+
+    public static TextView getOrdersEmptyView(ServiceBuyAfterChangeActivity activity) {
+        return activity.applyEmptyText;
+    }
+
+    public static boolean isOrdersLoadMore(ServiceBuyAfterChangeActivity activity) {
+        return activity.applyRefreshing;
+    }
+
+    public static boolean setOrdersLoadMoreEnabled(ServiceBuyAfterChangeActivity activity, boolean loadMore) {
+        activity.applyRefreshing = loadMore;
+        return loadMore;
+    }
+
+    public static boolean setOrdersNoMoreData(ServiceBuyAfterChangeActivity activity, boolean noMoreData) {
+        activity.applyNoMoreData = noMoreData;
+        return noMoreData;
+    }
+
+    public static int loadMoreOrders(ServiceBuyAfterChangeActivity activity) {
+        return ++activity.applyPage;
+    }
+
+    public static void requestOrders(ServiceBuyAfterChangeActivity activity) {
+        activity.loadApplyOrders();
+    }
+
+    public static boolean setFirstTabLoaded(ServiceBuyAfterChangeActivity activity, boolean loadMore) {
+        activity.applyRefreshing = loadMore;
+        return loadMore;
+    }
+
+    public static int setFirstTabPage(ServiceBuyAfterChangeActivity activity, int page) {
+        activity.applyPage = page;
+        return page;
+    }
+
+    public static boolean setFirstTabNoMore(ServiceBuyAfterChangeActivity activity, boolean noMoreData) {
+        activity.applyNoMoreData = noMoreData;
+        return noMoreData;
+    }
+
+    public static void requestFirstTabData(ServiceBuyAfterChangeActivity activity) {
+        activity.loadApplyOrders();
+    }
+
+    public static List<MyOrdersBuyAfterResult.ResultBean.RecordsBean> getBuyAfterList(ServiceBuyAfterChangeActivity activity) {
+        return activity.buyAfterRecords;
+    }
+
+    public static MyOrdersBuyAfterAdapter getBuyAfterAdapter(ServiceBuyAfterChangeActivity activity) {
+        return activity.buyAfterAdapter;
+    }
+
+    public static TextView getBuyAfterEmptyView(ServiceBuyAfterChangeActivity activity) {
+        return activity.buyAfterEmptyText;
+    }
+
+    public static boolean isBuyAfterLoadMore(ServiceBuyAfterChangeActivity activity) {
+        return activity.buyAfterRefreshing;
+    }
+
+    public static boolean setBuyAfterNoMoreData(ServiceBuyAfterChangeActivity activity, boolean noMoreData) {
+        activity.buyAfterNoMoreData = noMoreData;
+        return noMoreData;
+    }
+
+    public static boolean setSecondTabLoaded(ServiceBuyAfterChangeActivity activity, boolean loadMore) {
+        activity.buyAfterRefreshing = loadMore;
+        return loadMore;
+    }
+
+    public static int setSecondTabPage(ServiceBuyAfterChangeActivity activity, int page) {
+        activity.buyAfterPage = page;
+        return page;
+    }
+
+    public static boolean setSecondTabNoMore(ServiceBuyAfterChangeActivity activity, boolean noMoreData) {
+        activity.buyAfterNoMoreData = noMoreData;
+        return noMoreData;
+    }
+
+    public static int getSecondTabType(ServiceBuyAfterChangeActivity activity) {
+        return activity.buyAfterPage;
+    }
+
+    public static void requestSecondTabData(ServiceBuyAfterChangeActivity activity, int page) {
+        activity.loadBuyAfterOrders(page);
     }
 
 }

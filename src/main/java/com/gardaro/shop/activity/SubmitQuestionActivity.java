@@ -17,7 +17,7 @@ import com.gardaro.shop.R;
 import com.gardaro.shop.base.BaseActivity;
 import com.gardaro.shop.utils.Util;
 
-import app.tools.util.common.ToastHelper;
+import common.util.ToastUtil;
 import app.ui.listener.QuestionTextWatcher;
 import app.ui.listener.SubmitQuestionCallBack;
 import app.coupon.share.ApiUrls;
@@ -115,7 +115,7 @@ public class SubmitQuestionActivity extends BaseActivity {
                 // Only an exact empty string is rejected; text made only of spaces is still
                 // submitted.
                 if("".equals(etQuestion.getText().toString())) {
-                    ToastHelper.show("请输入问题");
+                    ToastUtil.show("请输入问题");
                 }else{
                     submitQuestion();
                 }

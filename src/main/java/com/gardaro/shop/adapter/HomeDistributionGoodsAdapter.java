@@ -21,7 +21,7 @@ import com.gardaro.shop.utils.Util;
 
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import app.listeners.DistGoodsClickListener;
-import app.coupon.share.RoundedCornerTransformation;
+import app.image.RoundedCornersTransform;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,8 +75,8 @@ public class HomeDistributionGoodsAdapter extends RecyclerView.Adapter<HomeDistr
 
         ScreenUtils.getScreenSize(context);
         float radius = context.getResources().getDimension(R.dimen.px_8);
-        RoundedCornerTransformation roundedCornerTransformation = new RoundedCornerTransformation(context, radius);
-        roundedCornerTransformation.setSquareCorners(false, false, true, true);
+        RoundedCornersTransform roundedCornerTransformation = new RoundedCornersTransform(context, radius);
+        roundedCornerTransformation.setCorners(false, false, true, true);
 
         Glide.with(context).load(floorADResponseList.get(position).getPicUrl() + "").
                 asBitmap().

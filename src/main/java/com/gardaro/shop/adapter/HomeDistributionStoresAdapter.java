@@ -20,7 +20,7 @@ import com.gardaro.shop.result.DistShopListResult;
 
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import app.listeners.DistShopClickListener;
-import app.coupon.share.RoundedCornerTransformation;
+import app.image.RoundedCornersTransform;
 
 import java.util.List;
 
@@ -82,10 +82,10 @@ public class HomeDistributionStoresAdapter extends RecyclerView.Adapter<HomeDist
 
         ScreenUtils.getScreenSize(context);
         float radius = context.getResources().getDimension(R.dimen.px_8);
-        RoundedCornerTransformation roundedCornerTransformation = new RoundedCornerTransformation(context, radius);
+        RoundedCornersTransform roundedCornerTransformation = new RoundedCornersTransform(context, radius);
         // The two square-corner flags are false and the last two are true, so only part of the
         // corners are rounded. This instance is applied to the showcase image below.
-        roundedCornerTransformation.setSquareCorners(false, false, true, true);
+        roundedCornerTransformation.setCorners(false, false, true, true);
 
 
         Glide.with(context).load(floorADResponseList.get(position).getShopShowcaseUrl() + "").

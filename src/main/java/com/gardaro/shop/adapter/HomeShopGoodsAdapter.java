@@ -19,7 +19,7 @@ import com.gardaro.shop.R;
 import com.gardaro.shop.store.bean.StorePrdBean;
 import com.gardaro.shop.utils.Util;
 
-import app.coupon.share.RoundedCornerTransformation;
+import app.image.RoundedCornersTransform;
 import app.listeners.HomeGoodsClickListener;
 
 import java.util.List;
@@ -76,7 +76,7 @@ public class HomeShopGoodsAdapter extends RecyclerView.Adapter<HomeShopGoodsAdap
         ScreenUtils.getScreenSize(context);
 
         // Only two of the four corners are rounded, going by the flags passed to setCorners.
-        RoundedCornerTransformation roundedCornerTransformation = new RoundedCornerTransformation(context, context.getResources().getDimension(R.dimen.px_8));
+        RoundedCornersTransform roundedCornerTransformation = new RoundedCornersTransform(context, context.getResources().getDimension(R.dimen.px_8));
         roundedCornerTransformation.setCorners(false, false, true, true);
 
         // Concatenating with "" turns a null URL into the text "null", not a null load.

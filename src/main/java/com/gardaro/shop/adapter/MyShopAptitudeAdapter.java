@@ -71,6 +71,7 @@ public class MyShopAptitudeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public TextView tv_review_state;
         public TextView tv_over_date;
         public ImageView iv_review_state;
+        public final MyShopAptitudeAdapter adapter = MyShopAptitudeAdapter.this;
 
 
         public AptitudeViewHolder(@NonNull View itemView) {
@@ -154,5 +155,9 @@ public class MyShopAptitudeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     public void setCallback(AptitudeActionListener callback) {
         this.callback = callback;
+    }
+
+    public static AptitudeActionListener getCallback(MyShopAptitudeAdapter adapter) {
+        return adapter.callback;
     }
 }

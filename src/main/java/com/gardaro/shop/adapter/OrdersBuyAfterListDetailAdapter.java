@@ -19,7 +19,7 @@ import com.gardaro.shop.R;
 import com.gardaro.shop.result.MyOrdersBuyAfterResult;
 import com.gardaro.shop.utils.Util;
 
-import app.coupon.share.RoundedCornerTransformation;
+import app.image.RoundedCornersTransform;
 import app.listeners.AfterSaleDetailClickListener;
 import i.g.a.h.b.c_2;
 
@@ -83,11 +83,11 @@ public class OrdersBuyAfterListDetailAdapter extends RecyclerView.Adapter<Orders
 
     // Corner radius in pixels: 4dp times density, rounded. At density 3.0 this is (int)(12 + 0.5)
     // = 12.
-    RoundedCornerTransformation transformation = new RoundedCornerTransformation(context,
+    RoundedCornersTransform transformation = new RoundedCornersTransform(context,
         (int) (4 * context
             .getResources()
             .getDisplayMetrics().density + 0.5f));
-    transformation.setSquareCorners(false, false, true, true);
+    transformation.setCorners(false, false, true, true);
     Glide.with(context).
         load(list.get(position).getGoodsPicUrl() + "").
         asBitmap().

@@ -17,7 +17,7 @@ import com.gardaro.shop.R;
 import com.gardaro.shop.result.MyOrdersResult;
 import com.gardaro.shop.utils.Util;
 
-import app.coupon.share.RoundedCornerTransformation;
+import app.image.RoundedCornersTransform;
 import app.listeners.OrdersListDetailClickListener;
 import app.utils.ImageUrlBuilder;
 import i.g.a.h.b.c_2;
@@ -90,11 +90,11 @@ public class OrdersListDetailAdapter extends RecyclerView.Adapter<OrdersListDeta
 
     // 2dp radius with rounding: at density 2.0, (int)(4 + 0.5) = 4 pixels, with all corners
     // rounded.
-    RoundedCornerTransformation transformation = new RoundedCornerTransformation(context,
+    RoundedCornersTransform transformation = new RoundedCornersTransform(context,
         (int) (2 * context
             .getResources()
             .getDisplayMetrics().density + 0.5f));
-    transformation.setSquareCorners(false, false, false, false);
+    transformation.setCorners(false, false, false, false);
     // The picture URL is built for a 140 by 140 size; a null URL becomes the text "null" through
     // the + "" concatenation.
     Glide.with(context)

@@ -19,7 +19,7 @@ import com.gardaro.shop.R;
 import com.gardaro.shop.result.MyOrdersResult;
 import com.gardaro.shop.utils.Util;
 
-import app.coupon.share.RoundedCornerTransformation;
+import app.image.RoundedCornersTransform;
 import app.listeners.OrdersListEvaluteGoodsClickListener;
 import app.listeners.OrdersListAfterSaleClickListener;
 import app.listeners.OrdersListEvaluteClickListener;
@@ -75,11 +75,11 @@ public class OrdersListEvaluteDetailAdapter
     holder.mPrice.setText("¥" + Util.formatPrice(list.get(position).getPayPrice().doubleValue()));
     holder.mCount.setText("x" + list.get(position).getNum());
 
-    RoundedCornerTransformation transformation = new RoundedCornerTransformation(context,
+    RoundedCornersTransform transformation = new RoundedCornersTransform(context,
         (int) (4 * context
             .getResources()
             .getDisplayMetrics().density + 0.5f));
-    transformation.setSquareCorners(false, false, true, true);
+    transformation.setCorners(false, false, true, true);
     Glide.with(context).
         load(list.get(position).getItemPicUrl() + "").
         asBitmap().

@@ -27,7 +27,7 @@ import app.listeners.RecommendItemClickListener;
 import app.listeners.BindShopNameCallBack;
 import app.coupon.share.HttpRequest;
 import app.coupon.share.ApiUrls;
-import app.coupon.share.RoundedCornerTransformation;
+import app.image.RoundedCornersTransform;
 import app.utils.ImageUrlBuilder;
 
 import java.util.List;
@@ -122,10 +122,10 @@ public class RecommendViewAdapter extends RecyclerView.Adapter<RecommendViewAdap
            Context context= this.context;
             // Converts a 4dp radius to pixels, rounding to nearest: at density 3 this is 12.5,
             // which truncates to 12.
-            RoundedCornerTransformation transformation = new RoundedCornerTransformation(context, (int) (4 * context.getResources().getDisplayMetrics().density + 0.5f));
+            RoundedCornersTransform transformation = new RoundedCornersTransform(context, (int) (4 * context.getResources().getDisplayMetrics().density + 0.5f));
             // Only two of the four corners are rounded; the flags are passed to
-            // RoundedCornerTransformation as given.
-            transformation.setSquareCorners(false, false, true, true);
+            // RoundedCornersTransform as given.
+            transformation.setCorners(false, false, true, true);
             //加载图片
             Glide.with(this.context)
                     .load(ImageUrlBuilder.buildUrl("" + list.get(i).getPicUrls().get(0), 340, 340)) //图片地址url
@@ -213,6 +213,10 @@ public class RecommendViewAdapter extends RecyclerView.Adapter<RecommendViewAdap
 
     public static String getShopName(RecommendViewAdapter adapter) {
         return adapter.shopName;
+    }
+
+    public static void setShopName(RecommendViewAdapter adapter, String shopName) {
+        adapter.shopName = shopName;
     }
 
     public static boolean isEnabled(RecommendViewAdapter adapter) {

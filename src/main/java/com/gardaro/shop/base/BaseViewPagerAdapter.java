@@ -122,7 +122,7 @@ public class BaseViewPagerAdapter extends PagerAdapter {
                 // (int)(7.5 + 0.5) = 8.
                 int cornerRadiusPixels = (int) (cornerRadius * container.getContext().getResources().getDisplayMetrics().density + 0.5f);
                 RoundedCornersTransform transformation = new RoundedCornersTransform(container.getContext(), cornerRadiusPixels);
-                transformation.setSquareCorners(false, false, false, false);
+                transformation.setCorners(false, false, false, false);
 
                 // The position is taken modulo the list size, so position 7 with 3 URLs loads
                 // imageUrls.get(1).
@@ -183,6 +183,10 @@ public class BaseViewPagerAdapter extends PagerAdapter {
     }
 
     public void setLoopEnabled(boolean infi) {
+        setInfiniteLoop(infi);
+    }
+
+    public void setEnabled(boolean infi) {
         setInfiniteLoop(infi);
     }
 

@@ -27,7 +27,7 @@ import com.umeng.message.PushAgent;
 import app.base.listener.BaseBackClickListener;
 import app.base.listener.BaseCloseClickListener;
 import app.tools.common.util.SpHelper;
-import app.tools.common.util.ScreenUtils2;
+import i.f.a.b.ScreenUtils;
 import com.common.utils.helper.StatusBarUtils;
 import i.v.b.a_2;
 import i.v.b.g_2;
@@ -96,6 +96,20 @@ public abstract class MyBaseActivity extends AppCompatActivity implements g_2{
         finish();
     }
 
+    /**
+     * The title bar's back icon: handled like the back key, through finishPage.
+     */
+    public void onBackClick() {
+        finishPage();
+    }
+
+    /**
+     * The title bar's right icon, as a close action: ends the page.
+     */
+    public void onCloseClick() {
+        finish();
+    }
+
     public int getTitleVisibility(){
         return include_title.getVisibility();
     }
@@ -159,8 +173,8 @@ public abstract class MyBaseActivity extends AppCompatActivity implements g_2{
         ivBack.setOnClickListener(new BaseBackClickListener(this));
         ivShare.setOnClickListener(new BaseCloseClickListener(this));
 
-        mScreenWidth = ScreenUtils2.getScreenWidth();
-        mScreenHeight = ScreenUtils2.getScreenHeight();
+        mScreenWidth = ScreenUtils.getScreenWidth();
+        mScreenHeight = ScreenUtils.getScreenHeight();
         initShareItems();
         PushAgent.getInstance(this).onAppStart();
     }

@@ -333,4 +333,38 @@ public class CarFragment extends BaseFragment implements IClickCarChangedCallBac
                 .build()
                 .enqueue(new CarDeleteCallback(this));
     }
+
+    // 供回调类访问本页面的状态和方法
+    public static CarView getCarView(CarFragment fragment) {
+        return fragment.carView;
+    }
+
+    public static String getShopId(CarFragment fragment) {
+        return fragment.mShopId;
+    }
+
+    public static String getDistributionShopId(CarFragment fragment) {
+        return fragment.distributionShopId;
+    }
+
+    public static String getIsDistribution(CarFragment fragment) {
+        return fragment.isDistribution;
+    }
+
+    public static boolean isCanBack(CarFragment fragment) {
+        return fragment.canBack;
+    }
+
+    public static boolean isVisible(CarFragment fragment) {
+        return fragment.visible;
+    }
+
+    public static void invokeInitView(CarFragment fragment) {
+        fragment.initView();
+    }
+
+    public static void invokeLoadCartList(CarFragment fragment) {
+        fragment.loadCartList();
+    }
+
 }

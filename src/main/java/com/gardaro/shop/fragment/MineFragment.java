@@ -249,11 +249,11 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
             TextView tvDone = view.findViewById(R.id.tv_done);
             ImageView imgTitle = view.findViewById(R.id.img_common_header);//图片
 
-            // Dismissing the popup also fires a DownloadManager request, with this fragment
+            // Dismissing the popup marks the reminder message as handled, with this fragment
             // receiving the result through MineFragmentResultCallback.
             tvDone.setOnClickListener(view1 -> {
                 inviterPopup.dismiss();
-                DownloadManager.getInstance().request(new MineFragmentResultCallback(this));
+                DownloadManager.getInstance().refreshUserInfo(new MineFragmentResultCallback(this));
             });
 
             // Both outcomes store isShowInviter as false, so the result is recorded as seen. Only
@@ -328,9 +328,8 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
                 .setCancelable(false)
                 .setHintListener(() -> {
                     AppDialogManager.getInstance().dismiss();
-                    // The request after dismissing passes an empty callback, so its result is
-                    // ignored.
-                    DownloadManager.getInstance().request((requestId, status, errorType, data) -> {
+                    // Dismissing marks the reminder message as handled; the result is ignored.
+                    DownloadManager.getInstance().refreshUserInfo((requestId, status, errorType, data) -> {
                     });
                 });
     }
@@ -423,7 +422,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
         // The order count request is a POST with the token header and an empty parameter, unlike
         // the GET requests above.
         HttpRequest.newBuilder()
-                .url(ApiUrls.ORDER_COUNT_URL)
+                .url(ApiUrls.ORDER_CLASS_COUNT_URL)
                 .addHeader("mobile_login_token", sharedPreferences.getString("loginToken", ""))
                 .addParam("", "")
                 .post()

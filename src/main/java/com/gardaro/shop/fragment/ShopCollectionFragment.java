@@ -130,4 +130,24 @@ public class ShopCollectionFragment extends BaseFragment {
             UmengControlCenter.INSTANCE.onPageStart(ShopCollectionFragment.class.getName());
         }
     }
+
+    public static CustomProgressDialog getDialog(ShopCollectionFragment fragment) {
+        return fragment.dialog;
+    }
+
+    public static int getCurrentPage(ShopCollectionFragment fragment) {
+        return fragment.currentPage;
+    }
+
+    public static List<FavoriteShopsResult.ResultBean.RowsBean> getShopList(ShopCollectionFragment fragment) {
+        return fragment.shopList;
+    }
+
+    public static void setTotal(ShopCollectionFragment fragment, int total) {
+        fragment.total = total;
+    }
+
+    public static FavoriteShopsAdapter getAdapter(ShopCollectionFragment fragment) {
+        return fragment.adapter;
+    }
 }

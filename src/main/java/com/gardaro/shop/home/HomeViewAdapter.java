@@ -792,6 +792,8 @@ public class HomeViewAdapter extends BaseMultiItemQuickAdapter<HomeItemBean, Bas
         void reload();
 
         void openLinkUrl(String id, String shopLogo);
+
+        void openBindShop(String shopId, String isSeller);
     }
 
 }

@@ -58,6 +58,8 @@ public class ProductResult {
             public String itemName;
             public String picUrl;
             public Double price;
+            public String skuId;
+            public String itemId;
 
             public String getItemName() {
                 return itemName;
@@ -69,6 +71,14 @@ public class ProductResult {
 
             public Double getPrice() {
                 return price;
+            }
+
+            public String getSkuId() {
+                return skuId;
+            }
+
+            public String getItemId() {
+                return itemId;
             }
 
             public void setItemName(String itemName) {

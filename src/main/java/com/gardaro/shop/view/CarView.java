@@ -426,11 +426,11 @@ public class CarView implements View.OnClickListener, IClickCarCallBack,IClickCa
         clickCallBack = callBack;
     }
 
-    public void onShopChecked(ShopCheckListener listener) {
+    public void setNetworkListener(ShopCheckListener listener) {
         shopCheckListener = listener;
     }
 
-    public void onAllChecked(AllCheckListener listener) {
+    public void setAllCheckListener(AllCheckListener listener) {
         allCheckListener = listener;
     }
 

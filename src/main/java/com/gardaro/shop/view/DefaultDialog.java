@@ -84,7 +84,7 @@ public class DefaultDialog extends AlertDialog implements View.OnClickListener {
             // The cast requires btnRight to sit directly in a ConstraintLayout.
             ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) btnRight.getLayoutParams();
             // Anchor the right button to the guideline once the left button is gone
-            lp._v = ((Guideline) findViewById(R.id.guideline)).getId();
+            lp.leftToLeft = ((Guideline) findViewById(R.id.guideline)).getId();
         }
 
     }

@@ -30,7 +30,7 @@ import com.gardaro.shop.bean.DeliveryCompanyBean;
 import com.gardaro.shop.utils.Util;
 
 import i.f.a.b.cb;
-import app.shop.net.HttpCallback;
+import com.gardaro.shop.callback.BaseCallBack;
 import app.coupon.share.HttpRequest;
 import app.coupon.share.ApiUrls;
 
@@ -118,7 +118,7 @@ public abstract class DeliveryInfoDialog extends Dialog {
                 .addParam("pageSize", "10")
                 .post()
                 .build()
-                .enqueue(new HttpCallback<DeliveryCompanyBean>() {
+                .enqueue(new BaseCallBack<DeliveryCompanyBean>() {
                     @Override
                     public void onSuccess(DeliveryCompanyBean result) {
                         // Appends, so page 2 follows page 1; responses that arrive out of order
@@ -190,7 +190,7 @@ public abstract class DeliveryInfoDialog extends Dialog {
                 .addParam("expressName", expressName)
                 .post()
                 .build()
-                .enqueue(new HttpCallback<BaseModel>() {
+                .enqueue(new BaseCallBack<BaseModel>() {
                     @Override
                     public void onSuccess(BaseModel result) {
                         // Runs the subclass hook before dismissing, while the dialog is still

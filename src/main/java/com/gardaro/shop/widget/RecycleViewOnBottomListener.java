@@ -89,19 +89,19 @@ public abstract class RecycleViewOnBottomListener extends RecyclerView.OnScrollL
         }
         switch (layoutManagerType) {
             case LINEAR:
-                lastVisiblePosition = ((LinearLayoutManager) layoutManager).Tn();
+                lastVisiblePosition = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
                 break;
             case GRID:
-                lastVisiblePosition = ((GridLayoutManager) layoutManager).Tn();
+                lastVisiblePosition = ((GridLayoutManager) layoutManager).findLastVisibleItemPosition();
                 break;
             case STAGGERED_GRID:
                 StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
                 // The array is sized once from the first staggered manager and then reused on
                 // later scrolls.
                 if (lastStaggeredPositions == null) {
-                    lastStaggeredPositions = new int[staggeredGridLayoutManager.ao()];
+                    lastStaggeredPositions = new int[staggeredGridLayoutManager.getSpanCount()];
                 }
-                staggeredGridLayoutManager.m(lastStaggeredPositions);
+                staggeredGridLayoutManager.findLastVisibleItemPositions(lastStaggeredPositions);
                 // Staggered columns end at different items, so the largest last position across
                 // spans counts as the bottom.
                 lastVisiblePosition = findMax(lastStaggeredPositions);

@@ -69,6 +69,7 @@ public interface FindContract {
         void showSuccess(String message);
         String getToken();
         void showCoupons(List<ShopCouponListBean.ResultBean> resultBeanList);
+        void showEmpty(int type);
     }
 
     interface CouponActionView {

@@ -33,6 +33,6 @@ public class RoundedAvatarTarget extends ImageViewTarget {
         circularBitmapDrawable.setCircular(true);
         // Sets the image on the holder's head image view, not on the view passed to the
         // constructor.
-        MyShopOrderListAdapter.OrderViewHolder.getHeadImage(holder).setImageDrawable(circularBitmapDrawable);
+        holder.img_xHead.setImageDrawable(circularBitmapDrawable);
     }
 }

@@ -74,6 +74,14 @@ public class AfterSaleDetailsListActivity extends BaseActivity {
     /**
      * The bundle is expected to hold a "returnId" string, which initData reads.
      */
+    public static List<AfterSaleDetailsList.ResultBean> getBeanList(AfterSaleDetailsListActivity activity) {
+        return activity.beanList;
+    }
+
+    public static AfterSaleAdapter getAdapter(AfterSaleDetailsListActivity activity) {
+        return activity.adapter;
+    }
+
     public static void startToAfterSaleDetailsAty(Context context, Bundle bundle) {
         Intent intent = new Intent(context, AfterSaleDetailsListActivity.class);
         intent.putExtras(bundle);

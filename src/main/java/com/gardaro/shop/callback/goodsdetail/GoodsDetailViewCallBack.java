@@ -1,6 +1,6 @@
 package com.gardaro.shop.callback.goodsdetail;
 
-import app.goods.SpecParameter;
+import app.base.listener.AttrPair;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public interface GoodsDetailViewCallBack {
 
     void setGoodsIntroduce(String variantImage);
 
-    void setSpecificationParameter(List<SpecParameter> parameters);
+    void setSpecificationParameter(List<AttrPair> parameters);
 
     void setGoodsPackagingAftermarket(String afterService);
 }

@@ -29,6 +29,8 @@ import com.gardaro.shop.utils.Util;
 import com.gardaro.shop.view.ExclusiveShopRuleDialog;
 import com.gardaro.shop.view.NiceImageView;
 
+import exclusive.shop.ui.PhoneCallSpan;
+
 /**
  * Screen showing the user's exclusive service shop and the controls for changing it. onCreate
  * fills it from the "data" intent extra, and bindShopInfo fills it from a ShopInfoResultBean.

@@ -13,6 +13,10 @@ import butterknife.internal.Utils;
 import com.gardaro.shop.R;
 import com.gardaro.shop.view.NiceImageView;
 
+import exclusive.shop.ui.ExclusiveServiceShopFirstClick;
+import exclusive.shop.ui.ExclusiveServiceShopSecondClick;
+import exclusive.shop.ui.ExclusiveServiceShopThirdClick;
+
 /**
  * Binds views and click listeners for ExclusiveServiceShopActivity. The three clickable views are
  * kept in fields so unbind can detach their listeners.

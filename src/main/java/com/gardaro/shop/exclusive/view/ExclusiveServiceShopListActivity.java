@@ -121,7 +121,7 @@ public class ExclusiveServiceShopListActivity extends MyBaseActivity {
         shopAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             switch (view.getId()) {
                 case R.id.item_content:
-                    AlertDialog dialog = new ExclusiveShopChangDialog(this).create(
+                    AlertDialog dialog = new ExclusiveShopChangDialog(this).setListener(
                             new ExclusiveShopChangeDialogListener(
                                     this,
                                     position
@@ -268,19 +268,19 @@ public class ExclusiveServiceShopListActivity extends MyBaseActivity {
         activity.showToast(msg);
     }
 
-    public static void startShopInfoRequest(ExclusiveServiceShopListActivity activity, String shopId) {
+    public static void requestShopInfo(ExclusiveServiceShopListActivity activity, String shopId) {
         activity.requestShopInfo(shopId);
     }
 
     /**
      * Returns its argument so a caller can assign and use it in one expression.
      */
-    public static String updateKeyword(ExclusiveServiceShopListActivity activity, String keyword) {
+    public static String setKeyword(ExclusiveServiceShopListActivity activity, String keyword) {
         activity.keyword = keyword;
         return keyword;
     }
 
-    public static void startShopListRequest(ExclusiveServiceShopListActivity activity, String keyword) {
+    public static void requestShopList(ExclusiveServiceShopListActivity activity, String keyword) {
         activity.requestShopList(keyword);
     }
 
@@ -313,9 +313,9 @@ public class ExclusiveServiceShopListActivity extends MyBaseActivity {
     }
 
     /**
-     * Returns the value it stores, matching updateKeyword.
+     * Returns the value it stores, matching setKeyword.
      */
-    public static int updatePageNum(ExclusiveServiceShopListActivity activity, int pageNum) {
+    public static int setPageNum(ExclusiveServiceShopListActivity activity, int pageNum) {
         activity.pageNum = pageNum;
         return pageNum;
     }

@@ -233,7 +233,7 @@ public class QRCodeExclusiveServiceShopActivity extends MyBaseActivity {
                 // the earlier application. Every other state, including null, opens the shop list
                 // with request code 1.
                 if ("1".equals(changeShopState)) {
-                    AlertDialog dialog = new ExclusiveShopChangDialog(this).create(
+                    AlertDialog dialog = new ExclusiveShopChangDialog(this).setListener(
                             new QRCodeShopChangeDialogListener(
                                     this
                             )
@@ -318,7 +318,7 @@ public class QRCodeExclusiveServiceShopActivity extends MyBaseActivity {
         activity.showToast(errMsg);
     }
 
-    public static void startShopInfoRequest(QRCodeExclusiveServiceShopActivity activity, String shopId) {
+    public static void requestShopInfo(QRCodeExclusiveServiceShopActivity activity, String shopId) {
         activity.requestShopInfo(shopId);
     }
 }

@@ -14,6 +14,8 @@ import com.gardaro.shop.my.shop.adapter.MyShopOrderListAdapter;
 import com.gardaro.shop.my.shop.bean.FinalOrderBean;
 import app.shop.order.presenter.ShopOrderContract;
 import app.shop.mine.presenter.OrderListPresenter;
+import app.shop.order.ui.OrderClickHandler;
+import app.shop.order.ui.OrderFragmentFactory;
 import com.gardaro.shop.utils.Util;
 import com.zalrinex.commonlibrary.utils.UmengControlCenter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -50,7 +52,7 @@ public abstract class BaseShopOrderListFragment extends MyBaseFragment implement
     // state: 101 空闲, 102 下拉刷新, 103 加载更多
     // loadMoreState: 201 可加载, 202 加载中, 203 没有更多
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public View createView(LayoutInflater inflater, ViewGroup container) {
         // The view is kept across onCreateView calls, so inflating and wiring the listeners
         // happens only once per fragment instance.
         if (view == null) {

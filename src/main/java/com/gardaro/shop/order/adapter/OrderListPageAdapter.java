@@ -61,7 +61,7 @@ public class OrderListPageAdapter extends FragmentPagerAdapter {
     /**
      * Refreshes every tab, not only the visible one.
      */
-    public void refreshFragments() {
+    public void refreshAll() {
         for (int i = 0; i < fragments.size(); i++) {
             Fragment fragment = fragments.get(i);
             if (fragment instanceof OrderListFragment) {

@@ -31,7 +31,7 @@ public class ParentOrderListAdapter extends BaseQuickAdapter<ParentOrdersResult.
 
     public Context mContext;
     /**
-     * Every countdown started by bindCountdown is kept here so destroyRequests can stop it.
+     * Every countdown started by bindCountdown is kept here so release can stop it.
      */
     public List<CountDownHelper> pendingRequests = new ArrayList<>();
 
@@ -45,13 +45,13 @@ public class ParentOrderListAdapter extends BaseQuickAdapter<ParentOrdersResult.
     }
 
     public static OrderActionListener listenerOf(ParentOrderListAdapter adapter) {
-        return adapter.listener;
+        return adapter.mOperations;
     }
 
     /**
      * 释放所有倒计时
      */
-    public void destroyRequests() {
+    public void release() {
         // Helpers are stopped but stay in the list.
         if (pendingRequests != null && !pendingRequests.isEmpty()) {
             for (CountDownHelper helper : pendingRequests) {
@@ -221,7 +221,7 @@ public class ParentOrderListAdapter extends BaseQuickAdapter<ParentOrdersResult.
 
     /**
      * An empty leftTime starts no countdown. The helper is registered before it starts so
-     * destroyRequests can reach it.
+     * release can reach it.
      */
     private void bindCountdown(String leftTime, TextView tvCountdownTime, String orderId) {
         if (!TextUtils.isEmpty(leftTime)) {
@@ -232,17 +232,17 @@ public class ParentOrderListAdapter extends BaseQuickAdapter<ParentOrdersResult.
 
     }
 
-    public void setListener(OrderActionListener listener) {
-        this.listener = listener;
+    public void setOrderActionListener(OrderActionListener listener) {
+        this.mOperations = listener;
     }
 
     /**
-     * Null until setListener is called. listenerOf reads it.
+     * Null until setOrderActionListener is called. listenerOf reads it.
      */
-    public OrderActionListener listener;
+    public OrderActionListener mOperations;
 
     public interface OrderActionListener {
 
-        void onOrderIdSelected(String orderId);
+        void onPayCountdownFinish(String orderId);
     }
 }

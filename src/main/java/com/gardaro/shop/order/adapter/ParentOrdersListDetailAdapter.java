@@ -16,7 +16,8 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gardaro.shop.R;
 import com.gardaro.shop.order.bean.SubOrdersResult;
 import com.gardaro.shop.utils.Util;
-import app.coupon.share.RoundedCornerTransformation;
+import app.image.RoundedCornersTransform;
+import app.order.adapter.OrderDetailClickListener;
 import app.utils.ImageUrlBuilder;
 
 import i.g.a.h.b.c_2;
@@ -73,8 +74,8 @@ public class ParentOrdersListDetailAdapter extends RecyclerView.Adapter<ParentOr
 		holder.mPrice.setText("¥"+ Util.formatPrice(list.get(position).getPayPrice().doubleValue()));
 		holder.mCount.setText("x"+list.get(position).getNum());
 		// Corner radius of 2dp rounded to pixels, e.g. density 3.0 gives (int)(6.5) = 6 px.
-		RoundedCornerTransformation transformation = new RoundedCornerTransformation(context,(int) (2 * context.getResources().getDisplayMetrics().density + 0.5f));
-		transformation.setSquareCorners(false, false, false, false);
+		RoundedCornersTransform transformation = new RoundedCornersTransform(context,(int) (2 * context.getResources().getDisplayMetrics().density + 0.5f));
+		transformation.setCorners(true, true, true, true);
 		Glide.with(context)
 				.load(ImageUrlBuilder.buildUrl(""+ list.get(position).getItemPicUrl(),140,140))
 				.asBitmap()

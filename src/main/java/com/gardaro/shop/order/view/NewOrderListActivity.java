@@ -14,6 +14,7 @@ import butterknife.OnClick;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.gardaro.shop.R;
+import i.n.a.order.tabs.OrderTabAdapter;
 import com.gardaro.shop.base.MyBaseActivity;
 import com.gardaro.shop.bean.MessageEvent;
 import com.gardaro.shop.order.adapter.OrderListPageAdapter;

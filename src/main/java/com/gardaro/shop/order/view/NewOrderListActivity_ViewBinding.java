@@ -12,6 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.gardaro.shop.R;
+import i.n.a.order.tabs.BindingClickListener;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 

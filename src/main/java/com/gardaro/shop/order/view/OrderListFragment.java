@@ -17,6 +17,7 @@ import butterknife.Unbinder;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.gardaro.shop.R;
+import i.n.a.order.tabs.LogisticsInfoCallBack;
 import com.gardaro.shop.bean.MessageEvent;
 import app.coupon.share.ApiUrls;
 import app.coupon.share.HttpRequest;

@@ -74,6 +74,20 @@ public class ParentOrderListFragment extends Fragment implements OrderContract.O
         ClassicsFooter.PKa = "";
     }
 
+    // 供回调类访问本页面的状态
+    public static OrdersPresenter getPresenter(ParentOrderListFragment fragment) {
+        return fragment.presenter;
+    }
+
+    public static String getToken(ParentOrderListFragment fragment) {
+        return fragment.token;
+    }
+
+    public static String setToken(ParentOrderListFragment fragment, String token) {
+        fragment.token = token;
+        return token;
+    }
+
     public static ParentOrderListFragment newInstance(Bundle args) {
         ParentOrderListFragment carFragment = new ParentOrderListFragment();
         carFragment.setArguments(args);

@@ -432,4 +432,32 @@ public class HomeWebViewActivity extends BaseActivity implements ProfitContract.
     }
 
 
+    public static void setLoginToken(HomeWebViewActivity activity, String token) {
+        activity.token = token;
+    }
+
+    public static String getSourcePage(HomeWebViewActivity activity) {
+        return activity.sourcePage;
+    }
+
+    public static void showLoadingFrom(HomeWebViewActivity activity) {
+        activity.showLoadingDialog();
+    }
+
+    public static void dismissLoadingFrom(HomeWebViewActivity activity) {
+        activity.dismissLoadingDialog();
+    }
+
+    public static void applyWhiteThemeFrom(HomeWebViewActivity activity) {
+        activity.applyWhiteTheme();
+    }
+
+    public static void applyTransparentThemeFrom(HomeWebViewActivity activity) {
+        activity.applyTransparentTheme();
+    }
+
+
+    public static void setDistributionShopId(HomeWebViewActivity activity, String distributionShopId) {
+        activity.distributionShopId = distributionShopId;
+    }
 }

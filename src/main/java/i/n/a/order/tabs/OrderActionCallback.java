@@ -19,12 +19,12 @@ public class OrderActionCallback implements ParentOrderListAdapter.OrderActionLi
     }
     
     @Override
-    public void onOrderAction(String orderId) {
+    public void onPayCountdownFinish(String orderId) {
         Util mUtil = new Util(fragment.getContext());
         SharedPreferences sharedPreferences = mUtil.getLoginToken();
         // The token is stored on the fragment before the call, so the presenter gets the value
         // that was just read; a missing token becomes an empty string.
         ParentOrderListFragment.setToken(fragment, sharedPreferences.getString("loginToken", ""));
-        ParentOrderListFragment.getPresenter(fragment).performOrderAction(ParentOrderListFragment.getToken(fragment), orderId, null);
+        ParentOrderListFragment.getPresenter(fragment).cancelOrder(ParentOrderListFragment.getToken(fragment), orderId, null);
     }
 }

@@ -311,7 +311,29 @@ public class PayPresenter implements PayContract.Presenter {
         Logger.e("TAG", "mac=" + mac + "\n" + " IMEI=" + IMEI + "\n" + " ipAddress=" + ipAddress);
 
         payApi.getWXPay(IMEI + "_" + mac, ipAddress, mView.getOrderId(),
-                new WXPayResultListener(this));
+                new PayContract.Callback2<WXPayBean>() {
+                    @Override
+                    public void onSuccess(WXPayBean data) {
+                        // A reply without a result calls nothing on the view, so the button and
+                        // progress stay as they were.
+                        if (data.getResult() != null) {
+                            // Only code "0" starts payment. Any other code reports a failure and
+                            // re-enables the button.
+                            if (data.getCode() == 0) {
+                                launchWXPay(data.getResult());
+                            } else {
+                                mView.payFail();
+                                mView.setTopayBtnEnabled(true);
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onError() {
+                        mView.payFail();
+                        mView.setTopayBtnEnabled(true);
+                    }
+                });
     }
 
     @Override
@@ -348,7 +370,7 @@ public class PayPresenter implements PayContract.Presenter {
         Map<String, String> map = new HashMap<>();
         map.put("merchant_id", data.getMerchant_id());
         map.put("order_no", data.getOrder_no());
-        map.put("transtime", data.getTranstime());
+        map.put("transactionTime", data.getTranstime());
         map.put("total_fee", toYuan(data.getTotal_fee()));
         map.put("title", data.getTitle());
         map.put("body", data.getBody());
@@ -385,7 +407,7 @@ public class PayPresenter implements PayContract.Presenter {
         Map<String, String> map = new HashMap<>();
         map.put("merchant_id", data.getMerchant_id());
         map.put("order_no", data.getOrder_no());
-        map.put("transtime", data.getTranstime());
+        map.put("transactionTime", data.getTranstime());
         map.put("total_fee", toYuan(data.getTotal_fee()));
         map.put("title", data.getTitle());
         map.put("body", data.getBody());

@@ -198,8 +198,8 @@ public class PromotionActivityAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     public interface OnPromotionActionListener {
-        public void onPromotionSelected(String index, String promTip, String itemId, String shopId);
+        public void onItemClick(String itemId, String skuId);
 
-        public void onPromotionCart(String itemId, String shopId);
+        public void onAddToCart(String itemId, String sellerId, String skuId, String shopId);
     }
 }

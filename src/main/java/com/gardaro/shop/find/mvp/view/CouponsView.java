@@ -18,6 +18,7 @@ import app.find.mvp.views.CouponClickHandler;
 import app.find.mvp.views.CouponsLoadMoreListener;
 import app.shop.presenter.CouponPresenter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -82,7 +83,7 @@ public class CouponsView extends BaseView implements FindContract.CouponView {
         state = reloadState;
         // The page size 10 here must match the "< 10" check in showCoupons, or the end of the list
         // is detected wrongly.
-        presenter.updateCouponState(couponType, page, 10);
+        presenter.loadCoupons(couponType, page, 10);
     }
 
     @Override
@@ -109,6 +110,18 @@ public class CouponsView extends BaseView implements FindContract.CouponView {
             footerState = noMoreState;
         } else footerState = NORMAL;
 
+    }
+
+    /**
+     * No coupons on the page asked for: a reload shows an empty list, and there is nothing more to load.
+     */
+    @Override
+    public void showEmpty(int type) {
+        if (state != loadMoreState) {
+            adapter.replaceData(new ArrayList<ShopCouponListBean.ResultBean>());
+        }
+        state = refreshState;
+        footerState = noMoreState;
     }
 
     @Override

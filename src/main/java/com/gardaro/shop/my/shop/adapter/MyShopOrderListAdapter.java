@@ -13,6 +13,9 @@ import com.gardaro.shop.R;
 import com.gardaro.shop.my.shop.bean.FinalOrderBean;
 import com.gardaro.shop.utils.Util;
 
+import app.shop.order.ui.adapter.OrderItemClickListener;
+import app.shop.order.ui.adapter.RoundedAvatarTarget;
+
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import i.f.a.b.Oa;
@@ -41,6 +44,14 @@ public class MyShopOrderListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     public void setListener(OnOrderClickListener listener) {
         this.listener = listener;
+    }
+
+    public static OnOrderClickListener getListener(MyShopOrderListAdapter adapter) {
+        return adapter.listener;
+    }
+
+    public static Context getContext(MyShopOrderListAdapter adapter) {
+        return adapter.context;
     }
 
     public void replaceData(List<FinalOrderBean> data) {
@@ -81,6 +92,8 @@ public class MyShopOrderListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     public class OrderViewHolder extends RecyclerView.ViewHolder {
+
+        public final MyShopOrderListAdapter adapter = MyShopOrderListAdapter.this;
 
         public TextView tv_order_number;
         public TextView tv_order_state;

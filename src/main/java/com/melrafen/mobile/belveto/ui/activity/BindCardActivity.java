@@ -1,5 +1,7 @@
 package com.melrafen.mobile.belveto.ui.activity;
 
+import app.coupon.share.ShopServer;
+
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Build;
@@ -384,9 +386,9 @@ public class BindCardActivity extends BaseActivity implements View.OnClickListen
         } else if (v.getId() == R.id.iv_securityCode) {
             DialogUtils.showViewDialog(BindCardActivity.this, securityCodeIcon);
         } else if (v.getId() == R.id.tv_protocol) {
-            openProtocolPage("http://mobile.paysdk.example/mobile/agreement");
+            openProtocolPage(ShopServer.url("http://mobile.paysdk.example/mobile/agreement"));
         } else if (v.getId() == R.id.tv_gs_protocol) {
-            openProtocolPage("http://mobile.paysdk.example/mobile/v2/gs/agreement");
+            openProtocolPage(ShopServer.url("http://mobile.paysdk.example/mobile/v2/gs/agreement"));
         }
     }
 

@@ -107,6 +107,7 @@ public abstract class BaseSpecialShopsFragment extends MyBaseFragment implements
      */
     private static final int STATUE_UNFINISH = 202;
     private static final int STATUE_NO_MORE = 203;
+    public int loadState = STATUE_COMPLETE;
 
     static {
         ClassicsFooter.RKa = "我们是有底线的";

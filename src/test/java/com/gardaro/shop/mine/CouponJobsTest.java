@@ -1,0 +1,59 @@
+package com.gardaro.shop.mine;
+
+import android.support.v4.app.Fragment;
+
+import com.gardaro.shop.callback.BaseCallBack;
+import com.gardaro.shop.coupon.view.CouponActivity;
+import com.gardaro.shop.coupon.view.CouponUseNoteActivity;
+import com.gardaro.shop.coupon.view.HomeCouponFragment;
+import com.gardaro.shop.result.CouponGetResult;
+import com.gardaro.shop.testing.ShopRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.coupon.share.ApiUrls;
+import app.coupon.share.HttpRequest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 5: my coupons (CouponActivity): tab titles with counts, the unused list, the use records. */
+@RunWith(ShopRunner.class)
+public class CouponJobsTest {
+
+    @Test
+    public void myCouponsShowsTheReceivedCouponUnderUnused() throws Exception {
+        Jobs.signInNewUser();
+        AtomicReference<CouponGetResult> got = new AtomicReference<>();
+        HttpRequest.newBuilder().url(ApiUrls.GET_COUPON_URL).addHeader("mobile_login_token", Jobs.token())
+                .addParam("couponId", "7001").post().build().enqueue(new BaseCallBack<CouponGetResult>() {
+                    @Override
+                    public void onSuccess(CouponGetResult o) {
+                        super.onSuccess(o);
+                        got.set(o);
+                    }
+                });
+        assertTrue(Jobs.until(() -> got.get() != null && got.get().isSuccess()));
+
+        CouponActivity coupons = Robolectric.buildActivity(CouponActivity.class).setup().get();
+        assertTrue(Jobs.until(() -> coupons.getTitles().size() == 2));
+        assertEquals("未使用(1)", coupons.getTitles().get(0));
+        assertEquals(2, coupons.vpCoupon.getAdapter().getCount());
+        HomeCouponFragment unused = null;
+        for (Fragment f : coupons.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeCouponFragment && f.getUserVisibleHint()) {
+                unused = (HomeCouponFragment) f;
+            }
+        }
+        HomeCouponFragment page = unused;
+        assertTrue(Jobs.until(() -> page.couponList.size() == 1));
+        assertEquals("满50减10", page.couponList.get(0).getCouponName());
+
+        Jobs.click(coupons.tvCouponUseNote);
+        assertEquals(CouponUseNoteActivity.class.getName(), Jobs.nextName());
+    }
+}

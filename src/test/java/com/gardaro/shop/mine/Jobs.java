@@ -1,0 +1,95 @@
+package com.gardaro.shop.mine;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.gardaro.shop.testing.ShopRunner;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.Callable;
+
+import server.Store;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Shared steps of the mine/shop job tests: a signed-in user, waiting for the server's replies, the next screen. */
+final class Jobs {
+    private Jobs() {
+    }
+
+    /** A new user on the server (bound to shop 2001), signed in the way the app keeps a session. */
+    static Store.Rec signInNewUser() {
+        Store store = ShopRunner.server().store;
+        Store.Rec user;
+        synchronized (store) {
+            user = store.register("139" + (10000000 + (int) (Math.random() * 89999999)), "pass1234", null, "SHOP01");
+        }
+        signIn(user.s("mobile"));
+        return user;
+    }
+
+    /** Stores a fresh session of this user where the app reads it (theloginToken/loginToken, uid/uid). */
+    static void signIn(String phone) {
+        Context app = RuntimeEnvironment.getApplication();
+        Store.Rec user = ShopRunner.server().store.userByLogin(phone);
+        app.getSharedPreferences("theloginToken", Context.MODE_PRIVATE).edit()
+                .putString("loginToken", ShopRunner.server().loginToken(phone)).commit();
+        app.getSharedPreferences("uid", Context.MODE_PRIVATE).edit().putString("uid", user.s("uid")).commit();
+    }
+
+    /** The session token the app keeps. */
+    static String token() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("theloginToken", Context.MODE_PRIVATE).getString("loginToken", "");
+    }
+
+    /** Runs the main looper until the condition holds (the server's replies arrive on it); false after 5 s. */
+    static boolean until(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (Boolean.TRUE.equals(condition.call())) {
+                return true;
+            }
+            Thread.sleep(10);
+        }
+        return false;
+    }
+
+    /**
+     * A tap on this view, then the main looper runs. ButterKnife's click debounce turns itself back on
+     * through a message on the main looper; a message left queued when an earlier test ended is gone,
+     * so a tap after a pause (as a person's taps are) starts with the debounce open.
+     */
+    static void click(View view) throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper for a while, letting outstanding replies arrive. */
+    static void settle(long millis) throws Exception {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    /** The next activity the app started, or null. */
+    static Intent next() {
+        return shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    static String nextName() {
+        Intent intent = next();
+        return intent == null || intent.getComponent() == null ? null : intent.getComponent().getClassName();
+    }
+}

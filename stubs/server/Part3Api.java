@@ -1,0 +1,91 @@
+// Stand-in for the payment centre's channel list and pay-order creation (cashier of the goods/orders part):
+// a payment is started but never completes here; an order stays unpaid unless a test calls ShopServer.markPaid.
+package server;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import static server.ShopServer.Json.api;
+import static server.ShopServer.Json.apiFail;
+import static server.ShopServer.Json.m;
+
+class Part3Api {
+    static final String M = "/mobile";
+
+    /** The channels the payment centre offers to the Android cashier: name, default flag. */
+    static final String[][] CHANNELS = {{"WeChat", "Y"}, {"Alipay", "N"}, {"Union", "N"}};
+
+    /** The merchant number the payment centre gives the bank-card gateway, and where it reports back. */
+    static final String MERCHANT = "M100001";
+    static final String NOTIFY = "/mobile/paycenter-web/pay/notify";
+
+    static void register(ShopServer s) {
+        final Store st = s.store;
+
+        s.route(r -> {
+            List<Object> l = new ArrayList<>();
+            for (String[] c : CHANNELS) l.add(m("name", c[0], "isDefault", c[1], "terminal", r.s("terminal", "ANDROID")));
+            return m("code", 200, "msg", "success", "data", l);
+        }, "/payment/getPayTypeList");
+
+        // a pay order for one payment number: the channel's parameters, built from the orders it covers
+        s.route(TradeApi.apiLogin((r, u) -> {
+            String paymentNo = r.s("paymentOrderNum", "");
+            List<Store.Rec> os = TradeApi.ordersOf(st, u, paymentNo);
+            if (os.isEmpty()) return apiFail(500, "订单不存在");
+            double price = 0;
+            StringBuilder names = new StringBuilder();
+            for (Store.Rec o : os) {
+                if (!"1".equals(o.s("paymentStatus")) || o.i("orderStatus") != 1) return apiFail(500, "订单状态已变更");
+                price += o.d("paymentPrice");
+                for (Store.Rec it : o.list("items")) names.append(names.length() == 0 ? "" : ",").append(it.s("name"));
+            }
+            String no = os.get(0).s("paymentNo");
+            String channel = r.s("payChannelCode", "");
+            long now = System.currentTimeMillis();
+            String payNo = no + "-" + now;
+            switch (channel) {
+                case "WeChat": {
+                    Map<String, Object> wx = m("appid", "wx-standin", "partnerid", MERCHANT, "prepayid", "wx" + payNo,
+                            "noncestr", Long.toHexString(now), "timestamp", String.valueOf(now / 1000), "sign", Integer.toHexString((payNo + now).hashCode()));
+                    return api(m("payChannelCode", channel, "paymentOrderNum", no, "extraData", m("payData", new Gson().toJson(wx))));
+                }
+                case "Alipay":
+                    return api(m("payChannelCode", channel, "paymentOrderNum", no, "extraData", m("payData",
+                            "out_trade_no=" + payNo + "&total_amount=" + String.format("%.2f", price) + "&subject=" + names)));
+                case "Melrafen":
+                    return api(m("payChannelCode", channel, "paymentOrderNum", no, "extraData", m("merchant_id", MERCHANT, "order_no", payNo,
+                            "transtime", new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(new java.util.Date(now)),
+                            "total_fee", String.valueOf(Math.round(price * 100)), "title", names.toString(), "body", names.toString(),
+                            "member_id", u.s("uid"), "notify_url", NOTIFY, "token", Integer.toHexString(payNo.hashCode()), "ledger_info", "")));
+                default:
+                    return apiFail(500, "支付渠道不可用");
+            }
+        }), M + "/paycenter-web/pay/toPay");
+
+        // the result screen's check: paid or not, and the time left to pay (30 minutes from the order)
+        s.route(TradeApi.login((r, u) -> {
+            List<Store.Rec> os = TradeApi.ordersOf(st, u, r.s("paymentNo", r.s("orderId", "")));
+            if (os.isEmpty()) os = TradeApi.ordersOf(st, u, r.s("orderId", ""));
+            if (os.isEmpty()) return ShopServer.Json.fail(500, "订单不存在");
+            boolean paid = true;
+            for (Store.Rec o : os) paid &= "2".equals(o.s("paymentStatus"));
+            long created = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(os.get(0).s("created")).getTime();
+            return ShopServer.Json.ok(m("state", paid, "currentTime", String.valueOf(System.currentTimeMillis()),
+                    "countDownTime", String.valueOf(created + 30 * 60 * 1000L)));
+        }), M + "/shopCart/checkPayResult");
+
+        // confirm receipt of a shipped order; the order screens read message "OK" as done
+        s.route(TradeApi.login((r, u) -> {
+            Store.Rec o = st.order(r.s("orderId", ""));
+            if (o == null || !o.s("uid").equals(u.s("uid"))) return ShopServer.Json.fail(500, "订单不存在");
+            if (o.i("orderStatus") != 3) return ShopServer.Json.fail(500, "订单未发货，不能确认收货");
+            o.put("orderStatus", 4L);
+            o.put("confirmReceiptTime", Store.now());
+            return m("code", 200, "message", "OK", "success", true, "result", null);
+        }), M + "/user/order/confirmReceipt");
+    }
+}
