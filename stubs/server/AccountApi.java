@@ -130,7 +130,8 @@ final class AccountApi {
             for (Store.Rec u : st.users) {
                 if (r.s("openId") != null && r.s("openId").equals(u.s("openId"))) return loginReply(st, u);
             }
-            return fail(300, "请绑定手机号");
+            // 510: no phone bound to this openId yet (every caller opens the bind-phone screen on 510)
+            return fail(510, "请绑定手机号");
         }, M + "/thirdPartyLogin");
         s.route(r -> {
             String mobile = r.s("mobile");
@@ -189,7 +190,8 @@ final class AccountApi {
         s.route(r -> r.user == null ? notLoggedIn() : ok(userInfo(st, r.user)), M + "/user/getUserInfo");
         s.route(r -> {
             if (r.user == null) return notLoggedIn();
-            for (String k : new String[]{"nickname", "name", "sex", "headUrl", "birthday", "email"}) {
+            // the account screen sends the shown name as "username" (GetUserInfoResult.username)
+            for (String k : new String[]{"nickname", "name", "username", "sex", "headUrl", "birthday", "email"}) {
                 if (r.params.containsKey(k)) r.user.put(k, r.s(k));
             }
             return ok(userInfo(st, r.user));

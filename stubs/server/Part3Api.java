@@ -87,5 +87,40 @@ class Part3Api {
             o.put("confirmReceiptTime", Store.now());
             return m("code", 200, "message", "OK", "success", true, "result", null);
         }), M + "/user/order/confirmReceipt");
+
+        // the order page: times as millisecond text, and the packages of a shipped order
+        s.route(TradeApi.login((r, u) -> {
+            Store.Rec o = st.order(r.s("orderId", ""));
+            if (o == null || !o.s("uid").equals(u.s("uid"))) return ShopServer.Json.fail(500, "订单不存在");
+            Map<String, Object> detail = TradeApi.orderDetail(st, o);
+            @SuppressWarnings("unchecked")
+            Map<String, Object> trade = (Map<String, Object>) detail.get("tradeOrder");
+            trade.put("createTime", millis(o.s("created")));
+            trade.put("paymentTime", millis(o.s("payTime")));
+            if (o.get("deliverTime") != null) {
+                trade.put("delivery", m("quantity", "1", "deliveryNumber", o.s("expressNo"), "companyName", o.s("expressName"),
+                        "createTime", millis(o.s("deliverTime"))));
+            }
+            return ShopServer.Json.ok(detail);
+        }), M + "/user/order/getDetail");
+
+        // the goods page's consult list: {totalNum, list} of the questions asked about the goods
+        s.route(r -> {
+            Store.Rec g = st.goodsByItem(r.s("itemId", ""));
+            List<Object> l = new ArrayList<>();
+            if (g != null) {
+                for (Store.Rec q : g.list("consults")) {
+                    l.add(m("id", q.s("id"), "skuId", g.s("skuId"), "itemId", g.s("itemId"), "itemName", g.s("itemName"),
+                            "buyerName", q.s("userName"), "consulting", q.s("consulting"), "reply", q.get("reply"),
+                            "created", q.s("created"), "status", q.get("reply") == null ? 0 : 1));
+                }
+            }
+            return ShopServer.Json.ok(m("totalNum", String.valueOf(l.size()), "list", ShopServer.Json.page(l, r.i("page", 1), 10)));
+        }, M + "/goods/consult");
+    }
+
+    /** "yyyy-MM-dd HH:mm:ss" as millisecond text; null stays null. */
+    static String millis(String time) throws java.text.ParseException {
+        return time == null ? null : String.valueOf(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).getTime());
     }
 }

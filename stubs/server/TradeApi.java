@@ -585,7 +585,7 @@ final class TradeApi {
             Store.Rec g = st.goodsBySku(r.s("skuId", ""));
             if (g == null) return fail(500, "商品不存在");
             u.list("history").removeIf(h -> h.s("skuId").equals(g.s("skuId")));
-            u.list("history").add(0, new Store.Rec().with("id", Long.parseLong(st.newId())).with("skuId", g.s("skuId")).with("time", Store.now()));
+            u.list("history").add(0, new Store.Rec().with("id", Long.parseLong(st.newId())).with("skuId", g.s("skuId")).with("time", Store.now()).with("millis", String.valueOf(System.currentTimeMillis())));
             return ok(null);
         }), M + "/user/updateUserBrowsingHistory");
         s.route(login((r, u) -> {
@@ -594,7 +594,7 @@ final class TradeApi {
                 Store.Rec g = st.goodsBySku(h.s("skuId"));
                 if (g == null) continue;
                 l.add(m("id", h.get("id"), "userId", u.s("uid"), "itemId", g.s("itemId"), "skuId", g.s("skuId"), "itemName", g.s("itemName"),
-                        "picUrl", g.s("image"), "price", g.d("price"), "shopId", g.s("shopId"), "lastBrowsingTime", h.s("time"),
+                        "picUrl", g.s("image"), "price", g.d("price"), "shopId", g.s("shopId"), "lastBrowsingTime", h.s("millis") != null ? h.s("millis") : String.valueOf(System.currentTimeMillis()),
                         "showTime", h.s("time").substring(0, 10), "hasPrice", true, "isChecked", false, "timeVisible", true, "viewVisible", false));
             }
             return ok(page(l, r.i("page", 1), r.i("pageSize", 10)));

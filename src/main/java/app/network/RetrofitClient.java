@@ -5,6 +5,9 @@ import com.ihsanbal.logging.LoggingInterceptor;
 
 import app.coupon.share.ShopServer;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
@@ -52,6 +55,8 @@ public class RetrofitClient {
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addCallAdapterFactory(p.a.A.CallAdapterFactory.create())
                 .baseUrl(baseUrl)
+                // Callbacks on the main thread, as Retrofit does by default on a device.
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
     }
 

@@ -25,7 +25,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app under Robolectric, as a person would see it: MyApplication, then the launcher (or the
- * activity named with -Dactivity=..., with string extras from -Dextra.NAME=VALUE and data from -Ddata=URI),
+ * activity named with -Dactivity=..., with string extras from -Dextra.NAME=VALUE and data from -Ddata=URI;
+ * a returning user unless -Dfirst_run=true, which shows the first-run guide),
  * following each activity that the current one starts, then prints the visible views and writes a
  * screenshot to target/screenshot.png. Run: mvn test -Dtest=AppLauncher [-Dactivity=...]
  */
@@ -35,6 +36,9 @@ public class AppLauncher {
     @Test
     public void launch() throws Exception {
         System.out.println("shop server stand-in listening on " + ShopRunner.server().url());
+        if (!Boolean.getBoolean("first_run")) {
+            i.f.a.b.Fa.getInstance().put("first_enter", false);
+        }
         String name = System.getProperty("activity", "com.gardaro.shop.activity.WelcomeActivity");
         Intent intent = new Intent(Intent.ACTION_MAIN);
         for (String key : System.getProperties().stringPropertyNames()) {

@@ -24,11 +24,32 @@ public final class Steps {
 
     /** Stores a fresh session of the seed user where the app reads it (as the login page does). */
     public static String signIn(String phone, String uid) {
+        clicksEnabled();
         String token = ShopRunner.server().loginToken(phone);
         Context app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("theloginToken", Context.MODE_PRIVATE).edit().putString("loginToken", token).commit();
         app.getSharedPreferences("uid", Context.MODE_PRIVATE).edit().putString("uid", uid).commit();
         return token;
+    }
+
+    /**
+     * ButterKnife's debounce is one static flag that a posted task sets back; a test that ends right after a
+     * click leaves it off for the next test (Robolectric drops the queued task), so it is set back here.
+     */
+    public static void clicksEnabled() {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A tap, then the main looper runs (the views' debounce lets the next tap through only after that). */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static String signIn() {

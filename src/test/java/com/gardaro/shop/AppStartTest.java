@@ -1,0 +1,115 @@
+package com.gardaro.shop;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.gardaro.shop.activity.GoodsDetailActivity;
+import com.gardaro.shop.activity.GuideActivity;
+import com.gardaro.shop.activity.MainActivity;
+import com.gardaro.shop.activity.WelcomeActivity;
+import com.gardaro.shop.advertise.AdvertiseActivity;
+import com.gardaro.shop.testing.ShopRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Start-up as the launcher does it: MyApplication, WelcomeActivity, the first-run guide, MainActivity and its bottom bar. */
+@RunWith(ShopRunner.class)
+public class AppStartTest {
+
+    static Intent nextStarted() {
+        return shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    static ViewPager pagerIn(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof ViewPager) {
+                return (ViewPager) child;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void firstRunGoesThroughTheGuideToTheFiveTabs() {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof MyApplication);
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, launch).setup().get();
+        Intent toGuide = nextStarted();
+        assertEquals(GuideActivity.class.getName(), toGuide.getComponent().getClassName());
+        assertTrue(welcome.isFinishing());
+
+        // the guide: three pages, the enter button shows on the last one
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, toGuide).setup().get();
+        ViewPager pages = pagerIn(guide.banner);
+        assertEquals(3, pages.getAdapter().getCount());
+        assertEquals(View.GONE, guide.ivEnter.getVisibility());
+        pages.setCurrentItem(2);
+        idle();
+        assertEquals(View.VISIBLE, guide.ivEnter.getVisibility());
+        guide.ivEnter.performClick();
+        Intent toMain = nextStarted();
+        assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
+        assertTrue(guide.isFinishing());
+
+        // the main screen: bottom bar with its five tabs, the home tab chosen and its page added
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
+        idle();
+        assertEquals(5, main.indexLinear.getChildCount());
+        List<String> labels = new ArrayList<>();
+        for (TextView label : main.tabTexts) {
+            assertTrue(label.isShown());
+            labels.add(label.getText().toString());
+        }
+        assertEquals(Arrays.asList("首页", "分类", "发现", "购物车", "我的"), labels);
+        assertTrue(main.mHomeTv.isSelected());
+        assertNotNull(main.getSupportFragmentManager().findFragmentByTag("0"));
+
+        // a later start skips the guide and shows the advert first
+        Robolectric.buildActivity(WelcomeActivity.class, launch).setup();
+        assertEquals(AdvertiseActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void aSharedGoodsLinkOpensThatGoods() throws Exception {
+        String token = ShopRunner.server().loginToken("13800000001");
+        RuntimeEnvironment.getApplication().getSharedPreferences("theloginToken", Context.MODE_PRIVATE)
+                .edit().putString("loginToken", token).commit();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("gardaro://shop/goods?itemId=5001&skuId=6001&shopId=2001"));
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, link).setup().get();
+        for (int i = 0; i < 500 && !welcome.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(welcome.isFinishing());
+        Intent toGoods = nextStarted();
+        assertEquals(GoodsDetailActivity.class.getName(), toGoods.getComponent().getClassName());
+        assertEquals("5001", toGoods.getStringExtra("itemId"));
+        assertEquals("6001", toGoods.getStringExtra("skuId"));
+        assertEquals("isH5Come", toGoods.getStringExtra("from"));
+    }
+}
