@@ -234,7 +234,9 @@ final class AccountApi {
             view.put("shopkeeperName", owner == null ? shop.s("shopName") : owner.s("nickname"));
             return ok(view);
         }, M + "/register/moRenShopInfo", M + "/register/getShopInfoByCode");
-        s.route(r -> m("code", 200, "message", "success", "result", Boolean.FALSE), M + "/register/isOpenBehaviorCaptcha");
+        // the behaviour-captcha switch: the app reads the bare body as a Boolean (BehaviorTypeCallBack); on here, so the
+        // picture captcha runs from the third code sent on
+        s.route(r -> Boolean.TRUE, M + "/register/isOpenBehaviorCaptcha");
 
         // changing the bound shop: an application the server keeps until the user has seen its result
         s.route(r -> {

@@ -4,6 +4,7 @@ package server;
 
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -437,7 +438,20 @@ final class CatalogApi {
         return m("shopId", shop.s("shopId"), "shopName", shop.s("shopName"), "sellerId", shop.s("sellerId"), "logoUrl", shop.s("logo"),
                 "headPictures", shop.s("logo"), "introduce", shop.s("introduce"), "scope", shop.s("scope"), "itemCount", count,
                 "newItemCount", count, "hotItemCount", count, "favoriteNum", fans, "shopLev", 1, "shopType", shop.i("tsshopType"),
-                "shopNewType", 0, "invitationCode", shop.s("invitationCode"), "banners", new ArrayList<>(), "shopCategorySellerDTOs", new ArrayList<>());
+                "shopNewType", 0, "invitationCode", shop.s("invitationCode"), "banners", new ArrayList<>(), "shopCategorySellerDTOs", shopCategories(st, shop));
+    }
+
+    /** The categories of the shop's goods and their parents: {cid, cname, parentCid}, "0" for a top level. */
+    static List<Object> shopCategories(Store st, Store.Rec shop) {
+        Map<String, Object> seen = new LinkedHashMap<>();
+        for (Store.Rec g : st.goods) {
+            if (!g.s("shopId").equals(shop.s("shopId"))) continue;
+            for (Store.Rec c = st.category(g.s("cid")); c != null && !seen.containsKey(c.s("cid"));
+                 c = c.get("parentId") == null ? null : st.category(c.s("parentId"))) {
+                seen.put(c.s("cid"), m("cid", c.s("cid"), "cname", c.s("cname"), "parentCid", c.get("parentId") == null ? "0" : c.s("parentId")));
+            }
+        }
+        return new ArrayList<>(seen.values());
     }
 
     static Map<String, Object> goodsDetail(Store st, Store.Rec g, Store.Rec user) {

@@ -95,14 +95,64 @@ class Part3Api {
             Map<String, Object> detail = TradeApi.orderDetail(st, o);
             @SuppressWarnings("unchecked")
             Map<String, Object> trade = (Map<String, Object>) detail.get("tradeOrder");
-            trade.put("createTime", millis(o.s("created")));
-            trade.put("paymentTime", millis(o.s("payTime")));
+            for (String k : new String[]{"createTime", "updateTime", "paymentTime", "deliverTime", "confirmReceiptTime", "orderFinishTime"}) {
+                Object v = trade.get(k);
+                trade.put(k, v == null ? null : millis(String.valueOf(v)));
+            }
+            // one entry per goods line, as the list adapter reads them side by side: is an after-sale open for it
+            List<Object> lines = new ArrayList<>();
+            for (Store.Rec it : o.list("items")) {
+                String afterSaleId = null;
+                for (Store.Rec a : st.aftersales) {
+                    if (a.s("orderId").equals(o.s("orderId")) && a.s("skuId").equals(it.s("skuId")) && a.i("state") != 2 && a.i("state") != 5) afterSaleId = a.s("id");
+                }
+                lines.add(m("itemId", Long.parseLong(it.s("itemId")), "itemName", it.s("name"), "skuId", Long.parseLong(it.s("skuId")),
+                        "itemHave", afterSaleId != null, "payPrice", it.d("price"), "num", it.i("num"), "skuPicUrl", it.s("image"), "afterSaleId", afterSaleId));
+            }
+            detail.put("jsonArray", lines);
             if (o.get("deliverTime") != null) {
                 trade.put("delivery", m("quantity", "1", "deliveryNumber", o.s("expressNo"), "companyName", o.s("expressName"),
                         "createTime", millis(o.s("deliverTime"))));
             }
             return ShopServer.Json.ok(detail);
         }), M + "/user/order/getDetail");
+
+        // saving an address: the form closes on result.success; countycode "0" is the county-level city, not the district
+        ShopServer.Handler saveAddress = TradeApi.login((r, u) -> {
+            Store.Rec a = r.s("id") == null ? null : TradeApi.address(u, r.s("id"));
+            if (r.s("id") != null && a == null) return ShopServer.Json.fail(500, "地址不存在");
+            if (r.s("contactperson", "").isEmpty() || r.s("contactphone", "").isEmpty()) return ShopServer.Json.fail(500, "请填写收货人和电话");
+            if (a == null) {
+                a = new Store.Rec();
+                a.put("id", Long.parseLong(st.newId()));
+                u.list("addresses").add(a);
+            }
+            for (String k : new String[]{"contactperson", "contactphone", "fulladdress", "provicecode", "citycode", "countrycode", "towncode", "postalcode"}) {
+                a.put(k, r.s(k));
+            }
+            boolean def = r.i("isdefault", 0) == 1 || u.list("addresses").size() == 1;
+            if (def) for (Store.Rec x : u.list("addresses")) x.put("isdefault", x == a ? 1 : 0);
+            else a.put("isdefault", 0);
+            return ShopServer.Json.ok(m("id", a.get("id"), "success", true));
+        });
+        s.route(saveAddress, M + "/user/address/add", M + "/user/address/modify");
+
+        // the cart: a product on sale has status 4 (as the goods page's itemStatus), anything else is listed as invalid;
+        // its qty is the stock the + button may reach
+        s.route(TradeApi.login((r, u) -> {
+            Map<String, Object> cart = TradeApi.cartView(st, u, false);
+            for (Object shop : (List<?>) cart.get("shops")) {
+                for (Object p : (List<?>) ((Map<?, ?>) shop).get("products")) {
+                    @SuppressWarnings("unchecked")
+                    Map<String, Object> product = (Map<String, Object>) p;
+                    if (Integer.valueOf(1).equals(product.get("status"))) product.put("status", 4);
+                    // qty is what may be bought (the stock); quantity is what the cart holds
+                    Store.Rec g = st.goodsBySku(String.valueOf(product.get("skuId")));
+                    if (g != null) product.put("qty", g.i("stock"));
+                }
+            }
+            return ShopServer.Json.ok(cart);
+        }), M + "/shopCart/list");
 
         // the goods page's consult list: {totalNum, list} of the questions asked about the goods
         s.route(r -> {

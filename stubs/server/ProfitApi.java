@@ -40,7 +40,7 @@ final class ProfitApi {
                 review |= "1".equals(a.s("auditStatus"));
             }
             return res(m("availableBalance", money(balance(st, u)), "handlingFee", "0.00", "cardBind", !accounts.isEmpty(),
-                    "contractStatus", u.get("contractSigned") == Boolean.TRUE ? "1" : "0", "underReview", review, "accountList", accounts));
+                    "contractStatus", u.get("contractSigned") == Boolean.TRUE ? "1" : "0", "underReview", review, "accountList", accounts.isEmpty() ? null : accounts));
         }), V + "/cashwithdrawal/getWithdrawalInfo");
         s.route(r -> {
             List<Object> l = new ArrayList<>();

@@ -89,9 +89,14 @@ public class AppStartTest {
         assertTrue(main.mHomeTv.isSelected());
         assertNotNull(main.getSupportFragmentManager().findFragmentByTag("0"));
 
-        // a later start skips the guide and shows the advert first
+        // a later start skips the guide: the advert, and after its countdown the main screen
         Robolectric.buildActivity(WelcomeActivity.class, launch).setup();
-        assertEquals(AdvertiseActivity.class.getName(), nextStarted().getComponent().getClassName());
+        Intent toAdvert = nextStarted();
+        assertEquals(AdvertiseActivity.class.getName(), toAdvert.getComponent().getClassName());
+        AdvertiseActivity advert = Robolectric.buildActivity(AdvertiseActivity.class, toAdvert).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(advert.isFinishing());
     }
 
     @Test

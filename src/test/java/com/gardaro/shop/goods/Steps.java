@@ -163,6 +163,20 @@ public final class Steps {
         until(() -> reply[0] != null);
     }
 
+    /** The texts shown under root, for failure messages. */
+    public static String texts(View root) {
+        StringBuilder b = new StringBuilder();
+        if (root instanceof TextView && root.getVisibility() == View.VISIBLE) {
+            b.append('[').append(((TextView) root).getText()).append(']');
+        }
+        if (root instanceof ViewGroup && root.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                b.append(texts(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return b.toString();
+    }
+
     public static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }

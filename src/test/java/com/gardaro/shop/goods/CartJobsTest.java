@@ -1,0 +1,56 @@
+package com.gardaro.shop.goods;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.gardaro.shop.R;
+import com.gardaro.shop.activity.CartActivity;
+import com.gardaro.shop.testing.ShopRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The cart page (CartActivity hosting CarFragment): quantities, selection, delete, checkout. */
+@RunWith(ShopRunner.class)
+public class CartJobsTest {
+
+    @Test
+    public void quantitiesSelectionDeleteAndCheckout() throws Exception {
+        // the shop owner's cart, which no other test fills
+        String token = Steps.signIn("13800000002", "1002");
+        Steps.addToCart(token, "6002", 1);
+        Steps.addToCart(token, "6004", 1);
+        CartActivity activity = Robolectric.buildActivity(CartActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        // the cart's rows (recommended goods below them show the same names)
+        View rows = root.findViewById(R.id.view_car_content_unemptycar_recyclerview);
+        assertTrue("cart listed (toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")", Steps.until(() -> Steps.findText(rows, "玻璃水杯") != null && Steps.findText(rows, "竹制筷子") != null));
+
+        assertTrue("row buttons: " + Steps.texts(rows), Steps.besides(Steps.findText(rows, "玻璃水杯"), R.id.adapter_car_cargoods_add_imgbtn) != null);
+        Steps.click(Steps.besides(Steps.findText(rows, "玻璃水杯"), R.id.adapter_car_cargoods_add_imgbtn));
+        assertTrue("quantity raised (toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")", Steps.until(() -> "2".equals(((TextView) Steps.besides(Steps.findText(rows, "玻璃水杯"),
+                R.id.adapter_car_cargoods_countresult_tv)).getText().toString())));
+
+        // only the chopsticks stay selected, then edit mode deletes them
+        Steps.click(Steps.besides(Steps.findText(rows, "玻璃水杯"), R.id.adapter_car_cargoods_checkbox));
+        assertTrue("selection total (toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")", Steps.until(() -> Steps.text(root, R.id.fragment_car_total_tv).contains("12.50")));
+        Steps.click(activity.findViewById(R.id.fragment_car_operate_tv));
+        Steps.click(activity.findViewById(R.id.fragment_car_edit_del_btn));
+        Steps.click(ShadowDialog.getLatestDialog().findViewById(R.id.alert_dialog_delete_tv));
+        assertTrue("deleted (toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")", Steps.until(() -> Steps.findText(rows, "竹制筷子") == null && Steps.findText(rows, "玻璃水杯") != null));
+
+        Steps.click(activity.findViewById(R.id.fragment_car_operate_tv));
+        Steps.click(Steps.besides(Steps.findText(rows, "玻璃水杯"), R.id.adapter_car_cargoods_checkbox));
+        assertTrue("selection total (toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")", Steps.until(() -> Steps.text(root, R.id.fragment_car_total_tv).contains("39.60")));
+        Steps.click(activity.findViewById(R.id.fragment_car_account_btn));
+        Intent next = Steps.nextStarted(activity);
+        assertEquals("com.gardaro.shop.activity.CreatOrderFromDetailActivity", next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("isCarFragment", false));
+    }
+}
