@@ -208,15 +208,12 @@ final class AccountApi {
         s.route(r -> r.user == null ? apiFail(900, "请先登录") : api(userInfo(st, r.user)), M + "/user/user/loginUserInfo");
 
         // the bound shop: BindShopNameBean (HttpRequest) and ShopResult (Retrofit) share this path
+        // signed out: the platform's default shop, as for a new user without an invitation code
         s.route(r -> {
-            if (r.user == null) {
-                Map<String, Object> no = notLoggedIn();
-                no.putAll(apiFail(900, "请先登录"));
-                return no;
-            }
-            Store.Rec shop = st.shop(r.user.s("shopId"));
-            Map<String, Object> res = m("shopId", r.user.s("shopId"), "shopName", shop == null ? null : shop.s("shopName"),
-                    "isSeller", shop != null && r.user.s("uid").equals(shop.s("ownerUid")) ? "1" : "0");
+            String shopId = r.user == null ? st.shopIdForCode(null) : r.user.s("shopId");
+            Store.Rec shop = st.shop(shopId);
+            Map<String, Object> res = m("shopId", shopId, "shopName", shop == null ? null : shop.s("shopName"),
+                    "isSeller", shop != null && r.user != null && r.user.s("uid").equals(shop.s("ownerUid")) ? "1" : "0");
             Map<String, Object> reply = ok(res);
             reply.putAll(api(res));
             return reply;

@@ -29,9 +29,12 @@ public class ToastRunnable implements Runnable {
             ConmmonBaseActivity.setToast(activity, Toast.makeText(Utils.jC(), "", Toast.LENGTH_LONG));
             LinearLayout toastView = (LinearLayout) ConmmonBaseActivity.getToast(activity).getView();
             // Assumes the default toast layout has its TextView as the first child of a
-            // LinearLayout; a different layout breaks these casts.
-            TextView tv = (TextView) toastView.getChildAt(0);
-            tv.setTextSize(14);
+            // LinearLayout; a different layout breaks these casts. A host that gives text toasts
+            // no view of their own leaves the default size.
+            if (toastView != null) {
+                TextView tv = (TextView) toastView.getChildAt(0);
+                tv.setTextSize(14);
+            }
         }
         // Gravity and text are set on every run because the toast object is shared across calls.
         ConmmonBaseActivity.getToast(activity).setGravity(Gravity.CENTER, 0, 0);

@@ -163,6 +163,15 @@ public final class Steps {
         until(() -> reply[0] != null);
     }
 
+    /** Taps the row the view sits in (its nearest clickable ancestor). */
+    public static void clickRow(View view) {
+        View v = view;
+        while (v != null && !v.isClickable()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        click(v == null ? view : v);
+    }
+
     /** The texts shown under root, for failure messages. */
     public static String texts(View root) {
         StringBuilder b = new StringBuilder();

@@ -1,0 +1,82 @@
+package com.gardaro.shop.goods;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.gardaro.shop.R;
+import com.gardaro.shop.activity.GoodsDetailActivity;
+import com.gardaro.shop.testing.ShopRunner;
+import com.gardaro.shop.view.goodsdetail.GoodsHeadView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Goods detail: what the page shows, the favourite toggle, add to cart signed in, buy now signed out. */
+@RunWith(ShopRunner.class)
+public class GoodsDetailJobsTest {
+
+    /** Opened as the goods lists open it (GoodsDetailClickListener: skuId, itemId, shopId). */
+    static GoodsDetailActivity open(String itemId, String skuId, String shopId) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class);
+        intent.putExtra("itemId", itemId);
+        intent.putExtra("skuId", skuId);
+        intent.putExtra("shopId", shopId);
+        GoodsDetailActivity activity = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
+        assertTrue("detail answered (toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")", Steps.until(() ->
+                activity.scrollView.goodsHeadview.viewpagerGoodsdetailGoodsTitleTv.getText().toString().contains("陶瓷马克杯")));
+        return activity;
+    }
+
+    @Test
+    public void detailShowsTheSeedGoodsAndFavouriteToggles() throws Exception {
+        Steps.signIn();
+        GoodsDetailActivity activity = open("5001", "6001", "2001");
+        GoodsHeadView head = activity.scrollView.goodsHeadview;
+        assertTrue(head.viewpagerGoodsdetailGoodsPriceTv.getText().toString().contains("29.9"));
+        TextView focus = head.viewpagerGoodsdetailGoodsFocusTv;
+        assertEquals("收藏", focus.getText().toString());
+        Steps.click(head.viewpagerGoodsdetailGoodsFocusLinear);
+        assertTrue("favourite added (toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")", Steps.until(() -> "已收藏".equals(focus.getText().toString())));
+        Steps.click(head.viewpagerGoodsdetailGoodsFocusLinear);
+        assertTrue("favourite cancelled (toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")", Steps.until(() -> "收藏".equals(focus.getText().toString())));
+    }
+
+    @Test
+    public void addToCartSignedIn() throws Exception {
+        Steps.signIn();
+        GoodsDetailActivity activity = open("5001", "6001", "2001");
+        Steps.click(activity.findViewById(R.id.activity_goodsdetail_bottom_addtocar_btn));
+        View sku = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue("spec offered", Steps.until(() -> Steps.findText(sku, "蓝色") != null));
+        Steps.click(Steps.findText(sku, "蓝色"));
+        assertTrue("spec priced", Steps.until(() -> GoodsDetailActivity.getStock(activity) > 0));
+        Steps.click(activity.confirmBtn);
+        assertTrue("cart add answered (toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")", Steps.until(() -> "加入成功".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void buyNowSignedOutOpensLogin() throws Exception {
+        Steps.signIn();
+        GoodsDetailActivity activity = open("5001", "6001", "2001");
+        activity.loginPrefs.edit().putString("loginToken", "").commit();
+        Steps.click(activity.findViewById(R.id.activity_goodsdetail_bottom_buynow_btn));
+        View sku = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue("spec offered", Steps.until(() -> Steps.findText(sku, "蓝色") != null));
+        Steps.click(Steps.findText(sku, "蓝色"));
+        assertTrue("spec priced", Steps.until(() -> GoodsDetailActivity.getStock(activity) > 0));
+        Steps.click(activity.confirmBtn);
+        Intent next = Steps.nextStartedInApp();
+        while (next != null && !next.getComponent().getClassName().endsWith("LoginActivity")) {
+            next = Steps.nextStartedInApp();
+        }
+        assertEquals("com.gardaro.shop.account.view.LoginActivity", next.getComponent().getClassName());
+    }
+}

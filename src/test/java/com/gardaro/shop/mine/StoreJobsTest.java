@@ -1,0 +1,99 @@
+package com.gardaro.shop.mine;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.gardaro.shop.R;
+import com.gardaro.shop.activity.FavoritesListActivity;
+import com.gardaro.shop.activity.SearchShopActivity;
+import com.gardaro.shop.fragment.ShopCollectionFragment;
+import com.gardaro.shop.store.activity.StoreCateActivity;
+import com.gardaro.shop.store.activity.StoreDetailActivity;
+import com.gardaro.shop.store.fragment.StoreHomeFragment;
+import com.gardaro.shop.testing.ShopRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import server.Store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 2–4: browse a store, favourite it (and see it in the favourites list), receive its coupon. */
+@RunWith(ShopRunner.class)
+public class StoreJobsTest {
+
+    static StoreDetailActivity openStore(String shopId) throws Exception {
+        Intent intent = new Intent().putExtra("shopId", shopId);
+        StoreDetailActivity store = Robolectric.buildActivity(StoreDetailActivity.class, intent).setup().get();
+        assertTrue(Jobs.until(() -> store.storeDetail != null));
+        Jobs.settle(1000);
+        return store;
+    }
+
+    @Test
+    public void storeShowsItsHeaderTabsCategoriesAndSearch() throws Exception {
+        StoreDetailActivity store = openStore("2001");
+        assertEquals("晨光生活馆", store.tvSelfstoreName.getText().toString());
+        assertEquals(4, store.vpStore.getAdapter().getCount());
+        assertEquals(1, store.vpStore.getCurrentItem());
+
+        Jobs.click(store.llCate);
+        Intent cate = Jobs.next();
+        assertEquals(StoreCateActivity.class.getName(), cate.getComponent().getClassName());
+        StoreCateActivity categories = Robolectric.buildActivity(StoreCateActivity.class, cate).setup().get();
+        assertTrue(categories.rvCate.getAdapter().getItemCount() > 0);
+
+        Jobs.click(store.searchTitleBar);
+        Intent search = Jobs.next();
+        assertEquals(SearchShopActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals("2001", search.getStringExtra("shopId"));
+    }
+
+    @Test
+    public void favouriteAShopThenItIsInTheFavouriteShopsList() throws Exception {
+        Jobs.signInNewUser();
+        StoreDetailActivity store = openStore("2001");
+        assertEquals("收藏", store.tvAddGz.getText().toString());
+        Jobs.click(store.llAddGz);
+        assertTrue(Jobs.until(() -> "已收藏".equals(store.tvAddGz.getText().toString())));
+
+        Intent open = new Intent().putExtra("tag", "2");
+        FavoritesListActivity favourites = Robolectric.buildActivity(FavoritesListActivity.class, open).setup().get();
+        ShopCollectionFragment shops = null;
+        for (android.support.v4.app.Fragment f : favourites.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ShopCollectionFragment) {
+                shops = (ShopCollectionFragment) f;
+            }
+        }
+        ShopCollectionFragment list = shops;
+        assertTrue(Jobs.until(() -> list.mGoodsRecycler.getAdapter().getItemCount() == 1));
+    }
+
+    @Test
+    public void receiveAStoreCouponFromTheStoreHomeTab() throws Exception {
+        Store.Rec user = Jobs.signInNewUser();
+        StoreDetailActivity store = openStore("2001");
+        store.vpStore.setCurrentItem(0);
+        StoreHomeFragment home = null;
+        for (android.support.v4.app.Fragment f : store.getSupportFragmentManager().getFragments()) {
+            if (f instanceof StoreHomeFragment) {
+                home = (StoreHomeFragment) f;
+            }
+        }
+        StoreHomeFragment tab = home;
+        assertTrue(Jobs.until(() -> tab.couponList != null && !tab.couponList.isEmpty()));
+        Jobs.click(tab.ivCoupon);
+        RecyclerView coupons = tab.couponDialog.findViewById(R.id.dialog_coupon_get_recyclerview);
+        coupons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        coupons.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder row = coupons.findViewHolderForAdapterPosition(0);
+        Jobs.click(row.itemView.findViewById(R.id.view_coupon_content_use_btn));
+        assertTrue(Jobs.until(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(1, user.list("myCoupons").size());
+    }
+}

@@ -1,0 +1,61 @@
+package com.gardaro.shop.pay;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.gardaro.shop.R;
+import com.gardaro.shop.activity.PayMentActivity;
+import com.gardaro.shop.activity.PayResultsActivity;
+import com.gardaro.shop.goods.Steps;
+import com.gardaro.shop.order.OrderJobsTest;
+import com.gardaro.shop.testing.ShopRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The cashier: channels, WeChat and Alipay stand-ins (unpaid), a paid order, and the bank card's merchant check. */
+@RunWith(ShopRunner.class)
+public class PayJobsTest {
+
+    @Test
+    public void channelsStandInsLeaveItUnpaidAndAMarkedOrderShowsPaid() throws Exception {
+        Intent cashier = OrderJobsTest.placeOrder("6001");
+        PayMentActivity pay = Robolectric.buildActivity(PayMentActivity.class, cashier).setup().get();
+        assertTrue("channels listed (toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")", Steps.until(() -> pay.mWechatPayLayout.getVisibility() == View.VISIBLE
+                && pay.mAliPayLayout.getVisibility() == View.VISIBLE));
+
+        Steps.click(pay.findViewById(R.id.rl_01));
+        Steps.click(pay.findViewById(R.id.activity_pay_ment_topay_btn));
+        assertEquals("没有安装微信客服端", ShadowToast.getTextOfLatestToast());
+
+        Steps.click(pay.findViewById(R.id.rl_02));
+        Steps.click(pay.findViewById(R.id.activity_pay_ment_topay_btn));
+        Intent result = Steps.nextStarted(pay);
+        assertEquals(PayResultsActivity.class.getName(), result.getComponent().getClassName());
+        assertTrue("Alipay stand-in leaves it unpaid", result.getBooleanExtra("is_pay_failure", false));
+
+        assertTrue(com.gardaro.shop.testing.ShopRunner.server().markPaid(cashier.getStringExtra("orderId")));
+        PayResultsActivity results = Robolectric.buildActivity(PayResultsActivity.class, result).setup().get();
+        assertTrue("pay-again unlocks (toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")", Steps.until(() -> results.activity_pay_success_home_btn.isEnabled()));
+        Steps.click(results.activity_pay_success_home_btn);
+        assertTrue("shown as paid (toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")", Steps.until(() -> ShadowDialog.getLatestDialog() != null
+                && Steps.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您已支付成功") != null));
+    }
+
+    @Test
+    public void bankCardEndsInTheMerchantCheckRefusal() throws Exception {
+        Intent cashier = OrderJobsTest.placeOrder("6005");
+        PayMentActivity pay = Robolectric.buildActivity(PayMentActivity.class, cashier).setup().get();
+        assertTrue("bank card offered (toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")", Steps.until(() -> pay.mYinlianPayLayout.getVisibility() == View.VISIBLE));
+        Steps.click(pay.findViewById(R.id.rl_03));
+        Steps.click(pay.findViewById(R.id.activity_pay_ment_topay_btn));
+        assertTrue("merchant refused (toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")", Steps.until(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("商户不合法")));
+        assertTrue(pay.mTopayBtn.isEnabled());
+    }
+}
