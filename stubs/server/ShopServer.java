@@ -103,7 +103,15 @@ public class ShopServer {
         ProfitApi.register(this);
         ShopApi.register(this);
         Part3Api.register(this);
-        http.createContext("/", this::serve);
+        Part4Api.register(this);
+        http.createContext("/", ex -> {
+            inFlight.incrementAndGet();
+            try {
+                serve(ex);
+            } finally {
+                inFlight.decrementAndGet();
+            }
+        });
         http.setExecutor(Executors.newFixedThreadPool(8));
     }
 
@@ -116,6 +124,13 @@ public class ShopServer {
         ShopServer s = new ShopServer(port, seed);
         s.http.start();
         return s;
+    }
+
+    private final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
+
+    /** Requests being answered right now (a test waits for none before it ends). */
+    public int inFlight() {
+        return inFlight.get();
     }
 
     public String url() {

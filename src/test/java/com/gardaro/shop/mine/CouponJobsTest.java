@@ -1,11 +1,16 @@
 package com.gardaro.shop.mine;
 
 import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.TextView;
 
+import com.gardaro.shop.R;
+import com.gardaro.shop.activity.Old_Coupon_Activity;
 import com.gardaro.shop.callback.BaseCallBack;
 import com.gardaro.shop.coupon.view.CouponActivity;
 import com.gardaro.shop.coupon.view.CouponUseNoteActivity;
 import com.gardaro.shop.coupon.view.HomeCouponFragment;
+import com.gardaro.shop.fragment.coupon_fragment.UnusedFragment;
 import com.gardaro.shop.result.CouponGetResult;
 import com.gardaro.shop.testing.ShopRunner;
 
@@ -21,12 +26,12 @@ import app.coupon.share.HttpRequest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 5: my coupons (CouponActivity): tab titles with counts, the unused list, the use records. */
+/** Job 5: my coupons (CouponActivity): tab titles with counts, the unused list, the use records; the older coupon screen. */
 @RunWith(ShopRunner.class)
 public class CouponJobsTest {
 
-    @Test
-    public void myCouponsShowsTheReceivedCouponUnderUnused() throws Exception {
+    /** A new signed-in user who has received the store coupon 7001 ("满50减10"). */
+    static void signInWithACoupon() throws Exception {
         Jobs.signInNewUser();
         AtomicReference<CouponGetResult> got = new AtomicReference<>();
         HttpRequest.newBuilder().url(ApiUrls.GET_COUPON_URL).addHeader("mobile_login_token", Jobs.token())
@@ -38,6 +43,11 @@ public class CouponJobsTest {
                     }
                 });
         assertTrue(Jobs.until(() -> got.get() != null && got.get().isSuccess()));
+    }
+
+    @Test
+    public void myCouponsShowsTheReceivedCouponUnderUnused() throws Exception {
+        signInWithACoupon();
 
         CouponActivity coupons = Robolectric.buildActivity(CouponActivity.class).setup().get();
         assertTrue(Jobs.until(() -> coupons.getTitles().size() == 2));
@@ -55,5 +65,27 @@ public class CouponJobsTest {
 
         Jobs.click(coupons.tvCouponUseNote);
         assertEquals(CouponUseNoteActivity.class.getName(), Jobs.nextName());
+    }
+    @Test
+    public void olderCouponScreenListsTheUnusedCouponAndOpensTheSharePanel() throws Exception {
+        signInWithACoupon();
+        Old_Coupon_Activity coupons = Robolectric.buildActivity(Old_Coupon_Activity.class).setup().get();
+        assertEquals(3, coupons.activity_coupon_viewpager.getAdapter().getCount());
+        assertEquals("未使用", coupons.activity_coupon_viewpager.getAdapter().getPageTitle(0).toString());
+        UnusedFragment unused = null;
+        for (Fragment f : coupons.getSupportFragmentManager().getFragments()) {
+            if (f instanceof UnusedFragment) {
+                unused = (UnusedFragment) f;
+            }
+        }
+        UnusedFragment page = unused;
+        assertTrue(Jobs.until(() -> page.couponList.size() == 1));
+        page.unused_list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        page.unused_list.layout(0, 0, 1080, 1920);
+        View row = page.unused_list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("满50减10", ((TextView) row.findViewById(R.id.item_couponName)).getText().toString());
+
+        Jobs.click(coupons.imgShare);
+        assertTrue(coupons.couponPopup.isShowing());
     }
 }

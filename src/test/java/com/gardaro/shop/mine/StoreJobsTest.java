@@ -6,10 +6,13 @@ import android.view.View;
 
 import com.gardaro.shop.R;
 import com.gardaro.shop.activity.FavoritesListActivity;
+import com.gardaro.shop.activity.GoodShopActivity;
 import com.gardaro.shop.activity.SearchShopActivity;
 import com.gardaro.shop.fragment.ShopCollectionFragment;
 import com.gardaro.shop.store.activity.StoreCateActivity;
+import com.gardaro.shop.store.activity.DistributionStoreDetailActivity;
 import com.gardaro.shop.store.activity.StoreDetailActivity;
+import com.gardaro.shop.store.bean.DistStoreBean;
 import com.gardaro.shop.store.fragment.StoreHomeFragment;
 import com.gardaro.shop.testing.ShopRunner;
 
@@ -23,7 +26,7 @@ import server.Store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 2–4: browse a store, favourite it (and see it in the favourites list), receive its coupon. */
+/** Jobs 2–4: browse a store (and a distribution shop), add to cart, favourite it (and see it in the favourites list), receive its coupon. */
 @RunWith(ShopRunner.class)
 public class StoreJobsTest {
 
@@ -95,5 +98,46 @@ public class StoreJobsTest {
         Jobs.click(row.itemView.findViewById(R.id.view_coupon_content_use_btn));
         assertTrue(Jobs.until(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(1, user.list("myCoupons").size());
+    }
+    @Test
+    public void addAGoodToTheCartFromTheStoreHomeTab() throws Exception {
+        Store.Rec user = Jobs.signInNewUser();
+        StoreDetailActivity store = openStore("2001");
+        store.vpStore.setCurrentItem(0);
+        StoreHomeFragment home = null;
+        for (android.support.v4.app.Fragment f : store.getSupportFragmentManager().getFragments()) {
+            if (f instanceof StoreHomeFragment) {
+                home = (StoreHomeFragment) f;
+            }
+        }
+        StoreHomeFragment tab = home;
+        assertTrue(Jobs.until(() -> tab.productList != null && !tab.productList.isEmpty()));
+        RecyclerView goods = tab.getView().findViewById(R.id.rv_product);
+        goods.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        goods.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder row = goods.findViewHolderForAdapterPosition(0);
+        Jobs.click(row.itemView.findViewById(R.id.iv_add_car));
+        assertTrue(Jobs.until(() -> "加入成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(1, user.list("cart").size());
+        assertEquals(tab.productList.get(0).getSkuId(), user.list("cart").get(0).s("skuId"));
+    }
+    @Test
+    public void goodShopsListOpensADistributionStoreWithItsGoods() throws Exception {
+        GoodShopActivity shops = Robolectric.buildActivity(GoodShopActivity.class).setup().get();
+        assertTrue(Jobs.until(() -> !shops.shops.isEmpty()));
+        shops.rvShop.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        shops.rvShop.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder row = shops.rvShop.findViewHolderForAdapterPosition(0);
+        Jobs.click(row.itemView.findViewById(R.id.tv_goto_shop));
+        Intent open = Jobs.next();
+        assertEquals(DistributionStoreDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(shops.shops.get(0).getShopId(), open.getStringExtra("shopId"));
+
+        DistributionStoreDetailActivity store = Robolectric.buildActivity(DistributionStoreDetailActivity.class, open).setup().get();
+        assertTrue(Jobs.until(() -> store.storeInfo != null && !store.skuList.isEmpty()));
+        assertEquals(shops.shops.get(0).getShopName(), store.tvStoreName.getText().toString());
+        for (DistStoreBean.ResultBean.SearchGoodsResponseBean.SkuDTOListBean sku : store.skuList) {
+            assertEquals(open.getStringExtra("shopId"), sku.getShopId());
+        }
     }
 }

@@ -6,6 +6,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 
 import java.io.IOException;
+import java.lang.reflect.Method;
 
 import server.ShopServer;
 
@@ -32,6 +33,36 @@ public class ShopRunner extends RobolectricTestRunner {
             System.setProperty("shop.server", server.url());
         }
         return server;
+    }
+
+    /**
+     * Before the test's state is torn down, lets the replies of its requests arrive and runs what they
+     * post, so that nothing of one test lands in the next. What such late work throws belongs to the
+     * finished test's screens and is dropped.
+     */
+    @Override
+    protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
+        try {
+            Method idle = bootstrappedMethod.getDeclaringClass().getClassLoader()
+                    .loadClass("org.robolectric.shadows.ShadowLooper").getMethod("idleMainLooper");
+            for (int quiet = 0, round = 0; quiet < 3 && round < 100; round++) {
+                Thread.sleep(20);
+                quiet = server().inFlight() == 0 ? quiet + 1 : 0;
+                try {
+                    idle.invoke(null);
+                } catch (ReflectiveOperationException | RuntimeException late) {
+                    // work of the finished test's screens
+                }
+            }
+            // The screens of the finished test leave the event bus, as they would with the app's process.
+            java.lang.reflect.Field bus = bootstrappedMethod.getDeclaringClass().getClassLoader()
+                    .loadClass("org.greenrobot.eventbus.EventBus").getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException | InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        super.afterTest(method, bootstrappedMethod);
     }
 
     @Override

@@ -1,0 +1,207 @@
+package com.gardaro.shop;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+
+import com.gardaro.shop.activity.MainActivity;
+import com.gardaro.shop.activity.SearchActivity;
+import com.gardaro.shop.activity.ShopSearchResultActivity;
+import com.gardaro.shop.testing.ShopRunner;
+import com.zalrinex.home.module.CommonThreeLevelBean;
+import com.zalrinex.home.view.BottomCategoryFragment;
+import com.zalrinex.home.view.CommonSecondLevelActivity;
+import com.zalrinex.home.view.CommonSecondLevelFragment;
+import com.zalrinex.home.view.CommonThreeLevelActivity;
+import com.zalrinex.home.view.HomeRootFragment;
+import com.zalrinex.home.view.LimitedTimePurchaseActivity;
+import com.zalrinex.home.view.LimitedTimePurchaseFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static com.gardaro.shop.HomeJobsTest.findText;
+import static com.gardaro.shop.HomeJobsTest.open;
+import static com.gardaro.shop.HomeJobsTest.tab;
+import static com.gardaro.shop.HomeJobsTest.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** More home jobs: category pages, the limited-time sale, "you may like" tabs and the shop search. */
+@RunWith(ShopRunner.class)
+public class HomeMoreJobsTest {
+
+    static List<String> threeLevelNames(CommonThreeLevelActivity page) {
+        List<String> names = new ArrayList<>();
+        for (CommonThreeLevelBean.ListBean row : page.goodList) {
+            names.add(row.getItemName());
+        }
+        return names;
+    }
+
+    static <T extends Fragment> List<T> fragments(FragmentManager fm, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        for (Fragment f : fm.getFragments()) {
+            if (f == null) {
+                continue;
+            }
+            if (type.isInstance(f)) {
+                found.add(type.cast(f));
+            }
+            if (f.isAdded()) {
+                found.addAll(fragments(f.getChildFragmentManager(), type));
+            }
+        }
+        return found;
+    }
+
+    @Test
+    public void thirdLevelGoodsSortByPriceAndLoadTheNextPage() throws Exception {
+        // eleven more oranges on the server for this test: 12 goods in 柑橘, two pages of 10
+        List<server.Store.Rec> goods = ShopRunner.server().store.goods;
+        List<server.Store.Rec> added = new ArrayList<>();
+        for (int i = 1; i <= 11; i++) {
+            added.add(new server.Store.Rec().with("itemId", String.valueOf(5100 + i)).with("skuId", String.valueOf(6100 + i))
+                    .with("itemName", "柑橘礼盒 " + i + "号").with("cid", "212").with("shopId", "2002").with("price", 10.5 + i)
+                    .with("marketPrice", 40.0).with("stock", 50L).with("sales", (long) i).with("image", "green.png").with("brand", "青禾")
+                    .with("listed", "2026-11-20 10:00:00").with("attributes", "规格:礼盒"));
+        }
+        goods.addAll(added);
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonThreeLevelActivity.class)
+                    .putExtra("cid", "212").putExtra("type", 1);
+            CommonThreeLevelActivity page = Robolectric.buildActivity(CommonThreeLevelActivity.class, intent).setup().get();
+            until(() -> page.goodList.size() == 10);
+            assertEquals("柑橘", page.tvTitle.getText().toString());
+            // price, low to high: the cheapest ten first
+            page.priceLayout.performClick();
+            until(() -> page.goodList.size() == 10 && "柑橘礼盒 1号".equals(page.goodList.get(0).getItemName()));
+            assertEquals("柑橘礼盒 10号", page.goodList.get(9).getItemName());
+            // scrolled to the end, the list asks for the next page and appends it in the same order
+            page.goodsRecyclerView.scrollToPosition(page.goodsAdapter.getItemCount() - 1);
+            until(() -> page.goodList.size() == 12);
+            assertEquals(12, page.goodList.size());
+            assertEquals(Arrays.asList("柑橘礼盒 11号", "赣南脐橙 10斤"), threeLevelNames(page).subList(10, 12));
+        } finally {
+            goods.removeAll(added);
+        }
+    }
+
+    @Test
+    public void secondLevelPageShowsItsChildrenAsTabsWithTheirGoods() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonSecondLevelActivity.class)
+                .putExtra("category2Id", "21");
+        CommonSecondLevelActivity page = Robolectric.buildActivity(CommonSecondLevelActivity.class, intent).setup().get();
+        until(() -> page.tabTitles != null && page.tabTitles.size() == 3);
+        assertEquals("水果", page.tvTitle.getText().toString());
+        assertEquals(Arrays.asList("精选", "苹果", "柑橘"), page.tabTitles);
+        assertEquals(3, page.viewpager.getAdapter().getCount());
+        until(() -> !fragments(page.getSupportFragmentManager(), CommonSecondLevelFragment.class).isEmpty()
+                && findText(page.viewpager, "红富士苹果 5斤") != null);
+        assertNotNull(findText(page.viewpager, "赣南脐橙 10斤"));
+    }
+
+    @Test
+    public void limitedTimeSaleShowsItsDayTabAndGoods() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LimitedTimePurchaseActivity.class);
+        LimitedTimePurchaseActivity sale = Robolectric.buildActivity(LimitedTimePurchaseActivity.class, intent).setup().get();
+        until(() -> !sale.fragments.isEmpty());
+        assertEquals(Arrays.asList("整点秒杀"), sale.titles);
+        assertEquals(1, sale.tabLayout.getTabCount());
+        until(() -> {
+            List<LimitedTimePurchaseFragment> pages = fragments(sale.getSupportFragmentManager(), LimitedTimePurchaseFragment.class);
+            return !pages.isEmpty() && pages.get(0).mList.size() == 2;
+        });
+        LimitedTimePurchaseFragment goods = fragments(sale.getSupportFragmentManager(), LimitedTimePurchaseFragment.class).get(0);
+        List<String> names = new ArrayList<>();
+        for (com.zalrinex.home.bean.LimitGoodsBean g : goods.mList) {
+            names.add(g.getItemName());
+        }
+        assertTrue(names.toString(), names.containsAll(Arrays.asList("竹制筷子 10双", "红富士苹果 5斤")));
+    }
+
+    static BottomCategoryFragment likeTab(HomeRootFragment root, String categoryId) {
+        for (BottomCategoryFragment f : fragments(root.getChildFragmentManager(), BottomCategoryFragment.class)) {
+            if (categoryId.equals(f.getArguments().getString("bottom_tabid"))) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    static List<String> likeNames(BottomCategoryFragment tab) {
+        List<String> names = new ArrayList<>();
+        for (com.zalrinex.home.module.HomeItemBean row : tab.homeDataList) {
+            if (row.getItemContent() instanceof com.zalrinex.home.module.GoodsBean) {
+                names.add(((com.zalrinex.home.module.GoodsBean) row.getItemContent()).getGoodsName());
+            }
+        }
+        return names;
+    }
+
+    @Test
+    public void youMayLikeTabsListTheGoodsOfTheirCategory() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeRootFragment root = (HomeRootFragment) tab(main, 0);
+        // the first channel's "you may like" row: one tab per top category, the first one loaded
+        until(() -> likeTab(root, "10") != null && likeNames(likeTab(root, "10")).size() == 4);
+        List<String> names = likeNames(likeTab(root, "10"));
+        assertTrue(names.toString(), names.containsAll(Arrays.asList("陶瓷马克杯 350ml", "竹制筷子 10双")));
+        assertTrue(names.toString(), !names.contains("红富士苹果 5斤"));
+    }
+
+    @Test
+    public void shopSearchListsTheMatchingShops() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // the classify tab's search bar opens the search page on its shop tab
+        main.mR2.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tab(main, 1).getView().findViewById(R.id.tv_search).performClick();
+        SearchActivity search = open(SearchActivity.class);
+        assertEquals(1, search.pageIndex);
+        search.etSearch.setText("果蔬");
+        search.tvSearch.performClick();
+        ShopSearchResultActivity result = open(ShopSearchResultActivity.class);
+        assertEquals("果蔬", result.keyword);
+        until(() -> result.resultList.size() == 1);
+        assertEquals("青禾果蔬铺", result.resultList.get(0).getShopName());
+        until(() -> findText(result.rvResult, "青禾果蔬铺") != null);
+        assertNotNull(findText(result.rvResult, "青禾果蔬铺"));
+    }
+
+    @Test
+    public void claimingAHomeCouponLoggedOutOpensTheLoginPage() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeRootFragment root = (HomeRootFragment) tab(main, 0);
+        until(() -> HomeJobsTest.firstPage(root) != null && HomeJobsTest.firstPage(root).mAdapter != null
+                && !HomeJobsTest.firstPage(root).mAdapter.getData().isEmpty());
+        com.zalrinex.home.view.HomeFragment page = HomeJobsTest.firstPage(root);
+        // a two-column coupon floor with one unclaimed coupon, as the channel's "couponFloor" component gives it
+        com.zalrinex.home.module.HomeCoupon coupon = new com.zalrinex.home.module.HomeCoupon();
+        coupon.couponRuleCode = "7001";
+        coupon.couponAmount = "10";
+        coupon.meetPrice = 50;
+        coupon.ruleType = 1;
+        coupon.receiveLimitType = 1;
+        coupon.explanation = "晨光生活馆满50元可用";
+        com.zalrinex.home.module.DataBeanXXX floor = new com.zalrinex.home.module.DataBeanXXX();
+        floor.setCouponCodesType(2);
+        floor.setCouponList(new ArrayList<>(Arrays.asList(coupon)));
+        page.mAdapter.addData(0, new com.zalrinex.home.module.HomeItemBean<>(com.zalrinex.home.module.HomeItemBean.COUPON_FLOOR, floor, 0));
+        page.mRVHome.scrollToPosition(0);
+        until(() -> page.mRVHome.findViewById(R.id.get_button_rl) != null);
+        assertNotNull(findText(page.mRVHome, "满50元使用"));
+        page.mRVHome.findViewById(R.id.get_button_rl).performClick();
+        assertEquals(com.gardaro.shop.account.view.LoginActivity.class.getName(),
+                HomeJobsTest.started(com.gardaro.shop.account.view.LoginActivity.class).getComponent().getClassName());
+    }
+}

@@ -1,0 +1,61 @@
+package com.gardaro.shop.account;
+
+import com.gardaro.shop.activity.Account_SecurityActivity;
+import com.gardaro.shop.activity.ConfirmNewPhoneNumberActivity;
+import com.gardaro.shop.activity.ModifyTheLoginPasswordActivity;
+import com.gardaro.shop.testing.ShopRunner;
+
+import java.util.Objects;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.gardaro.shop.account.ChangePwdJobTest.loggedIn;
+import static com.gardaro.shop.account.LoginJobTest.until;
+import static com.gardaro.shop.account.RegisterJobTest.next;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 11: change the bound phone (old phone's SMS code, then the new phone's). */
+@RunWith(ShopRunner.class)
+public class ChangePhoneJobTest {
+    static final String PHONE = "13800000001";
+    static final String NEW_PHONE = "13700000009";
+
+    @After
+    public void restoreSeedPhone() {
+        if (ShopRunner.server().store.userByLogin(NEW_PHONE) != null) {
+            ShopRunner.server().store.userByLogin(NEW_PHONE).put("mobile", PHONE);
+        }
+    }
+
+    @Test
+    public void bothSmsCodesMoveTheAccountToTheNewPhone() throws Exception {
+        loggedIn(PHONE);
+        Account_SecurityActivity security = Robolectric.buildActivity(Account_SecurityActivity.class).setup().get();
+        until(() -> PHONE.equals(Account_SecurityActivity.getMobile(security)));
+        security.modifyMobileLayout.performClick();
+
+        ModifyTheLoginPasswordActivity oldPhone = next(ModifyTheLoginPasswordActivity.class);
+        String before = ShopRunner.server().lastSmsCode(PHONE);
+        oldPhone.getVerificationCode.performClick();
+        until(() -> !Objects.equals(before, ShopRunner.server().lastSmsCode(PHONE)));
+        oldPhone.verificationCode.setText(ShopRunner.server().lastSmsCode(PHONE));
+        oldPhone.confirm.performClick();
+
+        ConfirmNewPhoneNumberActivity newPhone = next(ConfirmNewPhoneNumberActivity.class);
+        newPhone.phoneNumber.setText(NEW_PHONE);
+        newPhone.getVerificationCode.performClick();
+        until(() -> ShopRunner.server().lastSmsCode(NEW_PHONE) != null);
+        newPhone.verificationCode.setText(ShopRunner.server().lastSmsCode(NEW_PHONE));
+        newPhone.confirm.performClick();
+        until(newPhone::isFinishing);
+
+        assertTrue(newPhone.isFinishing());
+        assertTrue(ShadowToast.showedToast("修改手机号成功"));
+        assertEquals(ShopRunner.server().store.userByLogin(PHONE).s("uid"), ShopRunner.server().store.userByLogin(NEW_PHONE).s("uid"));
+    }
+}

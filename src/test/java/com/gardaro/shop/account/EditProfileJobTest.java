@@ -1,0 +1,48 @@
+package com.gardaro.shop.account;
+
+
+import com.gardaro.shop.R;
+import com.gardaro.shop.activity.AccountInformationActivity;
+import com.gardaro.shop.activity.SettingUserNikeNameActivity;
+import com.gardaro.shop.testing.ShopRunner;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+
+import static com.gardaro.shop.account.ChangePwdJobTest.loggedIn;
+import static com.gardaro.shop.account.LoginJobTest.until;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 10: edit the profile's nickname on the account information screen. */
+@RunWith(ShopRunner.class)
+public class EditProfileJobTest {
+    static final String PHONE = "13800000001";
+
+    @After
+    public void restoreSeedName() {
+        ShopRunner.server().store.userByLogin(PHONE).put("username", PHONE);
+    }
+
+    @Test
+    public void newNicknameIsSavedAndShown() throws Exception {
+        loggedIn(PHONE);
+        AccountInformationActivity info = Robolectric.buildActivity(AccountInformationActivity.class).setup().get();
+        until(() -> PHONE.equals(info.name.getText().toString()));
+        info.findViewById(R.id.account_name).performClick();
+
+        ShadowActivity.IntentForResult request = shadowOf(info).getNextStartedActivityForResult();
+        SettingUserNikeNameActivity nick = Robolectric.buildActivity(SettingUserNikeNameActivity.class, request.intent).setup().get();
+        assertEquals(PHONE, nick.mMyedit.getText().toString());
+        nick.mMyedit.setText("小红");
+        nick.findViewById(R.id.view_change_topbar_confirm_btn).performClick();
+        shadowOf(info).receiveResult(request.intent, shadowOf(nick).getResultCode(), shadowOf(nick).getResultIntent());
+        until(() -> "小红".equals(info.name.getText().toString()));
+
+        assertEquals("小红", info.name.getText().toString());
+        assertEquals("小红", ShopRunner.server().store.userByLogin(PHONE).s("username"));
+    }
+}

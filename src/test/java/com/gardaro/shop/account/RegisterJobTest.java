@@ -1,0 +1,72 @@
+package com.gardaro.shop.account;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.gardaro.shop.R;
+import com.gardaro.shop.account.view.AboutPasswordActivity;
+import com.gardaro.shop.account.view.InviteCodeActivity;
+import com.gardaro.shop.account.view.RegisterActivity;
+import com.gardaro.shop.account.view.VerifyCodeActivity;
+import com.gardaro.shop.testing.ShopRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import static com.gardaro.shop.account.LoginJobTest.prefs;
+import static com.gardaro.shop.account.LoginJobTest.dialogView;
+import static com.gardaro.shop.account.LoginJobTest.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 3: register a new phone (RegisterActivity → VerifyCodeActivity → InviteCodeActivity → set password). */
+@RunWith(ShopRunner.class)
+public class RegisterJobTest {
+
+    /** The next activity the app starts (from any context), waiting for it while the looper runs. */
+    static <T extends Activity> T next(Class<T> expected) throws InterruptedException {
+        AtomicReference<Intent> intent = new AtomicReference<>();
+        until(() -> {
+            intent.set(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            return intent.get() != null;
+        });
+        assertEquals(expected.getName(), intent.get().getComponent().getClassName());
+        return Robolectric.buildActivity(expected, intent.get()).setup().get();
+    }
+
+    @Test
+    public void newPhoneRegistersWithInviteCodeAndSetsAPassword() throws Exception {
+        String phone = "13912345678";
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        register.etPhone.setText(phone);
+        register.tvGetCode.performClick();
+
+        VerifyCodeActivity verify = next(VerifyCodeActivity.class);
+        until(() -> verify.sendCount == 2);
+        verify.codeView.getEditText().setText(ShopRunner.server().lastSmsCode(phone));
+
+        InviteCodeActivity invite = next(InviteCodeActivity.class);
+        invite.et_code.setText("SHOP01");
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        invite.tv_next.performClick();
+        until(() -> dialogView(R.id.tv_right, dialogs) != null);
+        dialogView(R.id.tv_right, dialogs).performClick();
+
+        AboutPasswordActivity setPwd = next(AboutPasswordActivity.class);
+        assertFalse(prefs("theloginToken").getString("loginToken", "").isEmpty());
+        setPwd.etPwd.setText("abc12345");
+        setPwd.tvSetpwdComplete.performClick();
+        until(setPwd::isFinishing);
+
+        assertTrue(ShadowToast.showedToast("设置成功"));
+        assertEquals("abc12345", ShopRunner.server().store.userByLogin(phone).s("password"));
+    }
+}

@@ -1,0 +1,59 @@
+package com.gardaro.shop.account;
+
+import com.gardaro.shop.account.view.LoginActivity;
+import com.gardaro.shop.account.view.NewBindPhoneActivity;
+import com.gardaro.shop.account.view.VerifyCodeActivity;
+import com.gardaro.shop.testing.ShopRunner;
+import com.umeng.socialize.UMShareAPI;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import static com.gardaro.shop.account.LoginJobTest.prefs;
+import static com.gardaro.shop.account.LoginJobTest.until;
+import static com.gardaro.shop.account.RegisterJobTest.next;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 4: WeChat sign-in of an unbound WeChat user, who binds a phone by SMS code. */
+@RunWith(ShopRunner.class)
+public class WechatLoginJobTest {
+    static final String PHONE = "13800000002";
+
+    @After
+    public void forgetTestUser() {
+        UMShareAPI.setTestUser(SHARE_MEDIA.WEIXIN, null);
+        ShopRunner.server().store.userByLogin(PHONE).remove("openId");
+    }
+
+    @Test
+    public void unboundWechatUserBindsAPhoneAndIsLoggedIn() throws Exception {
+        Map<String, String> wx = new HashMap<>();
+        wx.put("uid", "wx-open-id-77");
+        wx.put("name", "微信小明");
+        wx.put("iconurl", "http://127.0.0.1/none.png");
+        UMShareAPI.setTestUser(SHARE_MEDIA.WEIXIN, wx);
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.llWx.performClick();
+        NewBindPhoneActivity bind = next(NewBindPhoneActivity.class);
+        bind.etPhone.setText(PHONE);
+        bind.tvGetCode.performClick();
+
+        VerifyCodeActivity verify = next(VerifyCodeActivity.class);
+        until(() -> verify.sendCount == 2);
+        verify.codeView.getEditText().setText(ShopRunner.server().lastSmsCode(PHONE));
+        until(() -> ShadowToast.showedToast("绑定成功"));
+
+        assertTrue(ShadowToast.showedToast("绑定成功"));
+        assertEquals(ShopRunner.server().store.userByLogin(PHONE).s("uid"), prefs("uid").getString("uid", null));
+        assertEquals("wx-open-id-77", ShopRunner.server().store.userByLogin(PHONE).s("openId"));
+    }
+}
