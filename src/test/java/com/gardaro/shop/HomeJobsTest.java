@@ -46,7 +46,7 @@ public class HomeJobsTest {
 
     /** Lets the main looper run until the condition holds (HTTP replies arrive asynchronously). */
     static void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }

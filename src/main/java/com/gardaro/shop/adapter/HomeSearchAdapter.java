@@ -19,8 +19,7 @@ public class HomeSearchAdapter extends FragmentPagerAdapter {
     public HomeSearchAdapter(FragmentManager fm) {
         super(fm);
 
-        // Three fragments are built with indexes 0 to 2, but only the first is added, so the pager
-        // has one page and the other two are never shown.
+        // Three fragments with indexes 0 to 2, one page each.
         Bundle bundle = new Bundle();
         bundle.putInt("index", 0);
         Fragment fragment1 = new HomeSearchFragment();
@@ -36,13 +35,13 @@ public class HomeSearchAdapter extends FragmentPagerAdapter {
         Fragment fragment3 = new HomeSearchFragment();
         fragment3.setArguments(bundle2);
 
-        // only the first page is shown
         fragments.add(fragment1);
+        fragments.add(fragment2);
+        fragments.add(fragment3);
     }
 
     @Override
     public Fragment getItem(int position) {
-        // Position must be below fragments.size(); with one page that means only position 0.
         return fragments.get(position);
     }
 
