@@ -52,13 +52,20 @@ final class AccountApi {
         s.route(sendCode, M + "/sendLoginCaptcha", M + "/register/sendCaptcha", M + "/findpwd/sendCaptcha",
                 M + "/sendBindThirdCaptcha", M + "/sendEmailBindMobileCaptcha", M + "/security/modifyMobile/sendNewMobile",
                 M + "/sendVoiceCaptcha");
-        s.route(r -> r.user == null ? notLoggedIn() : sendCode.handle(r), M + "/security/sendCaptcha");
+        // findType 2: the code goes to the account's e-mail address (the bound-mailbox screen), else to its phone
+        s.route(r -> {
+            if (r.user == null) return notLoggedIn();
+            if (!"2".equals(r.s("findType")) || r.user.s("email") == null) return sendCode.handle(r);
+            st.sendSms(r.user.s("email"));
+            return ok(m("codekey", r.user.s("email"), "remainNum", 9, "success", true, "message", "验证码已发送"));
+        }, M + "/security/sendCaptcha");
 
         s.route(r -> st.checkSms(r.s("mobile"), r.s("captcha"))
                 ? ok(m("codekey", r.s("mobile"), "success", true)) : fail(500, "验证码错误"), M + "/verifyCaptcha");
         s.route(r -> {
             if (r.user == null) return notLoggedIn();
-            return st.checkSms(r.user.s("mobile"), r.s("captcha")) ? ok(m("codekey", r.user.s("mobile"), "success", true)) : fail(500, "验证码错误");
+            String to = r.user.s("2".equals(r.s("findType")) && r.user.s("email") != null ? "email" : "mobile");
+            return st.checkSms(to, r.s("captcha")) ? ok(m("codekey", to, "success", true)) : fail(500, "验证码错误");
         }, M + "/security/verifyOldMobileCaptcha");
 
         // is this phone registered? 200 yes (ForgetPwdIdenfyResult), 300 no
@@ -297,8 +304,15 @@ final class AccountApi {
                 "shopId", u.s("shopId"), "showShopId", u.s("shopId"),
                 "shopName", shop == null ? null : shop.s("shopName"), "showShopName", shop == null ? null : shop.s("shopName"),
                 "emptype", u.s("emptype"), "viptype", u.s("viptype"), "distributionFlag", 0,
-                "setPasswordFlag", u.s("password") == null ? 1 : 0, "pwdUpdateTime", u.s("pwdUpdateTime"), "ustatus", 1,
+                "setPasswordFlag", u.s("password") == null || pwdDue(u) ? 1 : 0, "pwdUpdateTime", u.s("pwdUpdateTime"), "ustatus", 1,
                 "couponInfoList", newCoupons));
+    }
+
+    /** A password last changed more than a year ago must be reset at the next login (ResetPasswordForOldPeople). */
+    static boolean pwdDue(Store.Rec u) {
+        String changed = u.s("pwdUpdateTime");
+        String yearAgo = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() - 365L * 24 * 3600 * 1000));
+        return changed != null && changed.compareTo(yearAgo) < 0;
     }
 
     static Map<String, Object> identity(Store.Rec u) {

@@ -59,6 +59,51 @@ final class CatalogApi {
                         if (c.get("parentId") == null) nl.add(m("id", c.s("cid"), "title", c.s("cname"), "content", c.s("cname"), "imgUrl", c.s("picUrl"), "aLink", null));
                     }
                     data.put("list", nl);
+                } else if ("coupons".equals(from)) {
+                    // a two-column coupon floor (HomeCoupon): buttonState 0 to claim, 1 once this user holds one; noSurplus 2 when none are left
+                    List<Object> cl = new ArrayList<>();
+                    for (Store.Rec c : st.coupons) {
+                        boolean held = r.user != null && TradeApi.myCoupon(r.user, c.s("couponId")) != null;
+                        int left = ServiceApi.left(st, c);
+                        cl.add(m("couponRuleCode", c.s("couponId"), "couponAmount", String.valueOf(c.d("price")), "meetPrice", c.d("thresholdPrice"),
+                                "explanation", c.s("explain"), "ruleType", 1, "receiveLimitType", 1, "receiveLimitCount", 1,
+                                "receivedCount", held ? 1 : 0, "buttonState", held ? 1 : 0, "noSurplus", left > 0 ? 0 : 2,
+                                "sendCount", c.i("total"), "sendSurplusCount", left, "shopId", Integer.parseInt(c.s("shopId")),
+                                "activityStartDate", c.s("begin"), "activityEndDate", c.s("end"), "couponEndTime", c.s("end")));
+                    }
+                    data.put("couponCodesType", 2);
+                    data.put("couponList", cl);
+                } else if ("icons".equals(from)) {
+                    // the icon grid (navaglie): the second- and third-level categories, each opening its category page
+                    List<Object> icons = new ArrayList<>();
+                    for (Store.Rec c : st.categories) {
+                        if (c.get("parentId") == null) continue;
+                        icons.add(m("bannerUrl", c.s("picUrl"), "bannerTitle", c.s("cname"), "aLink", m("type", "category", "outTitle", c.s("cname"),
+                                "data", m("id", c.s("cid"), "level", c.i("level")))));
+                    }
+                    data.put("rowCount", 1);
+                    data.put("navaglieData", icons);
+                } else if ("ads".equals(from)) {
+                    // an ad block (adFourFrame): slot i of the map holds the component's ad i with its link
+                    Map<String, Object> slots = new LinkedHashMap<>();
+                    List<Store.Rec> ads = comp.list("ads");
+                    for (int i = 0; i < ads.size(); i++) {
+                        slots.put(String.valueOf(i), java.util.Collections.singletonList(
+                                m("imgUrl", ads.get(i).s("image"), "aLink", cmsLink(st, (Store.Rec) ads.get(i).get("link")))));
+                    }
+                    data.put("showItemCount", comp.i("showItemCount"));
+                    data.put("map", slots);
+                } else if ("floor".equals(from)) {
+                    // a goods floor (recShowType 2) of the goods in the component's category, "more" by its link
+                    List<Object> rec = new ArrayList<>();
+                    for (Store.Rec g : st.goods) {
+                        if (st.inCategory(g.s("cid"), comp.s("cid"))) rec.add(m("picUrl", g.s("image"), "aLink", goodsLink(st, g.s("skuId"))));
+                    }
+                    data.put("recShowType", 2);
+                    data.put("title2", comp.s("title2"));
+                    data.put("aLink", cmsLink(st, (Store.Rec) comp.get("more")));
+                    data.put("onlySeller", false);
+                    data.put("recDatas", rec);
                 }
                 comps.add(m("name", comp.s("name"), "data", data));
             }
@@ -374,6 +419,13 @@ final class CatalogApi {
     }
 
     /** ALinkBean of type "goods". */
+    /** A home link (ALinkBean) as the channel's data names it: type with id, level or url; goods by skuId. */
+    static Map<String, Object> cmsLink(Store st, Store.Rec l) {
+        if (l == null) return m("type", "none", "data", null, "outTitle", null);
+        if ("goods".equals(l.s("type"))) return goodsLink(st, l.s("skuId"));
+        return m("type", l.s("type"), "outTitle", l.s("title"), "data", m("id", l.s("id"), "level", l.i("level"), "url", l.s("url")));
+    }
+
     static Map<String, Object> goodsLink(Store st, String skuId) {
         Store.Rec g = st.goodsBySku(skuId);
         if (g == null) return m("type", "none", "data", null, "outTitle", null);

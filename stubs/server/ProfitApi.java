@@ -33,14 +33,21 @@ final class ProfitApi {
 
         s.route(login((r, u) -> res(m("balance", money(balance(st, u)), "amountInWithdrawal", money(pending(u))))), V + "/myincome/selectBalance");
         s.route(login((r, u) -> {
-            List<Object> accounts = new ArrayList<>();
-            boolean review = false;
+            // two slots, as the app reads them: [0] the personal account (Alipay "3" or bank card "2"), [1] the company card ("1");
+            // an account under review carries its application in newApplyRecord
+            Store.Rec personal = null, company = null;
+            boolean review = false, bound = false;
             for (Store.Rec a : u.list("payAccounts")) {
-                accounts.add(accountView(a));
+                if ("1".equals(a.s("auditType"))) company = a;
+                else personal = a;
                 review |= "1".equals(a.s("auditStatus"));
+                bound |= "2".equals(a.s("auditStatus"));
             }
-            return res(m("availableBalance", money(balance(st, u)), "handlingFee", "0.00", "cardBind", !accounts.isEmpty(),
-                    "contractStatus", u.get("contractSigned") == Boolean.TRUE ? "1" : "0", "underReview", review, "accountList", accounts.isEmpty() ? null : accounts));
+            List<Object> accounts = new ArrayList<>();
+            accounts.add(personal == null ? emptySlot("3") : accountView(personal));
+            accounts.add(company == null ? emptySlot("1") : accountView(company));
+            return res(m("availableBalance", money(balance(st, u)), "handlingFee", "0.00", "cardBind", bound,
+                    "contractStatus", u.get("contractSigned") == Boolean.TRUE ? "1" : "2", "underReview", review, "accountList", accounts));
         }), V + "/cashwithdrawal/getWithdrawalInfo");
         s.route(r -> {
             List<Object> l = new ArrayList<>();
@@ -70,10 +77,11 @@ final class ProfitApi {
 
         // binding: personal card, company card, Alipay; each waits for review ("1")
         ShopServer.Handler bind = login((r, u) -> {
-            String kind = r.path.endsWith("bindAlipay") ? "3" : r.path.endsWith("bindCompanyBankCard") ? "2" : "1";
+            // audit types as the app reads them: "1" company card, "2" personal card, "3" Alipay
+            String kind = r.path.endsWith("bindAlipay") ? "3" : r.path.endsWith("bindCompanyBankCard") ? "1" : "2";
             if (!st.checkSms(phone(r, u), r.s("captcha"))) return refuse(500, "验证码错误");
             if (r.s("paymentAccountNo", "").isEmpty() || r.s("certificationName", "").isEmpty()) return refuse(500, "请填写完整的账户信息");
-            if ("2".equals(kind) && r.s("companyName", "").isEmpty()) return refuse(500, "请填写企业名称");
+            if ("1".equals(kind) && r.s("companyName", "").isEmpty()) return refuse(500, "请填写企业名称");
             Store.Rec a = r.s("paymentAccountId") == null ? null : account(u, r.s("paymentAccountId"));
             if (a == null) {
                 a = new Store.Rec().with("paymentAccountId", st.newId());
@@ -160,7 +168,12 @@ final class ProfitApi {
         Map<String, Object> v = a.pick("paymentAccountId", "paymentAccountNo", "idCard", "certificationName", "companyName", "bank", "bankCode",
                 "auditType", "auditStatus", "auditDate", "authentication");
         v.put("bankImageUrl", null);
-        v.put("newApplyRecord", null);
+        v.put("newApplyRecord", "2".equals(a.s("auditStatus")) ? null : a.pick("paymentAccountId", "auditStatus", "auditDate", "authentication",
+                "certificationName", "idCard"));
         return v;
+    }
+
+    static Map<String, Object> emptySlot(String auditType) {
+        return m("paymentAccountId", "", "auditType", auditType, "auditStatus", "", "authentication", 0, "newApplyRecord", null);
     }
 }

@@ -45,8 +45,9 @@ final class ServiceApi {
             long now = System.currentTimeMillis();
             for (Store.Rec k : st.seed.list("crazy")) {
                 if (millis(k.s("start")) <= now && now < millis(k.s("end"))) {
-                    return api(m("id", k.s("id"), "name", k.s("name"), "headUrl", k.s("imageUrl"), "time", Store.now(),
-                            "start", k.s("start"), "end", k.s("end"), "goodsList", crazyGoods(st, k, false)));
+                    // time, start and end in milliseconds, as the home sale row counts down with them
+                    return api(m("id", k.s("id"), "name", k.s("name"), "headUrl", k.s("imageUrl"), "time", String.valueOf(now),
+                            "start", String.valueOf(millis(k.s("start"))), "end", String.valueOf(millis(k.s("end"))), "goodsList", crazyGoods(st, k, false)));
                 }
             }
             return apiFail(500, "暂无进行中的活动");
@@ -226,11 +227,21 @@ final class ServiceApi {
             Store.Rec shop = st.shop(u.s("shopId"));
             Store.Rec owner = shop == null ? null : st.userById(shop.s("ownerUid"));
             Object change = u.get("shopChange");
-            return zero(m("userCode", u.s("invitationCode"), "nickname", u.s("nickname"), "wxHeadUrl", u.s("headUrl"),
+            // the inviter is the shop's owner; the binding may be changed once 30 days have passed since registering
+            String lockEnd = null;
+            try {
+                java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+                lockEnd = f.format(new java.util.Date(f.parse(u.s("created")).getTime() + 30L * 24 * 3600 * 1000));
+            } catch (java.text.ParseException | RuntimeException e) {
+                // no registration time: the binding stays locked
+            }
+            boolean overdue = lockEnd != null && lockEnd.compareTo(Store.now()) < 0;
+            return zero(m("userCode", shop == null ? null : shop.s("invitationCode"), "nickname", owner == null ? null : owner.s("nickname"),
+                    "wxHeadUrl", owner == null ? null : owner.s("headUrl"),
                     "privateCode", shop == null ? null : shop.s("invitationCode"), "privateShopId", shop == null ? null : shop.s("shopId"),
                     "privateShopName", shop == null ? null : shop.s("shopName"), "privateUserId", owner == null ? null : owner.s("uid"),
                     "privateUserLevel", owner == null ? null : owner.s("userLevel"), "recommendCode", shop == null ? null : shop.s("invitationCode"),
-                    "recommendChangeEndTime", null, "isOverdue", "0", "changeable", change == null ? "1" : "0",
+                    "recommendChangeEndTime", lockEnd, "isOverdue", overdue ? "1" : "0", "changeable", change == null ? "1" : "0",
                     "dto", change == null ? null : m("id", Long.parseLong(((Store.Rec) change).s("id")), "status", ((Store.Rec) change).s("status"),
                             "newCode", shopCode(st, ((Store.Rec) change).s("shopId")), "oldCode", shop == null ? null : shop.s("invitationCode"),
                             "userId", Long.parseLong(u.s("uid")), "allowChangeTimes", 1, "changeTimes", 0, "historyFlag", "0", "page", 0,
@@ -241,7 +252,7 @@ final class ServiceApi {
             Store.Rec shop = st.shops.isEmpty() ? null : st.shops.get(0);
             if (shop == null) return apiFail(500, "没有店铺");
             return zero(m("platGoldShopName", shop.s("shopName"), "platGoldShopUserCode", shop.s("invitationCode"), "shopId", shop.s("shopId")));
-        }, URC + "/user/queryExclusiveServiceShop", URC + "/userBuild/queryMaYa006Shop");
+        }, URC + "/userBuild/queryMaYa006Shop");
         s.route(r -> {
             Store.Rec u = byCode(st, r.s("userCode", r.s("codeOrMobile", r.s("mobile"))));
             if (u == null) return apiFail(500, "用户不存在");

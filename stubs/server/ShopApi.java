@@ -177,10 +177,13 @@ final class ShopApi {
             String no = r.s(staff ? "staffno" : "custno", "");
             for (Store.Rec x : st.users) {
                 if (no.equals(x.s(staff ? "staffNo" : "custNo")) && x.s("password") != null && x.s("password").equals(r.s("password"))) {
-                    return ok(no);
+                    r.user.put(staff ? "boundStaffNo" : "boundCustNo", no);
+                    return ok("绑定成功");
                 }
             }
-            return m("code", 500, "message", staff ? "员工号或密码错误" : "客户号或密码错误", "result", null);
+            // CheckCustNo: the app shows "result" on either outcome
+            String refused = staff ? "员工号或密码错误" : "客户号或密码错误";
+            return m("code", 500, "message", refused, "result", refused);
         }, M + "/user/checkCustNo", M + "/user/checkStaffNo");
 
         // ---- SMS code by type (ForgetPwdResult): to the phone of the account named ----

@@ -158,6 +158,21 @@ public class ShopServer {
         return store.markPaid(orderId);
     }
 
+    /** Approves a payout account under review, as the earnings operator would. Returns false if none is pending under this id. */
+    public boolean approveAccount(String paymentAccountId) {
+        synchronized (store) {
+            for (Store.Rec u : store.users) {
+                Store.Rec a = ProfitApi.account(u, paymentAccountId);
+                if (a != null && "1".equals(a.s("auditStatus"))) {
+                    a.put("auditStatus", "2");
+                    a.put("authentication", 1L);
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /** The token of a fresh session for a user the server holds (by phone), or null. */
     public String loginToken(String phone) {
         Store.Rec u = store.userByLogin(phone);

@@ -48,7 +48,7 @@ final class TradeApi {
             for (Store.Rec g : st.seed.list("regions")) {
                 if (parent.equals(g.s("parentCode"))) {
                     l.add(m("id", g.s("code"), "code", g.s("code"), "name", g.s("name"), "parentcode", g.s("parentCode"),
-                            "level", "0".equals(parent) ? 1 : 2, "checked", false, "yn", 1, "count", 0));
+                            "level", regionLevel(st, g.s("code")), "checked", false, "yn", 1, "count", 0));
                 }
             }
             Map<String, Object> res = m("addressBaseList", l);
@@ -251,6 +251,11 @@ final class TradeApi {
                 o.put("mobile", addr.has("mobile") ? addr.get("mobile").getAsString() : null);
                 o.put("fullAddress", addr.has("fullAddress") ? addr.get("fullAddress").getAsString() : null);
                 o.put("remark", r.s("remarks"));
+                // the invoice asked for: 1 none, 2 personal, 3 company, 4 VAT, with its title and taxpayer number
+                o.put("invoice", addr.has("invoice") ? addr.get("invoice").getAsLong() : 1L);
+                for (String k : new String[]{"invoiceTitle", "invoiceTaxpayer", "invoiceContent"}) {
+                    if (addr.has(k) && !addr.get(k).isJsonNull()) o.put(k, addr.get(k).getAsString());
+                }
                 st.orders.add(o);
             }
             if (!r.params.containsKey("product") || r.json("product") == null || !r.json("product").isJsonObject()
@@ -334,13 +339,16 @@ final class TradeApi {
                     "currentTime", String.valueOf(System.currentTimeMillis()), "countDownTime", String.valueOf(created + 30 * 60 * 1000L)));
         }), M + "/user/order/getOrderInfo");
         s.route(login((r, u) -> {
-            Store.Rec o = st.order(r.s("orderId", ""));
-            if (o == null || !o.s("uid").equals(u.s("uid"))) return fail(500, "订单不存在");
-            if (o.i("orderStatus") != 1) return fail(500, "只有待付款订单可以取消");
-            o.put("orderStatus", 6L);
-            for (Store.Rec it : o.list("items")) {
-                Store.Rec g = st.goodsBySku(it.s("skuId"));
-                if (g != null) g.put("stock", (long) (g.i("stock") + it.i("num")));
+            // a shop order, or all of a placed order (the cashier holds the parent id)
+            List<Store.Rec> os = ordersOf(st, u, r.s("orderId", ""));
+            if (os.isEmpty()) return fail(500, "订单不存在");
+            for (Store.Rec o : os) if (o.i("orderStatus") != 1) return fail(500, "只有待付款订单可以取消");
+            for (Store.Rec o : os) {
+                o.put("orderStatus", 6L);
+                for (Store.Rec it : o.list("items")) {
+                    Store.Rec g = st.goodsBySku(it.s("skuId"));
+                    if (g != null) g.put("stock", (long) (g.i("stock") + it.i("num")));
+                }
             }
             return ok(null);
         }), M + "/user/order/cancel");
@@ -745,6 +753,17 @@ final class TradeApi {
         return null;
     }
 
+    /** 1 province, 2 city, 3 district, 4 town: the region's depth under the root ("0"). */
+    static int regionLevel(Store st, String code) {
+        int level = 0;
+        for (String c = code; c != null && !"0".equals(c); level++) {
+            String parent = null;
+            for (Store.Rec g : st.seed.list("regions")) if (g.s("code").equals(c)) parent = g.s("parentCode");
+            c = parent;
+        }
+        return level;
+    }
+
     static String regionName(Store st, String code) {
         for (Store.Rec g : st.seed.list("regions")) if (g.s("code").equals(code)) return g.s("name");
         return "";
@@ -968,7 +987,9 @@ final class TradeApi {
                 "deliverTime", o.s("deliverTime"), "confirmReceiptTime", o.s("confirmReceiptTime"), "orderFinishTime", o.s("confirmReceiptTime"),
                 "logisticsNo", o.s("expressNo"), "logisticsCompany", o.s("expressName"), "items", items, "discountPrice", new ArrayList<>(),
                 "countDownTime", String.valueOf(System.currentTimeMillis() + 30 * 60 * 1000L), "currentTime", String.valueOf(System.currentTimeMillis()),
-                "yn", 1, "deleted", o.get("deleted") == null ? 0 : 1, "evaluate", 0, "refund", 0, "afterService", 0, "invoice", 0);
+                "yn", 1, "deleted", o.get("deleted") == null ? 0 : 1, "evaluate", 0, "refund", 0, "afterService", 0,
+                "invoice", o.get("invoice") == null ? 1 : o.i("invoice"), "invoiceTitle", o.s("invoiceTitle"), "invoiceTaxpayer", o.s("invoiceTaxpayer"),
+                "invoiceContent", o.s("invoiceContent"));
         return m("tradeOrder", trade, "paymentNo", o.s("paymentNo"), "paymentBank", null, "afterSale", false, "itemType", 0,
                 "dto", o.get("deliverTime") == null ? null : m("orderId", o.s("orderId"), "delivery_number", o.s("expressNo"),
                         "deliveryCompany_code", o.s("expressName"), "create_time", o.s("deliverTime"), "status", 1),

@@ -8,9 +8,9 @@ public final class Aa {
     private Aa() {
     }
 
-    /** isMobileSimple */
+    /** isEmail */
     public static boolean A(CharSequence input) {
-        return RegexUtils.isMobileSimple(input);
+        return RegexUtils.isEmail(input);
     }
 
     /** isMobileExact */

@@ -117,4 +117,92 @@ public class AppStartTest {
         assertEquals("6001", toGoods.getStringExtra("skuId"));
         assertEquals("isH5Come", toGoods.getStringExtra("from"));
     }
+
+    static void until(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    /** The privacy dialog on screen (a loading dialog may show above it), or null. */
+    static android.app.Dialog privacyDialog() {
+        android.app.Dialog found = null;
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.yes_btn) != null) {
+                found = d;
+            }
+        }
+        return found;
+    }
+
+    @Test
+    public void thePrivacyDialogAsksUntilAgreedAndDisagreeingClosesTheApp() {
+        // earlier tests leave their privacy dialog with the shared dialog manager: closed before this one starts
+        app.dialog.AppDialogManager.getInstance().dismiss();
+        idle();
+        // disagree: the main screen closes
+        MainActivity first = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        assertNotNull(privacyDialog());
+        privacyDialog().findViewById(R.id.no_btn).performClick();
+        idle();
+        assertTrue(first.isFinishing());
+        assertEquals(null, privacyDialog());
+        // agree: remembered, so the next start asks no more
+        Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        assertNotNull(privacyDialog());
+        privacyDialog().findViewById(R.id.yes_btn).performClick();
+        idle();
+        assertEquals(null, privacyDialog());
+        assertTrue(com.tencent.mmkv.MMKV.mmkvWithID("privacy").decodeBool("bool", false));
+        Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        assertEquals(null, privacyDialog());
+    }
+
+    @Test
+    public void theBottomBarTakesItsSkinFromTheServer() throws Exception {
+        app.coupon.share.SkinUiHelper.uiInfo = null;
+        java.util.Map<String, Object> classify = ((List<java.util.Map<String, Object>>) ((java.util.Map<String, Object>)
+                ShopRunner.server().store.seed.get("skin")).get("toolbar")).get(1);
+        Object before = classify.put("textColor", "#123456");
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            until(() -> main.tabTexts.get(1).getCurrentTextColor() == 0xFF123456);
+            assertEquals(0xFF123456, main.tabTexts.get(1).getCurrentTextColor());
+            assertEquals("分类", main.tabTexts.get(1).getText().toString());
+        } finally {
+            classify.put("textColor", before);
+            app.coupon.share.SkinUiHelper.uiInfo = null;
+        }
+    }
+
+    @Test
+    public void aGoodsIdOnTheClipboardOpensThatGoods() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("theloginToken", Context.MODE_PRIVATE)
+                .edit().putString("loginToken", ShopRunner.server().loginToken("13800000001")).commit();
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager)
+                RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("goods",
+                "{\"itemId\":\"5005\",\"skuId\":\"6005\",\"shopId\":\"2002\",\"limitDistribution\":\"0\"}"));
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Intent toGoods = null;
+        for (int i = 0; i < 500 && toGoods == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+            for (Intent next = nextStarted(); next != null; next = nextStarted()) {
+                if (next.getComponent() != null && GoodsDetailActivity.class.getName().equals(next.getComponent().getClassName())) {
+                    toGoods = next;
+                }
+            }
+        }
+        assertNotNull(toGoods);
+        assertEquals("5005", toGoods.getStringExtra("itemId"));
+        assertEquals("6005", toGoods.getStringExtra("skuId"));
+        assertEquals("2002", toGoods.getStringExtra("shopId"));
+        // read once: the clipboard is cleared
+        assertTrue(!clipboard.hasPrimaryClip() || clipboard.getPrimaryClip().getItemAt(0).getText().length() == 0);
+    }
 }

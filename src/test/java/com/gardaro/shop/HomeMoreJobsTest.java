@@ -178,30 +178,50 @@ public class HomeMoreJobsTest {
         assertNotNull(findText(result.rvResult, "青禾果蔬铺"));
     }
 
+    static android.view.View couponButton(com.zalrinex.home.view.HomeFragment page) {
+        return page.mRVHome.findViewById(R.id.get_button_rl);
+    }
+
     @Test
-    public void claimingAHomeCouponLoggedOutOpensTheLoginPage() throws Exception {
+    public void aHomeCouponFloorSendsTheLoggedOutToLoginAndClaimsForTheLoggedIn() throws Exception {
+        server.Store store = ShopRunner.server().store;
+        server.Store.Rec user;
+        synchronized (store) {
+            user = store.register("13912340016", "pass1234", null, "SHOP01");
+        }
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         HomeRootFragment root = (HomeRootFragment) tab(main, 0);
         until(() -> HomeJobsTest.firstPage(root) != null && HomeJobsTest.firstPage(root).mAdapter != null
                 && !HomeJobsTest.firstPage(root).mAdapter.getData().isEmpty());
         com.zalrinex.home.view.HomeFragment page = HomeJobsTest.firstPage(root);
-        // a two-column coupon floor with one unclaimed coupon, as the channel's "couponFloor" component gives it
-        com.zalrinex.home.module.HomeCoupon coupon = new com.zalrinex.home.module.HomeCoupon();
-        coupon.couponRuleCode = "7001";
-        coupon.couponAmount = "10";
-        coupon.meetPrice = 50;
-        coupon.ruleType = 1;
-        coupon.receiveLimitType = 1;
-        coupon.explanation = "晨光生活馆满50元可用";
-        com.zalrinex.home.module.DataBeanXXX floor = new com.zalrinex.home.module.DataBeanXXX();
-        floor.setCouponCodesType(2);
-        floor.setCouponList(new ArrayList<>(Arrays.asList(coupon)));
-        page.mAdapter.addData(0, new com.zalrinex.home.module.HomeItemBean<>(com.zalrinex.home.module.HomeItemBean.COUPON_FLOOR, floor, 0));
-        page.mRVHome.scrollToPosition(0);
-        until(() -> page.mRVHome.findViewById(R.id.get_button_rl) != null);
+        // the channel's coupon floor: the server's coupons two to a row, the first one "满50减10"
+        int floor = -1;
+        for (int i = 0; i < page.mAdapter.getData().size(); i++) {
+            if (((com.zalrinex.home.module.HomeItemBean) page.mAdapter.getData().get(i)).getItemType()
+                    == com.zalrinex.home.module.HomeItemBean.COUPON_FLOOR) {
+                floor = i;
+            }
+        }
+        assertTrue(floor >= 0);
+        page.mRVHome.scrollToPosition(floor);
+        until(() -> couponButton(page) != null);
         assertNotNull(findText(page.mRVHome, "满50元使用"));
-        page.mRVHome.findViewById(R.id.get_button_rl).performClick();
-        assertEquals(com.gardaro.shop.account.view.LoginActivity.class.getName(),
-                HomeJobsTest.started(com.gardaro.shop.account.view.LoginActivity.class).getComponent().getClassName());
+        assertNotNull(findText(page.mRVHome, "晨光生活馆满50元可用"));
+
+        // logged out: the login page
+        couponButton(page).performClick();
+        HomeJobsTest.started(com.gardaro.shop.account.view.LoginActivity.class);
+
+        // logged in: the server gives the user the coupon, the button turns to "use", which opens the goods list for it
+        RuntimeEnvironment.getApplication().getSharedPreferences("theloginToken", android.content.Context.MODE_PRIVATE)
+                .edit().putString("loginToken", ShopRunner.server().loginToken("13912340016")).commit();
+        couponButton(page).performClick();
+        String use = page.getString(R.string.home_use_coupon_now);
+        until(() -> couponButton(page) != null && findText(page.mRVHome, use) != null);
+        assertEquals(1, user.list("myCoupons").size());
+        assertEquals("7001", user.list("myCoupons").get(0).s("couponId"));
+        couponButton(page).performClick();
+        Intent goods = HomeJobsTest.started(com.gardaro.shop.activity.GoodsListActivity.class);
+        assertEquals("7001", goods.getStringExtra("couponRuleCode"));
     }
 }

@@ -78,6 +78,14 @@ public class OrderEvaluationListActivity extends BaseActivity {
             List<MyOrdersResult.ResultBean.ItemInfoListBean> items =
                     JSON.parseArray(prdList, MyOrdersResult.ResultBean.ItemInfoListBean.class);
             if (items != null) {
+                // the order detail page sends its own lines, named skuName/skuPicUrl; the order lists send itemName/itemPicUrl
+                com.alibaba.fastjson.JSONArray lines = JSON.parseArray(prdList);
+                for (int i = 0; i < items.size(); i++) {
+                    if (items.get(i).getItemName() == null) {
+                        items.get(i).setItemName(lines.getJSONObject(i).getString("skuName"));
+                        items.get(i).setItemPicUrl(lines.getJSONObject(i).getString("skuPicUrl"));
+                    }
+                }
                 evaluationList.addAll(items);
             }
         }

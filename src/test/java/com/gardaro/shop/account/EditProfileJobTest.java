@@ -4,6 +4,7 @@ package com.gardaro.shop.account;
 import com.gardaro.shop.R;
 import com.gardaro.shop.activity.AccountInformationActivity;
 import com.gardaro.shop.activity.SettingUserNikeNameActivity;
+import com.gardaro.shop.activity.SettingUserSaxActivity;
 import com.gardaro.shop.testing.ShopRunner;
 
 import org.junit.After;
@@ -15,16 +16,19 @@ import org.robolectric.shadows.ShadowActivity;
 import static com.gardaro.shop.account.ChangePwdJobTest.loggedIn;
 import static com.gardaro.shop.account.LoginJobTest.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 10: edit the profile's nickname on the account information screen. */
+/** Job 10: edit the profile (nickname, sex, birthday) on the account information screen. */
 @RunWith(ShopRunner.class)
 public class EditProfileJobTest {
     static final String PHONE = "13800000001";
 
     @After
-    public void restoreSeedName() {
+    public void restoreSeedProfile() {
         ShopRunner.server().store.userByLogin(PHONE).put("username", PHONE);
+        ShopRunner.server().store.userByLogin(PHONE).put("sex", "1");
+        ShopRunner.server().store.userByLogin(PHONE).remove("birthday");
     }
 
     @Test
@@ -44,5 +48,24 @@ public class EditProfileJobTest {
 
         assertEquals("小红", info.name.getText().toString());
         assertEquals("小红", ShopRunner.server().store.userByLogin(PHONE).s("username"));
+    }
+
+    @Test
+    public void sexAndBirthdayAreSavedFromTheirPickers() throws Exception {
+        loggedIn(PHONE);
+        AccountInformationActivity info = Robolectric.buildActivity(AccountInformationActivity.class).setup().get();
+        until(() -> "男".equals(info.sax.getText().toString()));
+        info.findViewById(R.id.account_sax).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(info).getNextStartedActivityForResult();
+        SettingUserSaxActivity sex = Robolectric.buildActivity(SettingUserSaxActivity.class, request.intent).setup().get();
+        sex.findViewById(R.id.activity_setting_user_sax_rl02).performClick();
+        shadowOf(info).receiveResult(request.intent, shadowOf(sex).getResultCode(), shadowOf(sex).getResultIntent());
+        until(() -> "女".equals(info.sax.getText().toString()));
+        assertEquals("2", ShopRunner.server().store.userByLogin(PHONE).s("sex"));
+
+        info.findViewById(R.id.account_age).performClick();
+        info.findViewById(R.id.tv_finish).performClick();
+        until(() -> ShopRunner.server().store.userByLogin(PHONE).s("birthday") != null);
+        assertTrue(ShopRunner.server().store.userByLogin(PHONE).s("birthday").startsWith("2019-02-01"));
     }
 }

@@ -76,6 +76,7 @@ public class LoginJobTest {
     @Test
     public void emailAndPasswordLogInAfterTheEmailCheck() throws Exception {
         LoginActivity activity = typeAndLogin("test@shop.example", "test1234");
+        assertTrue(activity.tvLogin.isEnabled());
         activity.tvLogin.performClick();
         until(activity::isFinishing);
         assertTrue(activity.isFinishing());

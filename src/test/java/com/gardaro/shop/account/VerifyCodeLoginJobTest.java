@@ -72,4 +72,22 @@ public class VerifyCodeLoginJobTest {
         until(() -> verify.sendCount == 4);
         assertEquals(4, verify.sendCount);
     }
+
+    @Test
+    public void aVoiceCodeLogsInAndWaitsOutItsCountdown() throws Exception {
+        String phone = "13800000001";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VerifyCodeActivity.class)
+                .putExtra("user_to_verifycode", phone);
+        VerifyCodeActivity verify = Robolectric.buildActivity(VerifyCodeActivity.class, intent).setup().get();
+        until(() -> verify.sendCount == 2);
+        verify.tvCallCode.performClick();
+        until(() -> verify.sendCount == 3);
+        assertFalse(verify.voiceEnabled);
+        verify.tvCallCode.performClick();
+        assertTrue(ShadowToast.getTextOfLatestToast().matches("请\\d+s后重试"));
+
+        verify.codeView.getEditText().setText(ShopRunner.server().lastSmsCode(phone));
+        until(() -> !prefs("theloginToken").getString("loginToken", "").isEmpty());
+        assertEquals(ShopRunner.server().store.userByLogin(phone).s("uid"), prefs("uid").getString("uid", null));
+    }
 }

@@ -22,7 +22,7 @@ import static com.gardaro.shop.account.RegisterJobTest.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 4: WeChat sign-in of an unbound WeChat user, who binds a phone by SMS code. */
+/** Job 4: WeChat sign-in of an unbound WeChat user, who binds a phone by SMS code; a bound one takes the WeChat avatar (job 10). */
 @RunWith(ShopRunner.class)
 public class WechatLoginJobTest {
     static final String PHONE = "13800000002";
@@ -31,6 +31,8 @@ public class WechatLoginJobTest {
     public void forgetTestUser() {
         UMShareAPI.setTestUser(SHARE_MEDIA.WEIXIN, null);
         ShopRunner.server().store.userByLogin(PHONE).remove("openId");
+        ShopRunner.server().store.userByLogin(PHONE).put("headUrl", "yellow.png");
+        ShopRunner.server().store.userByLogin(PHONE).put("nickname", "店主小陈");
     }
 
     @Test
@@ -55,5 +57,23 @@ public class WechatLoginJobTest {
         assertTrue(ShadowToast.showedToast("绑定成功"));
         assertEquals(ShopRunner.server().store.userByLogin(PHONE).s("uid"), prefs("uid").getString("uid", null));
         assertEquals("wx-open-id-77", ShopRunner.server().store.userByLogin(PHONE).s("openId"));
+    }
+
+    @Test
+    public void boundWechatUserIsLoggedInWithTheWechatAvatar() throws Exception {
+        ShopRunner.server().store.userByLogin(PHONE).put("openId", "wx-open-id-88");
+        Map<String, String> wx = new HashMap<>();
+        wx.put("uid", "wx-open-id-88");
+        wx.put("name", "微信小陈");
+        wx.put("iconurl", "http://127.0.0.1/wx-head.png");
+        UMShareAPI.setTestUser(SHARE_MEDIA.WEIXIN, wx);
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.llWx.performClick();
+        until(() -> "http://127.0.0.1/wx-head.png".equals(ShopRunner.server().store.userByLogin(PHONE).s("headUrl")));
+
+        assertTrue(login.isFinishing());
+        assertEquals("http://127.0.0.1/wx-head.png", ShopRunner.server().store.userByLogin(PHONE).s("headUrl"));
+        assertEquals(ShopRunner.server().store.userByLogin(PHONE).s("uid"), prefs("uid").getString("uid", null));
     }
 }

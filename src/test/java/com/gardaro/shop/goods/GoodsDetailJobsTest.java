@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import com.gardaro.shop.R;
 import com.gardaro.shop.activity.GoodsDetailActivity;
+import com.gardaro.shop.activity.SubmitQuestionActivity;
+import com.gardaro.shop.photo.GoodsPhotoActivity;
 import com.gardaro.shop.testing.ShopRunner;
 import com.gardaro.shop.view.goodsdetail.GoodsHeadView;
 
@@ -18,6 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Goods detail: what the page shows, the favourite toggle, add to cart signed in, buy now signed out. */
 @RunWith(ShopRunner.class)
@@ -78,5 +81,44 @@ public class GoodsDetailJobsTest {
             next = Steps.nextStartedInApp();
         }
         assertEquals("com.gardaro.shop.account.view.LoginActivity", next.getComponent().getClassName());
+    }
+    @Test
+    public void photoOpensTheGalleryThatClosesOnATap() throws Exception {
+        Steps.signIn();
+        GoodsDetailActivity activity = open("5001", "6001", "2001");
+        GoodsHeadView head = activity.scrollView.goodsHeadview;
+        assertTrue("photo shown", Steps.until(() -> head.viewPager.getChildCount() > 0));
+        Steps.click(head.viewPager.getChildAt(0));
+        Intent gallery = Steps.nextStartedInApp();
+        assertEquals(GoodsPhotoActivity.class.getName(), gallery.getComponent().getClassName());
+        assertEquals(1, gallery.getStringArrayListExtra("goodsBannerUrlList").size());
+
+        GoodsPhotoActivity photos = Robolectric.buildActivity(GoodsPhotoActivity.class, gallery).setup().get();
+        assertEquals("1/1", photos.txtPhoto.getText().toString());
+        assertTrue("photo page", Steps.until(() -> photos.findViewById(R.id.photo_view) != null));
+        Steps.click(photos.findViewById(R.id.photo_view));
+        assertTrue("gallery closed", photos.isFinishing());
+    }
+    @Test
+    public void questionAskedShowsInTheConsultList() throws Exception {
+        Steps.signIn();
+        GoodsDetailActivity activity = open("5001", "6001", "2001");
+        Steps.click(activity.consultView.tvGoodsConsultAskBtn);
+        Intent ask = Steps.nextStarted(activity);
+        assertEquals(SubmitQuestionActivity.class.getName(), ask.getComponent().getClassName());
+        SubmitQuestionActivity form = Robolectric.buildActivity(SubmitQuestionActivity.class, ask).setup().get();
+        form.etQuestion.setText("能放进洗碗机吗");
+        // the ask button sits on a pager page that is not attached, so its debounce was not set back
+        Steps.clicksEnabled();
+        Steps.click(form.tvSubmit);
+        try {
+            assertTrue("asked (toast: " + ShadowToast.getTextOfLatestToast() + ")", Steps.until(form::isFinishing));
+            shadowOf(activity).receiveResult(ask, shadowOf(form).getResultCode(), null);
+            // the consult preview (newest first) is refilled from the server
+            assertTrue("question listed", Steps.until(() -> "能放进洗碗机吗".equals(activity.scrollView.consultAdapter.getData().get(0).getConsulting())
+                    && activity.scrollView.mConsultTv.getText().toString().contains("(1)")));
+        } finally {
+            ShopRunner.server().store.goodsByItem("5001").list("consults").removeIf(q -> "能放进洗碗机吗".equals(q.s("consulting")));
+        }
     }
 }

@@ -9,21 +9,37 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.gardaro.shop.R;
+import com.gardaro.shop.activity.GoodsDetailActivity;
+import com.gardaro.shop.coupon.view.CouponActivity;
+import com.gardaro.shop.coupon.view.HomeCouponFragment;
+import com.gardaro.shop.store.activity.StoreDetailActivity;
 import com.gardaro.shop.testing.ShopRunner;
 import com.gardaro.shop.webviewmvp.view.HomeWebViewActivity;
+import com.gardaro.shop.widget.CommonPopupWindow;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
+import app.coupon.share.CouponShareHelper;
 import app.dialog.PopupHelper;
+import server.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 6: the share panel of an H5 activity page: its channels, and copying the page's link. */
+/**
+ * Job 6: sharing through the share stand-in: a store (the share board), goods (the goods share panel and
+ * SharePresenter), a coupon from my coupons (CouponShareHelper, which locks the coupon for sharing), and the
+ * share panel of an H5 activity page copying the page's link.
+ */
 @RunWith(ShopRunner.class)
 public class ShareJobTest {
 
@@ -60,5 +76,60 @@ public class ShareJobTest {
         assertTrue(copied, copied.startsWith(ShopRunner.server().url() + "/activity?id=a1&invitationCode="));
         assertEquals("已复制到剪切板，快去分享吧~", ShadowToast.getTextOfLatestToast());
         assertFalse(panel.isShowing());
+    }
+
+    /** What the share stand-in was last handed ("share to PLATFORM title=TITLE"), or null. */
+    static String lastShare() {
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("ShareAction");
+        return logs.isEmpty() ? null : logs.get(logs.size() - 1).msg;
+    }
+
+    @Test
+    public void shareAStoreFromItsPageThroughTheShareBoard() throws Exception {
+        ShadowLog.clear();
+        StoreDetailActivity store = StoreJobsTest.openStore("2001");
+        Jobs.click(store.llShare);
+        ShadowAlertDialog board = Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals("微信", board.getItems()[0].toString());
+        board.clickOnItem(0);
+        Jobs.settle(100);
+        assertEquals("share to wxsession title=晨光生活馆", lastShare());
+    }
+
+    @Test
+    public void shareGoodsFromTheirPageToWechat() throws Exception {
+        ShadowLog.clear();
+        Intent intent = new Intent().putExtra("itemId", "5001").putExtra("skuId", "6001").putExtra("shopId", "2001");
+        GoodsDetailActivity goods = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
+        assertTrue(Jobs.until(() -> GoodsDetailActivity.getShareTitle(goods) != null && GoodsDetailActivity.getShareLink(goods) != null));
+        Jobs.click(goods.findViewById(R.id.activity_goodsdetail_share_imgbtn));
+        android.widget.PopupWindow panel = PopupHelper.getInstance().mPopupWindow;
+        assertTrue(panel.isShowing());
+        tap(panel.getContentView().findViewById(R.id.rv_content), 0);
+        assertTrue(Jobs.until(() -> "分享成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals("share to wxsession title=" + GoodsDetailActivity.getShareTitle(goods), lastShare());
+        assertFalse(panel.isShowing());
+    }
+
+    @Test
+    public void shareACouponFromMyCouponsLocksItForSharing() throws Exception {
+        Store.Rec user = CouponJobsTest.signInWithACoupon();
+        CouponActivity coupons = Robolectric.buildActivity(CouponActivity.class).setup().get();
+        HomeCouponFragment page = CouponJobsTest.unusedPage(coupons);
+        page.couponRecycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        page.couponRecycler.layout(0, 0, 1080, 1920);
+        Jobs.click(page.couponRecycler.findViewById(R.id.iv_share_coupon));
+        CommonPopupWindow panel = CouponShareHelper.couponPopup;
+        assertTrue(panel.isShowing());
+        RecyclerView channels = panel.getContentView().findViewById(R.id.rv_share);
+
+        tap(channels, 0);
+        assertEquals("请选择分享类型", ShadowToast.getTextOfLatestToast());
+        Jobs.click(panel.getContentView().findViewById(R.id.rb_limit));
+        tap(channels, 0);
+        Store.Rec coupon = user.list("myCoupons").get(0);
+        assertTrue(Jobs.until(() -> coupon.get("shareSign") != null && !panel.isShowing()));
+        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(lastShare(), lastShare().startsWith("share to wxsession"));
     }
 }

@@ -13,7 +13,12 @@ import com.gardaro.shop.store.activity.StoreCateActivity;
 import com.gardaro.shop.store.activity.DistributionStoreDetailActivity;
 import com.gardaro.shop.store.activity.StoreDetailActivity;
 import com.gardaro.shop.store.bean.DistStoreBean;
+import com.gardaro.shop.activity.GoodsDetailActivity;
+import com.gardaro.shop.store.bean.StorePrdBean;
+import com.gardaro.shop.store.fragment.StoreAllFragment;
 import com.gardaro.shop.store.fragment.StoreHomeFragment;
+import com.gardaro.shop.store.fragment.StoreHotFragment;
+import com.gardaro.shop.store.fragment.StoreNewFragment;
 import com.gardaro.shop.testing.ShopRunner;
 
 import org.junit.Test;
@@ -26,7 +31,7 @@ import server.Store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 2–4: browse a store (and a distribution shop), add to cart, favourite it (and see it in the favourites list), receive its coupon. */
+/** Jobs 2–4: browse a store (its four tabs, and a distribution shop), add to cart, favourite it (and see it in the favourites list), receive its coupon. */
 @RunWith(ShopRunner.class)
 public class StoreJobsTest {
 
@@ -139,5 +144,43 @@ public class StoreJobsTest {
         for (DistStoreBean.ResultBean.SearchGoodsResponseBean.SkuDTOListBean sku : store.skuList) {
             assertEquals(open.getStringExtra("shopId"), sku.getShopId());
         }
+    }
+
+    /** The store's tab fragment of this type, once it has goods to show. */
+    static <T extends android.support.v4.app.Fragment> T tab(StoreDetailActivity store, Class<T> type) {
+        for (android.support.v4.app.Fragment f : store.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void allHotAndNewTabsListTheStoresGoodsAddToCartAndOpenTheGoods() throws Exception {
+        Store.Rec user = Jobs.signInNewUser();
+        StoreDetailActivity store = openStore("2001");
+        for (int i = 1; i <= 3; i++) {
+            store.vpStore.setCurrentItem(i);
+            Jobs.settle(50);
+            android.support.v4.app.Fragment page = i == 1 ? tab(store, StoreAllFragment.class) : i == 2 ? tab(store, StoreHotFragment.class) : tab(store, StoreNewFragment.class);
+            java.util.List<StorePrdBean.ListRecordBean> goods = i == 1 ? ((StoreAllFragment) page).productList
+                    : i == 2 ? ((StoreHotFragment) page).recordList : ((StoreNewFragment) page).recordList;
+            assertTrue(store.tabTitles[i], Jobs.until(() -> !goods.isEmpty()));
+            RecyclerView list = page.getView().findViewById(R.id.rv_product);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, 1920);
+            View row = list.findViewHolderForAdapterPosition(0).itemView;
+
+            ShadowToast.reset();
+            Jobs.click(row.findViewById(R.id.iv_add_car));
+            assertTrue(store.tabTitles[i], Jobs.until(() -> "加入成功".equals(ShadowToast.getTextOfLatestToast())));
+            Jobs.click(row.findViewById(R.id.ll_prd));
+            Intent detail = Jobs.next();
+            assertEquals(GoodsDetailActivity.class.getName(), detail.getComponent().getClassName());
+            assertEquals(String.valueOf(goods.get(0).getSkuId()), detail.getStringExtra("skuId"));
+            assertEquals("2001", detail.getStringExtra("shopId"));
+        }
+        assertTrue(user.list("cart").size() >= 1);
     }
 }

@@ -4,9 +4,11 @@ import android.content.Intent;
 import android.view.View;
 
 import com.gardaro.shop.R;
+import com.gardaro.shop.activity.EvaluateCenterActivity;
 import com.gardaro.shop.activity.LogisticsInformationActivity;
 import com.gardaro.shop.activity.OrderDetailActivity;
 import com.gardaro.shop.activity.OrderEvaluationListActivity;
+import com.gardaro.shop.aftersale.activity.AftersaleDetailActivity;
 import com.gardaro.shop.aftersale.activity.SubmitAfterSaleActivity;
 import com.gardaro.shop.goods.Steps;
 import com.gardaro.shop.testing.ShopRunner;
@@ -70,8 +72,62 @@ public class OrderFollowUpJobsTest {
         assertEquals(OrderEvaluationListActivity.class.getName(), evaluate.getComponent().getClassName());
 
         OrderEvaluationListActivity form = Robolectric.buildActivity(OrderEvaluationListActivity.class, evaluate).setup().get();
-        assertTrue("goods to evaluate", Steps.until(() -> form.rvEvaluation.findViewById(R.id.rb_good) != null));
+        assertTrue("goods to evaluate", Steps.until(() -> Steps.findText(form.rvEvaluation, "竹制筷子") != null));
         Steps.click(form.findViewById(R.id.tv_submit));
         assertTrue("evaluated (toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")", Steps.until(() -> "评价成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())) && form.isFinishing()));
+    }
+    @Test
+    public void returnApplicationIsFollowedAndWithdrawn() throws Exception {
+        String paid = OrderJobsTest.order("6003");
+        ShopRunner.server().markPaid(paid);
+        OrderDetailActivity detail = OrderJobsTest.detail(paid, "不锈钢餐具四件套");
+        Steps.click(Steps.besides(Steps.findText(detail.getWindow().getDecorView(), "不锈钢餐具四件套"), R.id.activity_order_detail_service_money_btn));
+        SubmitAfterSaleActivity form = Robolectric.buildActivity(SubmitAfterSaleActivity.class, Steps.nextStarted(detail)).setup().get();
+        Steps.click(form.findViewById(R.id.stv_back_good));
+        Steps.click(form.findViewById(R.id.rl_choose_reason));
+        assertTrue("reasons listed", Steps.until(() -> Steps.findText(form.reasonDialog.getWindow().getDecorView(), "不想要了") != null));
+        Steps.clickRow(Steps.findText(form.reasonDialog.getWindow().getDecorView(), "不想要了"));
+        Steps.click(form.findViewById(R.id.stv_submit));
+        assertTrue("submitted (toast: " + ShadowToast.getTextOfLatestToast() + ")", Steps.until(form::isFinishing));
+
+        OrderDetailActivity again = OrderJobsTest.detail(paid, "不锈钢餐具四件套");
+        assertTrue("after-sale progress offered", Steps.until(() -> again.findViewById(R.id.rl_after_sales_schedule).getVisibility() == View.VISIBLE));
+        Steps.click(again.findViewById(R.id.rl_after_sales_schedule));
+        Intent follow = Steps.nextStarted(again);
+        assertEquals(AftersaleDetailActivity.class.getName(), follow.getComponent().getClassName());
+        AftersaleDetailActivity progress = Robolectric.buildActivity(AftersaleDetailActivity.class, follow).setup().get();
+        assertTrue("awaiting review", Steps.until(() -> "等待审核".equals(progress.tvAftersaleState.getText().toString())
+                && progress.stvCancel.getVisibility() == View.VISIBLE));
+        assertEquals("不锈钢餐具四件套", progress.tvGoodName.getText().toString());
+        Steps.click(progress.stvCancel);
+        Steps.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
+        assertTrue("withdrawn (toast: " + ShadowToast.getTextOfLatestToast() + ")", Steps.until(() -> "售后单已取消".equals(progress.tvAftersaleState.getText().toString())));
+    }
+    @Test
+    public void evaluateCenterOpensTheEvaluationOfAReceivedOrder() throws Exception {
+        String received = OrderJobsTest.order("6002");
+        ShopRunner.server().markPaid(received);
+        Steps.ship(received);
+        // the buyer confirms receipt (the request the order pages send)
+        final Object[] reply = new Object[1];
+        app.coupon.share.HttpRequest.newBuilder().url(app.coupon.share.ApiUrls.CONFIRM_RECEIPT_URL)
+                .addHeader("mobile_login_token", Steps.signIn()).addParam("orderId", received).post().build()
+                .enqueue(new com.gardaro.shop.callback.BaseCallBack<com.gardaro.shop.result.SimpleResult>() {
+                    @Override
+                    public void onSuccess(com.gardaro.shop.result.SimpleResult o) {
+                        super.onSuccess(o);
+                        reply[0] = o;
+                    }
+                });
+        assertTrue(Steps.until(() -> reply[0] != null));
+
+        EvaluateCenterActivity center = Robolectric.buildActivity(EvaluateCenterActivity.class).setup().get();
+        assertTrue("received order listed: " + Steps.texts(center.mRecycler), Steps.until(() -> Steps.findText(center.mRecycler, "玻璃水杯") != null));
+        Steps.click(Steps.besides(Steps.findText(center.mRecycler, "玻璃水杯"), R.id.btn_evaluation));
+        Intent evaluate = Steps.nextStarted(center);
+        assertEquals(OrderEvaluationListActivity.class.getName(), evaluate.getComponent().getClassName());
+        assertEquals(received, evaluate.getStringExtra("orderId"));
+        OrderEvaluationListActivity form = Robolectric.buildActivity(OrderEvaluationListActivity.class, evaluate).setup().get();
+        assertTrue("goods to evaluate", Steps.until(() -> Steps.findText(form.rvEvaluation, "玻璃水杯") != null));
     }
 }

@@ -30,6 +30,15 @@ public class OrderJobsTest {
      * returns what the order page starts (the cashier).
      */
     public static Intent placeOrder(String skuId) throws Exception {
+        return placeOrder(skuId, null);
+    }
+
+    /** What a test does on the order page before submitting it. */
+    interface OnOrderPage {
+        void on(CreatOrderFromDetailActivity page) throws Exception;
+    }
+
+    static Intent placeOrder(String skuId, OnOrderPage onPage) throws Exception {
         String token = Steps.signIn();
         Steps.addToCart(token, skuId, 1);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreatOrderFromDetailActivity.class);
@@ -38,6 +47,9 @@ public class OrderJobsTest {
         CreatOrderFromDetailActivity activity = Robolectric.buildActivity(CreatOrderFromDetailActivity.class, intent).setup().get();
         assertTrue("default address shown (toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")", Steps.until(() ->
                 Steps.text(activity.getWindow().getDecorView(), R.id.activity_create_order_from_cart_content_receiver_name).contains("张三")));
+        if (onPage != null) {
+            onPage.on(activity);
+        }
         Steps.click(activity.findViewById(R.id.activity_create_order_from_cart_confirm_btn));
         return Steps.nextStarted(activity);
     }
@@ -84,5 +96,18 @@ public class OrderJobsTest {
         Steps.click(cancel.findViewById(R.id.activity_order_detail_cancel_btn));
         Steps.click(ShadowDialog.getLatestDialog().findViewById(R.id.alert_dialog_delete_tv));
         assertTrue("cancelled (toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")", Steps.until(() -> "订单已取消".equals(ShadowToast.getTextOfLatestToast()) && cancel.isFinishing()));
+    }
+    @Test
+    public void companyInvoiceChosenOnTheOrderPageShowsOnTheOrder() throws Exception {
+        Intent cashier = placeOrder("6003", page -> {
+            Steps.click(page.mBillTypeTv);
+            Steps.click(page.billTypeDialog.unitTicket);
+            page.billTypeDialog.unitCompanyName.setText("晨光文具有限公司");
+            page.billTypeDialog.etNsrNumber.setText("91310000MA1K000001");
+            Steps.click(page.billTypeDialog.btnConfirm);
+            assertEquals("单位-晨光文具有限公司", page.mBillTypeTv.getText().toString());
+        });
+        OrderDetailActivity detail = detail(Steps.childOrders(cashier.getStringExtra("orderId")).get(0), "不锈钢餐具四件套");
+        assertTrue("invoice shown", Steps.until(() -> "公司发票".equals(detail.mBillTypeTv.getText().toString())));
     }
 }

@@ -1,6 +1,7 @@
 package com.gardaro.shop.pay;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.gardaro.shop.R;
@@ -8,6 +9,7 @@ import com.gardaro.shop.activity.PayMentActivity;
 import com.gardaro.shop.activity.PayResultsActivity;
 import com.gardaro.shop.goods.Steps;
 import com.gardaro.shop.order.OrderJobsTest;
+import com.gardaro.shop.order.view.NewOrderListActivity;
 import com.gardaro.shop.testing.ShopRunner;
 
 import org.junit.Test;
@@ -16,8 +18,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The cashier: channels, WeChat and Alipay stand-ins (unpaid), a paid order, and the bank card's merchant check. */
 @RunWith(ShopRunner.class)
@@ -57,5 +62,20 @@ public class PayJobsTest {
         Steps.click(pay.findViewById(R.id.activity_pay_ment_topay_btn));
         assertTrue("merchant refused (toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")", Steps.until(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("商户不合法")));
         assertTrue(pay.mTopayBtn.isEnabled());
+    }
+    @Test
+    public void countdownRunningOutCancelsTheOrder() throws Exception {
+        Intent cashier = OrderJobsTest.placeOrder("6002");
+        PayMentActivity pay = Robolectric.buildActivity(PayMentActivity.class, cashier).setup().get();
+        assertEquals(View.VISIBLE, pay.mPayTimeTv.getVisibility());
+        // the server gives 30 minutes to pay
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(31));
+        assertTrue(pay.isFinishing());
+        Intent list = Steps.nextStarted(pay);
+        assertEquals(NewOrderListActivity.class.getName(), list.getComponent().getClassName());
+        assertEquals(1, list.getIntExtra("status", 0));
+        for (String id : Steps.childOrders(cashier.getStringExtra("orderId"))) {
+            assertEquals(6, ShopRunner.server().store.order(id).i("orderStatus"));
+        }
     }
 }

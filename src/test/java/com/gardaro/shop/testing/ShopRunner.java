@@ -59,6 +59,11 @@ public class ShopRunner extends RobolectricTestRunner {
                     .loadClass("org.greenrobot.eventbus.EventBus").getDeclaredField("defaultInstance");
             bus.setAccessible(true);
             bus.set(null, null);
+            // ButterKnife's click debounce re-enables itself by a post that a detached view never runs.
+            java.lang.reflect.Field debounce = bootstrappedMethod.getDeclaringClass().getClassLoader()
+                    .loadClass("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            debounce.setAccessible(true);
+            debounce.set(null, true);
         } catch (ReflectiveOperationException | InterruptedException e) {
             throw new IllegalStateException(e);
         }

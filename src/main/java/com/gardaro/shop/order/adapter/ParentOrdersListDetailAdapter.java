@@ -75,7 +75,7 @@ public class ParentOrdersListDetailAdapter extends RecyclerView.Adapter<ParentOr
 		holder.mCount.setText("x"+list.get(position).getNum());
 		// Corner radius of 2dp rounded to pixels, e.g. density 3.0 gives (int)(6.5) = 6 px.
 		RoundedCornersTransform transformation = new RoundedCornersTransform(context,(int) (2 * context.getResources().getDisplayMetrics().density + 0.5f));
-		transformation.setCorners(true, true, true, true);
+		transformation.setCorners(false, false, false, false);
 		Glide.with(context)
 				.load(ImageUrlBuilder.buildUrl(""+ list.get(position).getItemPicUrl(),140,140))
 				.asBitmap()

@@ -1,0 +1,125 @@
+package com.gardaro.shop.account;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.gardaro.shop.R;
+import com.gardaro.shop.activity.AccountInformationActivity;
+import com.gardaro.shop.activity.MainActivity;
+import com.gardaro.shop.fragment.MineFragment;
+import com.gardaro.shop.my.setting.mvp.view.MyInviterActivity;
+import com.gardaro.shop.my.setting.mvp.view.MyQrcodeActivity;
+import com.gardaro.shop.my.setting.mvp.view.OpenShopActivity;
+import com.gardaro.shop.my.setting.mvp.view.SearchInviterActivity;
+import com.gardaro.shop.testing.ShopRunner;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import server.Store;
+
+import static com.gardaro.shop.account.ChangePwdJobTest.loggedIn;
+import static com.gardaro.shop.account.LoginJobTest.until;
+import static com.gardaro.shop.account.RegisterJobTest.next;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 14: my QR code and invite code, opening a shop (both from the mine tab), and changing the inviter (account information → my inviter). */
+@RunWith(ShopRunner.class)
+public class MineExtrasJobTest {
+    static final String OLD_USER = "13800000004";
+
+    @After
+    public void forgetTheInviterChange() {
+        ShopRunner.server().store.userByLogin(OLD_USER).remove("shopChange");
+        ShopRunner.server().store.userByLogin(OLD_USER).remove("reminds");
+    }
+
+    /** A tap as a person makes it: ButterKnife's debounce has reopened since the last one. */
+    static void tap(View view) {
+        try {
+            java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void qrCodeCopiesTheInviteCodeAndTheShopFormIsSubmitted() throws Exception {
+        Store.Rec user;
+        synchronized (ShopRunner.server().store) {
+            user = ShopRunner.server().store.register("1361" + (1000000 + (int) (Math.random() * 8999999)), "pass1234", null, "SHOP01");
+        }
+        loggedIn(user.s("mobile"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.index_r4));
+        MineFragment mine = (MineFragment) main.getSupportFragmentManager().findFragmentByTag("4");
+        until(() -> mine.qrCode.contains(user.s("invitationCode")));
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // screens started while the tab loaded
+        }
+
+        tap(mine.getView().findViewById(R.id.fragment_mine_qr_code_tv));
+        MyQrcodeActivity qr = next(MyQrcodeActivity.class);
+        assertEquals("邀请码  " + user.s("invitationCode"), qr.tvUserCode.getText().toString());
+        assertNotNull(qr.ivQrCode.getDrawable());
+        tap(qr.tvCopyCode);
+        ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("邀请码  " + user.s("invitationCode"), clip.getPrimaryClip().getItemAt(0).getText().toString());
+
+        assertEquals(View.VISIBLE, mine.rlOpenShop.getVisibility());
+        tap(mine.rlOpenShop);
+        OpenShopActivity shop = next(OpenShopActivity.class);
+        assertEquals(user.s("mobile"), shop.etPhone.getText().toString());
+        shop.etShopName.setText("小王百货");
+        shop.etShopUserName.setText("王五");
+        shop.etCardNum.setText("11010519491231002X");
+        shop.checkboxOpenShop.setChecked(true);
+        tap(shop.tvSubmit);
+        until(() -> user.get("shopApply") != null);
+
+        assertEquals("小王百货", ((Store.Rec) user.get("shopApply")).s("shopName"));
+    }
+
+    @Test
+    public void anOldUserSearchesANewInviterAndAsksForTheChange() throws Exception {
+        Store.Rec inviter;
+        synchronized (ShopRunner.server().store) {
+            inviter = ShopRunner.server().store.register("1362" + (1000000 + (int) (Math.random() * 8999999)), "pass1234", null, "SHOP02");
+        }
+        loggedIn(OLD_USER);
+        AccountInformationActivity info = Robolectric.buildActivity(AccountInformationActivity.class).setup().get();
+        tap(info.findViewById(R.id.rel_my_invitation_people));
+        MyInviterActivity my = next(MyInviterActivity.class);
+        until(() -> "SHOP01".equals(my.tv_user_code.getText().toString()));
+        assertEquals("店主小陈", my.tv_nikeName.getText().toString());
+
+        tap(my.findViewById(R.id.tv_change_inviter));
+        SearchInviterActivity search = next(SearchInviterActivity.class);
+        search.et_invitationCode.setText(inviter.s("invitationCode"));
+        tap(search.findViewById(R.id.tv_search));
+        until(() -> search.rel_search_result.getVisibility() == View.VISIBLE);
+        assertEquals(inviter.s("nickname"), search.tv_nikeName.getText().toString());
+
+        tap(search.findViewById(R.id.tv_change_inviter));
+        tap(search.popupWindow.getContentView().findViewById(R.id.tv_done));
+        until(() -> search.changeType == 9);
+
+        Store.Rec change = (Store.Rec) ShopRunner.server().store.userByLogin(OLD_USER).get("shopChange");
+        assertEquals("2002", change.s("shopId"));
+        assertEquals("1", change.s("status"));
+    }
+}

@@ -1,0 +1,90 @@
+package com.gardaro.shop.home;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import com.gardaro.shop.R;
+import com.gardaro.shop.activity.GoodsListActivity;
+import com.gardaro.shop.activity.MainActivity;
+import com.gardaro.shop.activity.SearchActivity;
+import com.gardaro.shop.adapter.GoodsGridAdapter;
+import com.gardaro.shop.adapter.GoodsListAdapter;
+import com.gardaro.shop.result.GoodListResult;
+import com.gardaro.shop.testing.ShopRunner;
+import com.iflytek.cloud.SpeechRecognizer;
+import com.zalrinex.home.view.HomeRootFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import static com.gardaro.shop.home.HomeLinksTest.started;
+import static com.gardaro.shop.home.HomeLinksTest.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 11: voice input on the search page, and the goods list's grid/list switch and add-to-cart. */
+@RunWith(ShopRunner.class)
+public class SearchJobsTest {
+
+    static void touch(android.view.View v, int action) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent e = MotionEvent.obtain(now, now, action, 10, 10, 0);
+        v.dispatchTouchEvent(e);
+        e.recycle();
+    }
+
+    @Test
+    public void aSpokenKeywordSearchesTheGoods() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((HomeRootFragment) main.getSupportFragmentManager().findFragmentByTag("0")).tvSearch.performClick();
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, started(SearchActivity.class)).setup().get();
+        // hold the voice button, say "苹果", let go: the words fill the box and the search runs
+        SpeechRecognizer.feedTestPhrase("苹果");
+        touch(search.layoutVoiceBtn, MotionEvent.ACTION_DOWN);
+        until(() -> "苹果".equals(search.voiceHelper.buffer.toString()) || search.mList.size() == 1);
+        touch(search.layoutVoiceBtn, MotionEvent.ACTION_UP);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("苹果", search.etSearch.getText().toString());
+        Intent list = started(GoodsListActivity.class);
+        assertEquals("苹果", list.getStringExtra("keyword"));
+    }
+
+    @Test
+    public void theGoodsListSwitchesBetweenGridAndListAndAddsToTheCart() throws Exception {
+        server.Store store = ShopRunner.server().store;
+        server.Store.Rec user;
+        synchronized (store) {
+            user = store.register("13912340027", "pass1234", null, "SHOP01");
+        }
+        RuntimeEnvironment.getApplication().getSharedPreferences("theloginToken", Context.MODE_PRIVATE)
+                .edit().putString("loginToken", ShopRunner.server().loginToken("13912340027")).commit();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsListActivity.class).putExtra("keyword", "苹果");
+        GoodsListActivity list = Robolectric.buildActivity(GoodsListActivity.class, intent).setup().get();
+        until(() -> list.mList.size() == 2);
+        // the list opens as a grid with the switch on; the switch turns it to a list and back
+        assertTrue(list.mRecyclerview.getAdapter() instanceof GoodsGridAdapter);
+        assertTrue(list.activity_goodslist_radiogroup_checkbox.isChecked());
+        list.activity_goodslist_radiogroup_checkbox.performClick();
+        assertTrue(list.mRecyclerview.getAdapter() instanceof GoodsListAdapter);
+        list.activity_goodslist_radiogroup_checkbox.performClick();
+        assertTrue(list.mRecyclerview.getAdapter() instanceof GoodsGridAdapter);
+        assertEquals(2, list.mRecyclerview.getAdapter().getItemCount());
+
+        // in the grid, the cart mark on a goods picture puts one of it into the cart
+        until(() -> list.mRecyclerview.findViewById(R.id.img) != null);
+        GoodListResult.ResultBean.SkuDTOListBean first = (GoodListResult.ResultBean.SkuDTOListBean) list.mList.get(0);
+        list.mRecyclerview.findViewById(R.id.img).performClick();
+        until(() -> !user.list("cart").isEmpty());
+        assertEquals(1, user.list("cart").size());
+        assertEquals(String.valueOf(first.getSkuId()), user.list("cart").get(0).s("skuId"));
+        assertEquals(1, user.list("cart").get(0).i("qty"));
+    }
+}
