@@ -478,7 +478,7 @@ final class CatalogApi {
                 "skuInventory", g.i("stock"), "shopId", g.s("shopId"), "shopName", shop == null ? null : shop.s("shopName"),
                 "sellerId", shop == null ? null : shop.s("sellerId"), "cid", g.s("cid"), "brand", g.s("brand"), "brandName", g.s("brand"),
                 "monthSalesVolume", String.valueOf(g.i("sales")), "returnMoney", "0", "productivityIndex", "0", "skuLimitDistribution", 0,
-                "itemType", 0, "itemStatus", 4, "skuStatus", 1, "hasPrice", 1, "attributes", attrs(g), "skuAttributeStr", g.s("attributes"),
+                "itemType", g.i("itemType"), "itemStatus", 4, "skuStatus", 1, "hasPrice", 1, "attributes", attrs(g), "skuAttributeStr", g.s("attributes"),
                 "couponList", new ArrayList<>(), "distributionShopId", null, "distributionId", null, "distributionItemId", null);
     }
 
@@ -522,7 +522,7 @@ final class CatalogApi {
             attrs.add(m("id", "1", "name", kv[0], "attributeValueDTOList",
                     java.util.Collections.singletonList(m("attrId", "1", "valueId", g.s("skuId"), "valueName", kv[1], "isChecked", true))));
         }
-        return m("itemId", g.s("itemId"), "itemName", g.s("itemName"), "itemStatus", g.i("stock") > 0 ? 4 : 5, "itemType", 0,
+        return m("itemId", g.s("itemId"), "itemName", g.s("itemName"), "itemStatus", g.i("stock") > 0 ? 4 : 5, "itemType", g.i("itemType"),
                 "itemPicUrls", java.util.Collections.singletonList(g.s("image")), "describeUrl", null, "ad", g.s("itemName"),
                 "favoriteItem", user != null && has(user.list("favItems"), "skuId", g.s("skuId")),
                 "favouriteShop", user != null && has(user.list("favShops"), "shopId", g.s("shopId")),

@@ -111,7 +111,7 @@ class Part3Api {
             }
             detail.put("jsonArray", lines);
             if (o.get("deliverTime") != null) {
-                trade.put("delivery", m("quantity", "1", "deliveryNumber", o.s("expressNo"), "companyName", o.s("expressName"),
+                trade.put("delivery", m("quantity", String.valueOf(Math.max(1, o.list("packages").size())), "deliveryNumber", o.s("expressNo"), "companyName", o.s("expressName"),
                         "createTime", millis(o.s("deliverTime"))));
             }
             return ShopServer.Json.ok(detail);

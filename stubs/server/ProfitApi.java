@@ -101,6 +101,7 @@ final class ProfitApi {
             a.put("bankCode", "3".equals(kind) ? "ALIPAY" : bankCode);
             a.put("bankBranch", r.s("bankBranch"));
             a.put("bankLocation", r.s("bankLocation"));
+            a.put("uploadDocuments", r.s("uploadDocuments"));
             st.smsCodes.remove(phone(r, u));
             return res(a.s("paymentAccountId"));
         });

@@ -156,19 +156,26 @@ final class ShopApi {
             return ok(null);
         }), M + "/related/buyerEvaluation/submitTrading");
 
-        // ---- virtual-goods codes of an order: the seed sells no virtual goods, so an order holds none ----
-        s.route(TradeApi.login((r, u) -> {
-            Store.Rec o = st.order(r.s("orderId", ""));
-            if (o == null || !o.s("uid").equals(u.s("uid"))) return fail(500, "订单不存在");
+        // ---- virtual-goods codes of an order line (orderItemsId; the app sends no session): a paid line of virtual goods
+        // (item type 20) holds one code per unit, made when first asked for, valid from payment to the goods' validEnd ----
+        s.route(r -> {
             List<Object> l = new ArrayList<>();
-            for (Store.Rec it : o.list("items")) {
-                if (it.get("rightsCode") != null) {
-                    l.add(m("id", it.s("id"), "orderId", o.s("orderId"), "orderItemsId", it.s("id"), "itemId", it.s("itemId"), "skuId", it.s("skuId"),
-                            "shopId", o.s("shopId"), "rightsCode", it.s("rightsCode"), "consumptionState", 0, "createTime", o.s("created"), "yn", 1));
+            for (Store.Rec o : st.orders) {
+                if (!"2".equals(o.s("paymentStatus"))) continue;
+                for (Store.Rec it : o.list("items")) {
+                    Store.Rec g = st.goodsBySku(it.s("skuId"));
+                    if (!it.s("id").equals(r.s("orderItemsId", "")) || g == null || g.i("itemType") != 20) continue;
+                    List<Store.Rec> codes = it.list("rightsCodes");
+                    while (codes.size() < it.i("num")) codes.add(new Store.Rec().with("id", st.newId()).with("rightsCode", "RC" + st.newId()));
+                    for (Store.Rec c : codes) {
+                        l.add(m("id", c.s("id"), "orderId", o.s("orderId"), "orderItemsId", it.s("id"), "itemId", it.s("itemId"), "skuId", it.s("skuId"),
+                                "shopId", o.s("shopId"), "rightsCode", c.s("rightsCode"), "consumptionState", 0, "createTime", o.s("created"), "yn", 1,
+                                "virtualValidStartTime", o.s("payTime"), "virtualValidEndTime", g.s("validEnd")));
+                    }
                 }
             }
             return ok(l);
-        }), M + "/sellcenter/virtualOrderItems/querySkuRightsCode");
+        }, M + "/sellcenter/virtualOrderItems/querySkuRightsCode");
 
         // ---- bank customer / staff numbers: only numbers the server holds (users' custNo / staffNo) ----
         s.route(r -> {

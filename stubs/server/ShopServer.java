@@ -173,6 +173,44 @@ public class ShopServer {
         return false;
     }
 
+    /**
+     * The seller approves a return (goods and money) awaiting review: it waits for the buyer to send the goods back to
+     * the given address within 7 days. Returns false if no such return is pending under this id.
+     */
+    public boolean approveReturn(String returnId, String receiver, String phone, String address) {
+        synchronized (store) {
+            for (Store.Rec a : store.aftersales) {
+                if (a.s("id").equals(returnId) && a.i("state") == 1 && "1".equals(a.s("isCustomerService"))) {
+                    a.put("state", 3L);
+                    a.put("returnReceiver", receiver);
+                    a.put("returnPhone", phone);
+                    a.put("returnAddress", address);
+                    a.put("updated", Store.now());
+                    AfterSaleApi.log(store, a, receiver, 3, "商家同意退货，请寄回商品", null, null);
+                    List<Store.Rec> logs = a.list("logs");
+                    logs.get(logs.size() - 1).put("endTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+                            .format(new java.util.Date(System.currentTimeMillis() + 7 * 24 * 3600 * 1000L)));
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The seller ships a paid order in several packages, one tracking number each. Returns false unless it awaits shipping. */
+    public boolean shipInPackages(String orderId, String expressName, String... expressNos) {
+        synchronized (store) {
+            Store.Rec o = store.order(orderId);
+            if (o == null || o.i("orderStatus") != 2) return false;
+            o.put("orderStatus", 3L);
+            o.put("deliverTime", Store.now());
+            o.put("expressName", expressName);
+            o.put("expressNo", expressNos[0]);
+            for (String no : expressNos) o.list("packages").add(new Store.Rec().with("expressNo", no).with("expressName", expressName));
+            return true;
+        }
+    }
+
     /** The token of a fresh session for a user the server holds (by phone), or null. */
     public String loginToken(String phone) {
         Store.Rec u = store.userByLogin(phone);

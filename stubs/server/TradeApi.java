@@ -184,7 +184,13 @@ final class TradeApi {
         s.route(login((r, u) -> {
             List<Store.Rec> lines = orderLines(st, r, u);
             if (lines.isEmpty()) return fail(500, "请选择要结算的商品");
-            return ok(m("shopCartDTO", cartOf(st, lines), "coupons", new LinkedHashMap<>(), "userCoupons", m("avaliableCoupons", usable(st, u, lines)),
+            // the coupon chosen on the order page (couponInfoDTOList), applied to the cart's couponDiscountAmount
+            String chosen = null;
+            for (JsonElement e : ShopServer.Json.arr(r.json("couponInfoDTOList"))) {
+                if (e.isJsonObject() && e.getAsJsonObject().has("couponId")) chosen = e.getAsJsonObject().get("couponId").getAsString();
+            }
+            Map<String, Object> cart = cartOf(st, lines);
+            return ok(m("shopCartDTO", cart, "coupons", orderCoupons(st, u, lines, chosen, cart), "userCoupons", m("avaliableCoupons", usable(st, u, lines)),
                     "totalCredit", 0, "isNew", false, "descr", null));
         }), M + "/shopCart/toOrderDetail", M + "/shopCart/verifyOrderSubmitMobile");
         s.route(login((r, u) -> {
@@ -237,15 +243,18 @@ final class TradeApi {
                 double discount = 0;
                 Store.Rec mine = couponId == null ? null : myCoupon(u, couponId);
                 if (mine != null && !"used".equals(mine.s("state")) && e.getKey().equals(mine.s("shopId")) && total >= mine.d("thresholdPrice")) {
-                    discount = mine.d("price");
+                    discount = Math.min(mine.d("price"), total);
                     mine.put("state", "used");
                 }
                 o.put("total", CatalogApi.round(total));
                 o.put("discount", discount);
                 o.put("freight", 0.0);
                 o.put("paymentPrice", CatalogApi.round(total - discount));
-                o.put("orderStatus", 1L);
-                o.put("paymentStatus", "1");
+                // nothing left to pay (a coupon covers it): paid on submit, as the app shows it
+                boolean free = total - discount <= 0;
+                o.put("orderStatus", free ? 2L : 1L);
+                o.put("paymentStatus", free ? "2" : "1");
+                if (free) o.put("payTime", Store.now());
                 o.put("created", Store.now());
                 o.put("name", addr.has("name") ? addr.get("name").getAsString() : null);
                 o.put("mobile", addr.has("mobile") ? addr.get("mobile").getAsString() : null);
@@ -375,27 +384,40 @@ final class TradeApi {
         s.route(login((r, u) -> {
             Store.Rec o = st.order(r.s("orderId", ""));
             if (o == null || !o.s("uid").equals(u.s("uid"))) return fail(500, "订单不存在");
-            // one parcel per shipped order (LogistcsInformatioResult): its lines and the tracking steps the server knows
-            List<Object> traces = new ArrayList<>();
-            if (o.get("confirmReceiptTime") != null) traces.add(m("time", o.s("confirmReceiptTime"), "ftime", o.s("confirmReceiptTime"), "context", "已签收", "status", "签收"));
-            if (o.get("deliverTime") != null) {
-                traces.add(m("time", o.s("deliverTime"), "ftime", o.s("deliverTime"), "context", "商家已发货 " + o.s("expressName") + " " + o.s("expressNo"), "status", "揽收"));
-            }
+            // one parcel per package of a shipped order (LogistcsInformatioResult), one package unless it was split:
+            // its lines and the tracking steps the server knows
             List<Object> parcels = new ArrayList<>();
-            if (o.get("deliverTime") != null) {
+            List<Store.Rec> packages = o.list("packages").isEmpty()
+                    ? java.util.Collections.singletonList(new Store.Rec().with("expressNo", o.s("expressNo")).with("expressName", o.s("expressName"))) : o.list("packages");
+            for (Store.Rec p : o.get("deliverTime") == null ? new ArrayList<Store.Rec>() : packages) {
+                List<Object> traces = new ArrayList<>();
+                if (o.get("confirmReceiptTime") != null) traces.add(m("time", o.s("confirmReceiptTime"), "ftime", o.s("confirmReceiptTime"), "context", "已签收", "status", "签收"));
+                traces.add(m("time", o.s("deliverTime"), "ftime", o.s("deliverTime"), "context", "商家已发货 " + p.s("expressName") + " " + p.s("expressNo"), "status", "揽收"));
                 List<Object> skus = new ArrayList<>();
                 for (Store.Rec it : o.list("items")) {
                     skus.add(m("skuId", it.s("skuId"), "itemName", it.s("name"), "itemPicUrlsList", java.util.Collections.singletonList(it.s("image"))));
                 }
                 boolean signed = o.get("confirmReceiptTime") != null;
-                parcels.add(m("orderId", o.s("orderId"), "skuId", o.list("items").get(0).s("skuId"), "deliveryName", o.s("expressName"),
-                        "deliveryNumber", o.s("expressNo"), "skuBasicDTO", skus, "pushDelibery", m("billstatus", "polling", "message", "",
-                                "lastResult", m("com", o.s("expressName"), "nu", o.s("expressNo"), "state", signed ? "3" : "0", "status", "200", "data", traces))));
+                parcels.add(m("orderId", o.s("orderId"), "skuId", o.list("items").get(0).s("skuId"), "deliveryName", p.s("expressName"),
+                        "deliveryNumber", p.s("expressNo"), "skuBasicDTO", skus, "pushDelibery", m("billstatus", "polling", "message", "",
+                                "lastResult", m("com", p.s("expressName"), "nu", p.s("expressNo"), "state", signed ? "3" : "0", "status", "200", "data", traces))));
             }
             return ok(parcels);
         }), M + "/tradecenter2-web/delivery/queryDeliveryInfo");
-        // seller ships an order of its shop
+        // seller ships an order of its shop; with a returnId, the buyer sends the goods of an approved return back
         s.route(login((r, u) -> {
+            if (!r.s("returnId", "").isEmpty()) {
+                Store.Rec a = null;
+                for (Store.Rec x : st.aftersales) if (x.s("id").equals(r.s("returnId")) && x.s("uid").equals(u.s("uid"))) a = x;
+                if (a == null) return fail(500, "售后单不存在");
+                if (a.i("state") != 3) return fail(500, "售后单不是待发货状态");
+                a.put("state", 4L);
+                a.put("expressNo", r.s("expressNo"));
+                a.put("expressName", r.s("expressName"));
+                a.put("updated", Store.now());
+                AfterSaleApi.log(st, a, u.s("nickname"), 4, "买家已寄回商品 " + r.s("expressName") + " " + r.s("expressNo"), null, null);
+                return ok(null);
+            }
             Store.Rec o = st.order(r.s("orderId", ""));
             Store.Rec shop = o == null ? null : st.shop(o.s("shopId"));
             if (shop == null || !u.s("uid").equals(shop.s("ownerUid"))) return fail(500, "订单不存在");
@@ -646,7 +668,7 @@ final class TradeApi {
         s.route(login((r, u) -> {
             refreshNews(st, u);
             u.list("news").clear();
-            return ok(null);
+            return m("code", 200, "message", "OK", "success", true, "result", null); // the app empties its list on "OK"
         }), M + "/news/clearAllNews");
 
         // ---- earnings of the shop the user owns: a tenth of its paid orders (MyShopInfoBean) ----
@@ -870,6 +892,7 @@ final class TradeApi {
     static String couponOf(ShopServer.Req r) {
         for (JsonElement e : ShopServer.Json.arr(r.json("couponInfo"))) {
             if (e.isJsonObject() && e.getAsJsonObject().has("couponId")) return e.getAsJsonObject().get("couponId").getAsString();
+            if (e.isJsonObject() && e.getAsJsonObject().has("couponCode")) return e.getAsJsonObject().get("couponCode").getAsString();
         }
         JsonElement odr = r.json("orderDetailRequest");
         if (odr != null && odr.isJsonObject() && odr.getAsJsonObject().has("couponInfoDTOList")) {
@@ -898,6 +921,39 @@ final class TradeApi {
             if (!"used".equals(c.s("state")) && c.s("end").compareTo(today) >= 0 && sum != null && sum >= c.d("thresholdPrice")) l.add(couponRuleView(c));
         }
         return l;
+    }
+
+    /**
+     * The user's coupons on the order page as the order coupon dialog reads them (CarShopCouponsInfo): those the order
+     * meets under "available", the others under "unavailable"; the chosen one (by code) is checked and its amount goes
+     * in the cart's couponDiscountAmount.
+     */
+    static Map<String, Object> orderCoupons(Store st, Store.Rec u, List<Store.Rec> lines, String chosen, Map<String, Object> cart) {
+        Map<String, Double> perShop = new LinkedHashMap<>();
+        Map<String, List<Object>> products = new LinkedHashMap<>();
+        for (Store.Rec l : lines) {
+            Store.Rec g = st.goodsBySku(l.s("skuId"));
+            perShop.merge(g.s("shopId"), g.d("price") * l.i("qty"), Double::sum);
+            products.computeIfAbsent(g.s("shopId"), k -> new ArrayList<>()).add(m("itemId", g.s("itemId"), "skuId", g.s("skuId"),
+                    "payPrice", String.valueOf(g.d("price")), "quantity", String.valueOf(l.i("qty")), "src", g.s("image"), "checked", true));
+        }
+        List<Object> available = new ArrayList<>(), unavailable = new ArrayList<>();
+        double discount = 0;
+        String today = Store.now();
+        for (Store.Rec c : u.list("myCoupons")) {
+            if ("used".equals(c.s("state")) || c.s("end").compareTo(today) < 0) continue;
+            Double sum = perShop.get(c.s("shopId"));
+            boolean usable = sum != null && sum >= c.d("thresholdPrice");
+            boolean check = usable && (c.s("couponCode").equals(chosen) || c.s("couponId").equals(chosen));
+            if (check) discount = Math.min(c.d("price"), sum);
+            (usable ? available : unavailable).add(m("couponCode", c.s("couponCode"), "couponRuleCode", c.s("couponId"), "couponRuleId", c.s("couponId"),
+                    "check", check, "recommend", false, "ruleType", 1, "type", 1, "price", String.valueOf(c.d("price")),
+                    "thresholdPrice", String.valueOf(c.d("thresholdPrice")), "explanation", c.s("explain"), "usedtimeBeginTime", c.s("begin"),
+                    "usedtimeEndTime", c.s("end"), "checkedProductAmount", String.valueOf(CatalogApi.round(sum == null ? 0 : sum)),
+                    "products", products.getOrDefault(c.s("shopId"), new ArrayList<>()), "receive", true));
+        }
+        cart.put("couponDiscountAmount", String.valueOf(CatalogApi.round(discount)));
+        return m("available", available, "unavailable", unavailable);
     }
 
     /** A coupon rule as the coupon beans name it (ShopCouponsResult / CouponListBean / AvaliableCouponsBean). */
@@ -990,7 +1046,10 @@ final class TradeApi {
                 "yn", 1, "deleted", o.get("deleted") == null ? 0 : 1, "evaluate", 0, "refund", 0, "afterService", 0,
                 "invoice", o.get("invoice") == null ? 1 : o.i("invoice"), "invoiceTitle", o.s("invoiceTitle"), "invoiceTaxpayer", o.s("invoiceTaxpayer"),
                 "invoiceContent", o.s("invoiceContent"));
-        return m("tradeOrder", trade, "paymentNo", o.s("paymentNo"), "paymentBank", null, "afterSale", false, "itemType", 0,
+        // virtual goods (item type 20) make a virtual order, whose lines show their card codes
+        int itemType = 0;
+        for (Store.Rec it : o.list("items")) if (st.goodsBySku(it.s("skuId")) != null && st.goodsBySku(it.s("skuId")).i("itemType") == 20) itemType = 20;
+        return m("tradeOrder", trade, "paymentNo", o.s("paymentNo"), "paymentBank", null, "afterSale", false, "itemType", itemType,
                 "dto", o.get("deliverTime") == null ? null : m("orderId", o.s("orderId"), "delivery_number", o.s("expressNo"),
                         "deliveryCompany_code", o.s("expressName"), "create_time", o.s("deliverTime"), "status", 1),
                 "jsonArray", new ArrayList<>());

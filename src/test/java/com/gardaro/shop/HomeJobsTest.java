@@ -316,6 +316,9 @@ public class HomeJobsTest {
         ask.findViewById(R.id.alert_dialog_delete_tv).performClick();
         until(() -> "1".equals(user.list("news").get(0).s("wmRead")) && "1".equals(user.list("news").get(1).s("wmRead")));
         assertEquals("1", user.list("news").get(1).s("wmRead"));
+        // the page reloads with both read before anything else is asked
+        until(() -> messages.messageAdapter.getData().size() == 2
+                && messages.messageAdapter.getData().stream().allMatch(m -> m.getWmRead() == 1));
 
         // clear all: the dialog asks, the list empties
         messages.findViewById(R.id.Empty).performClick();

@@ -11,15 +11,23 @@ import com.gardaro.shop.callback.BaseCallBack;
 import com.gardaro.shop.coupon.view.CouponActivity;
 import com.gardaro.shop.coupon.view.CouponUseNoteActivity;
 import com.gardaro.shop.coupon.view.HomeCouponFragment;
+import com.gardaro.shop.coupon.view.UseNoteCouponFragment;
 import com.gardaro.shop.coupon.view.WaitReceiveCouponActivity;
+import com.gardaro.shop.fragment.coupon_fragment.BaseCouponsListFragment;
+import com.gardaro.shop.fragment.coupon_fragment.ExpiredFragment;
 import com.gardaro.shop.fragment.coupon_fragment.UnusedFragment;
+import com.gardaro.shop.fragment.coupon_fragment.UsageRecordFragment;
 import com.gardaro.shop.result.CouponGetResult;
 import com.gardaro.shop.testing.ShopRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+
+import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 
 import server.Store;
@@ -80,7 +88,8 @@ public class CouponJobsTest {
     @Test
     public void olderCouponScreenListsTheUnusedCouponAndOpensTheSharePanel() throws Exception {
         signInWithACoupon();
-        Old_Coupon_Activity coupons = Robolectric.buildActivity(Old_Coupon_Activity.class).setup().get();
+        ActivityController<Old_Coupon_Activity> screen = Robolectric.buildActivity(Old_Coupon_Activity.class).setup();
+        Old_Coupon_Activity coupons = screen.get();
         assertEquals(3, coupons.activity_coupon_viewpager.getAdapter().getCount());
         assertEquals("未使用", coupons.activity_coupon_viewpager.getAdapter().getPageTitle(0).toString());
         UnusedFragment unused = null;
@@ -98,6 +107,86 @@ public class CouponJobsTest {
 
         Jobs.click(coupons.imgShare);
         assertTrue(coupons.couponPopup.isShowing());
+        close(screen);
+    }
+
+    /** Leaves the older coupon screen by its back arrow; its pages are dropped from the shared cache. */
+    static void close(ActivityController<Old_Coupon_Activity> screen) throws Exception {
+        Jobs.click(screen.get().back_black);
+        assertTrue(screen.get().isFinishing());
+        screen.pause().stop().destroy();
+    }
+
+    static BaseCouponsListFragment page(Old_Coupon_Activity coupons, Class<? extends BaseCouponsListFragment> type) {
+        for (Fragment f : coupons.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return (BaseCouponsListFragment) f;
+            }
+        }
+        return null;
+    }
+
+    /** The page of this class on the screen, once it shows one coupon; its first row, laid out. */
+    static View onlyRow(Old_Coupon_Activity coupons, Class<? extends BaseCouponsListFragment> type) throws Exception {
+        BaseCouponsListFragment shown = page(coupons, type);
+        assertTrue(Jobs.until(() -> shown.couponList.size() == 1));
+        shown.unused_list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        shown.unused_list.layout(0, 0, 1080, 1920);
+        return shown.unused_list.findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    /** Seed user 13800000006 holds one used and one expired coupon and nothing unused. */
+    @Test
+    public void olderCouponScreenShowsUsedAndExpiredCouponsUnderTheirTabs() throws Exception {
+        Jobs.signIn("13800000006");
+        ActivityController<Old_Coupon_Activity> screen = Robolectric.buildActivity(Old_Coupon_Activity.class).setup();
+        Old_Coupon_Activity coupons = screen.get();
+
+        coupons.activity_coupon_xtablayout.getTabAt(1).select();
+        assertEquals(1, coupons.activity_coupon_viewpager.getCurrentItem());
+        View used = onlyRow(coupons, UsageRecordFragment.class);
+        assertEquals("双十一8元券", ((TextView) used.findViewById(R.id.item_couponName)).getText().toString());
+        assertEquals("已使用", ((TextView) used.findViewById(R.id.item_use_the)).getText().toString());
+
+        coupons.activity_coupon_xtablayout.getTabAt(2).select();
+        View expired = onlyRow(coupons, ExpiredFragment.class);
+        assertEquals("国庆6元券", ((TextView) expired.findViewById(R.id.item_couponName)).getText().toString());
+        assertEquals("已过期", ((TextView) expired.findViewById(R.id.item_use_the)).getText().toString());
+
+        BaseCouponsListFragment unused = page(coupons, UnusedFragment.class);
+        assertTrue(Jobs.until(() -> unused.view_orders_no_orders_tv.getVisibility() == View.VISIBLE));
+        close(screen);
+    }
+
+    /** The tab of the use records at this index, once it lists one coupon. */
+    static UseNoteCouponFragment useNotePage(CouponUseNoteActivity notes, int index) throws Exception {
+        UseNoteCouponFragment page = null;
+        for (Fragment f : notes.getSupportFragmentManager().getFragments()) {
+            if (f instanceof UseNoteCouponFragment && ((UseNoteCouponFragment) f).index == index) {
+                page = (UseNoteCouponFragment) f;
+            }
+        }
+        UseNoteCouponFragment shown = page;
+        assertTrue(Jobs.until(() -> shown.couponList.size() == 1));
+        return shown;
+    }
+
+    @Test
+    public void usedAndExpiredCouponsShowUnderTheTabsOfTheUseRecords() throws Exception {
+        Jobs.signIn("13800000006");
+        CouponActivity coupons = Robolectric.buildActivity(CouponActivity.class).setup().get();
+        assertTrue(Jobs.until(() -> coupons.getTitles().size() == 2));
+        assertEquals(Arrays.asList("未使用", "未生效(2)"), coupons.getTitles());
+
+        Jobs.click(coupons.tvCouponUseNote);
+        CouponUseNoteActivity notes = Robolectric.buildActivity(CouponUseNoteActivity.class, Jobs.next()).setup().get();
+        assertTrue(Jobs.until(() -> notes.tabTitles.size() == 2));
+        assertEquals(Arrays.asList("已使用(1)", "已过期(1)"), notes.tabTitles);
+        assertEquals("双十一8元券", useNotePage(notes, 0).couponList.get(0).getCouponName());
+
+        Jobs.click((View) ((CommonNavigator) notes.couponIndicator.getNavigator()).getPagerTitleView(1));
+        assertEquals(1, notes.vpCoupon.getCurrentItem());
+        assertEquals("国庆6元券", useNotePage(notes, 1).couponList.get(0).getCouponName());
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.gardaro.shop.R;
 import com.gardaro.shop.testing.ShopRunner;
 import com.gardaro.shop.webviewmvp.view.HomeWebViewActivity;
 import com.zalrinex.profit.view.AddBankCardActivity;
+import com.zalrinex.profit.view.AddBankCardEnterpriseActivity;
 import com.zalrinex.profit.view.BindWithdrawalActivity;
 import com.zalrinex.profit.view.CashWithdrawalActivity;
 import com.zalrinex.profit.view.DrawbackActivity;
@@ -21,12 +22,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.data.network.ProfitRepository;
 import app.popup.DialogManager;
+import app.popup.PopupHelper;
+import cn.finalteam.galleryfinal.GalleryFinal;
 import server.Store;
 
 import static org.junit.Assert.assertEquals;
@@ -108,6 +113,17 @@ public class EarningsJobTest {
         };
     }
 
+    /** In the branch address dialog, once shown: the first province, then its first city. */
+    static void pickFirstCity(Callable<Dialog> dialog) throws Exception {
+        assertTrue(Jobs.until(() -> dialog.call() != null && dialog.call().isShowing()));
+        RecyclerView regions = dialog.call().findViewById(R.id.dialog_address_recycler);
+        assertTrue(Jobs.until(() -> regions.getAdapter().getItemCount() > 0));
+        clickRow(regions, 0);
+        assertTrue(Jobs.until(() -> regions.getAdapter().getItemCount() > 0 && ((com.zalrinex.profit.bean.AddressListResult.AddressBaseListBean)
+                ((com.chad.library.adapter.base.BaseQuickAdapter) regions.getAdapter()).getItem(0)).getLevel() == 2));
+        clickRow(regions, 0);
+    }
+
     /** Types an amount in the withdrawal screen's footer and submits it. */
     static void withdraw(CashWithdrawalActivity cash, String amount) throws Exception {
         assertTrue(Jobs.until(() -> cash.footerView != null));
@@ -145,13 +161,7 @@ public class EarningsJobTest {
             assertTrue(Jobs.until(() -> ShopRunner.server().lastSmsCode(user.s("mobile")) != null));
             card.verificationCodeEdit.setText(ShopRunner.server().lastSmsCode(user.s("mobile")));
             Jobs.click(card.bankBranchAddressText);
-            assertTrue(Jobs.until(() -> card.presenter.addressDialog != null && card.presenter.addressDialog.isShowing()));
-            RecyclerView regions = card.presenter.addressDialog.findViewById(R.id.dialog_address_recycler);
-            assertTrue(Jobs.until(() -> regions.getAdapter().getItemCount() > 0));
-            clickRow(regions, 0);
-            assertTrue(Jobs.until(() -> regions.getAdapter().getItemCount() > 0 && ((com.zalrinex.profit.bean.AddressListResult.AddressBaseListBean)
-                    ((com.chad.library.adapter.base.BaseQuickAdapter) regions.getAdapter()).getItem(0)).getLevel() == 2));
-            clickRow(regions, 0);
+            pickFirstCity(() -> card.presenter.addressDialog);
             assertTrue(card.bankBranchAddressText.getText().length() > 0);
             card.profitCheckBox.setChecked(true);
             Jobs.click(card.confirmButton);
@@ -188,6 +198,49 @@ public class EarningsJobTest {
         } finally {
             takeBack.run();
         }
+    }
+
+    @Test
+    public void bindACompanyCardFromItsScreenWithTheLicencePhoto() throws Exception {
+        Store.Rec user = Jobs.signInNewUser();
+        HomeWebViewActivity page = incomePage();
+        WebJobsTest.callBridge(page, "{\"fn\":\"toWithdrawals\"}");
+        BindWithdrawalActivity accounts = Robolectric.buildActivity(BindWithdrawalActivity.class, nextStarted()).setup().get();
+        Jobs.click(accounts.enterpriseLayout);
+        Intent open = Jobs.next();
+        assertEquals(AddBankCardEnterpriseActivity.class.getName(), open.getComponent().getClassName());
+
+        AddBankCardEnterpriseActivity card = Robolectric.buildActivity(AddBankCardEnterpriseActivity.class, open).setup().get();
+        card.enterpriseNameEdit.setText("晨光贸易有限公司");
+        card.legalPersonNameEdit.setText("张三");
+        card.legalPersonIdCardEdit.setText("11010519491231002X");
+        card.bankCardNumberEdit.setText("6217001234567890123");
+        assertTrue(Jobs.until(() -> "中国建设银行".equals(card.bankDepositEdit.getText().toString())));
+        card.bankBranchEdit.setText("国贸支行");
+        card.phoneEdit.setText(user.s("mobile"));
+        Jobs.click(card.verificationCodeButton);
+        assertTrue(Jobs.until(() -> ShopRunner.server().lastSmsCode(user.s("mobile")) != null));
+        card.verificationCodeEdit.setText(ShopRunner.server().lastSmsCode(user.s("mobile")));
+        Jobs.click(card.bankBranchAddressText);
+        pickFirstCity(() -> card.presenter.addressDialog);
+        card.profitCheckBox.setChecked(true);
+
+        // without the licence photo the form is refused
+        Jobs.click(card.confirmButton);
+        assertEquals(card.getString(R.string.profit_hit_certificate_flow), ShadowToast.getTextOfLatestToast());
+        // the photo, chosen from the gallery
+        Jobs.click(card.addFileLayout);
+        Jobs.click(PopupHelper.getInstance().mPopupWindow.getContentView().findViewById(R.id.txt_picture));
+        GalleryFinal.pick(new File("stubs/server/images/red.png").getAbsolutePath());
+        assertEquals(View.VISIBLE, card.pictureText.getVisibility());
+
+        Jobs.click(card.confirmButton);
+        assertTrue(Jobs.until(() -> card.isFinishing()));
+        Store.Rec account = user.list("payAccounts").get(0);
+        assertEquals("1", account.s("auditType"));
+        assertEquals("晨光贸易有限公司", account.s("companyName"));
+        assertEquals("CCB", account.s("bankCode"));
+        assertTrue(account.s("uploadDocuments"), account.s("uploadDocuments").matches(".*/mobile/[-0-9a-f]+\\.png"));
     }
 
     @Test

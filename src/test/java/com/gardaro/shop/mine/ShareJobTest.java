@@ -12,6 +12,8 @@ import com.gardaro.shop.R;
 import com.gardaro.shop.activity.GoodsDetailActivity;
 import com.gardaro.shop.coupon.view.CouponActivity;
 import com.gardaro.shop.coupon.view.HomeCouponFragment;
+import com.gardaro.shop.coupon.view.ShareNoteActivity;
+import com.gardaro.shop.coupon.view.ShareNoteCouponFragment;
 import com.gardaro.shop.store.activity.StoreDetailActivity;
 import com.gardaro.shop.testing.ShopRunner;
 import com.gardaro.shop.webviewmvp.view.HomeWebViewActivity;
@@ -37,8 +39,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Job 6: sharing through the share stand-in: a store (the share board), goods (the goods share panel and
- * SharePresenter), a coupon from my coupons (CouponShareHelper, which locks the coupon for sharing), and the
- * share panel of an H5 activity page copying the page's link.
+ * SharePresenter), a coupon from my coupons (CouponShareHelper, which locks the coupon for sharing), an invitation
+ * (its link copied), and the share panel of an H5 activity page copying the page's link.
  */
 @RunWith(ShopRunner.class)
 public class ShareJobTest {
@@ -131,5 +133,46 @@ public class ShareJobTest {
         assertTrue(Jobs.until(() -> coupon.get("shareSign") != null && !panel.isShowing()));
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
         assertTrue(lastShare(), lastShare().startsWith("share to wxsession"));
+
+        // the shared coupon is in my share notes, under "sent"
+        Jobs.click(coupons.tvCouponShareNote);
+        Intent notes = Jobs.next();
+        assertEquals(ShareNoteActivity.class.getName(), notes.getComponent().getClassName());
+        ShareNoteActivity shareNotes = Robolectric.buildActivity(ShareNoteActivity.class, notes).setup().get();
+        ShareNoteCouponFragment sent = null;
+        for (android.support.v4.app.Fragment f : shareNotes.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ShareNoteCouponFragment && ((ShareNoteCouponFragment) f).index == 0) {
+                sent = (ShareNoteCouponFragment) f;
+            }
+        }
+        ShareNoteCouponFragment sentPage = sent;
+        assertTrue(Jobs.until(() -> sentPage.couponList.size() == 1));
+        assertEquals(coupon.s("couponCode"), sentPage.couponList.get(0).getCouponCode());
+    }
+
+    @Test
+    public void inviteFriendsFromMyCouponsCopiesTheInvitationLink() throws Exception {
+        Store.Rec user = Jobs.signInNewUser();
+        CouponActivity coupons = Robolectric.buildActivity(CouponActivity.class).setup().get();
+        coupons.vpCoupon.setCurrentItem(1);
+        HomeCouponFragment invite = null;
+        for (android.support.v4.app.Fragment f : coupons.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeCouponFragment && ((HomeCouponFragment) f).index == 1) {
+                invite = (HomeCouponFragment) f;
+            }
+        }
+        HomeCouponFragment page = invite;
+        assertTrue(Jobs.until(() -> user.s("invitationCode").equals(page.invitationCode)));
+        Jobs.click(page.inviteFansButton);
+        CommonPopupWindow panel = CouponShareHelper.couponPopup;
+        assertTrue(panel.isShowing());
+        tap(panel.getContentView().findViewById(R.id.rv_share), 2);
+
+        ClipboardManager clipboard = (ClipboardManager) coupons.getSystemService(Context.CLIPBOARD_SERVICE);
+        String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(copied, copied.endsWith("topic?id=" + CouponShareHelper.topicId + "&invitationCode=" + user.s("invitationCode")));
+        assertEquals("已复制到剪切板，快去分享吧~", ShadowToast.getTextOfLatestToast());
+        Jobs.click(panel.getContentView().findViewById(R.id.tv_cancel));
+        assertFalse(panel.isShowing());
     }
 }

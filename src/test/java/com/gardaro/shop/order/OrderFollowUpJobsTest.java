@@ -10,6 +10,7 @@ import com.gardaro.shop.activity.OrderDetailActivity;
 import com.gardaro.shop.activity.OrderEvaluationListActivity;
 import com.gardaro.shop.aftersale.activity.AftersaleDetailActivity;
 import com.gardaro.shop.aftersale.activity.SubmitAfterSaleActivity;
+import com.gardaro.shop.logistics.LogisticsInfoListActivity;
 import com.gardaro.shop.goods.Steps;
 import com.gardaro.shop.testing.ShopRunner;
 
@@ -59,6 +60,21 @@ public class OrderFollowUpJobsTest {
     }
 
     @Test
+    public void orderShippedInTwoPackagesListsBoth() throws Exception {
+        String shipped = OrderJobsTest.order("6004");
+        ShopRunner.server().markPaid(shipped);
+        assertTrue(ShopRunner.server().shipInPackages(shipped, "中通快递", "ZT1000000001", "ZT1000000002"));
+        OrderDetailActivity detail = OrderJobsTest.detail(shipped, "竹制筷子");
+        assertTrue("package count shown", Steps.until(() -> Steps.findText(detail.getWindow().getDecorView(), "2个包裹") != null));
+        Steps.click(detail.findViewById(R.id.rl_logistics));
+        Intent track = Steps.nextStarted(detail);
+        assertEquals(LogisticsInfoListActivity.class.getName(), track.getComponent().getClassName());
+        LogisticsInfoListActivity packages = Robolectric.buildActivity(LogisticsInfoListActivity.class, track).setup().get();
+        assertTrue("both packages listed (toast: " + ShadowToast.getTextOfLatestToast() + ")", Steps.until(() ->
+                Steps.findText(packages.rvLogisticsList, "ZT1000000001") != null && Steps.findText(packages.rvLogisticsList, "ZT1000000002") != null));
+    }
+
+    @Test
     public void receivedOrderIsEvaluated() throws Exception {
         String received = OrderJobsTest.order("6004");
         ShopRunner.server().markPaid(received);
@@ -76,12 +92,12 @@ public class OrderFollowUpJobsTest {
         Steps.click(form.findViewById(R.id.tv_submit));
         assertTrue("evaluated (toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")", Steps.until(() -> "评价成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())) && form.isFinishing()));
     }
-    @Test
-    public void returnApplicationIsFollowedAndWithdrawn() throws Exception {
-        String paid = OrderJobsTest.order("6003");
+    /** A paid order of the goods, a return (goods and money) applied for from its detail page: the progress page it opens. */
+    static Intent returnApplied(String skuId, String name) throws Exception {
+        String paid = OrderJobsTest.order(skuId);
         ShopRunner.server().markPaid(paid);
-        OrderDetailActivity detail = OrderJobsTest.detail(paid, "不锈钢餐具四件套");
-        Steps.click(Steps.besides(Steps.findText(detail.getWindow().getDecorView(), "不锈钢餐具四件套"), R.id.activity_order_detail_service_money_btn));
+        OrderDetailActivity detail = OrderJobsTest.detail(paid, name);
+        Steps.click(Steps.besides(Steps.findText(detail.getWindow().getDecorView(), name), R.id.activity_order_detail_service_money_btn));
         SubmitAfterSaleActivity form = Robolectric.buildActivity(SubmitAfterSaleActivity.class, Steps.nextStarted(detail)).setup().get();
         Steps.click(form.findViewById(R.id.stv_back_good));
         Steps.click(form.findViewById(R.id.rl_choose_reason));
@@ -90,11 +106,17 @@ public class OrderFollowUpJobsTest {
         Steps.click(form.findViewById(R.id.stv_submit));
         assertTrue("submitted (toast: " + ShadowToast.getTextOfLatestToast() + ")", Steps.until(form::isFinishing));
 
-        OrderDetailActivity again = OrderJobsTest.detail(paid, "不锈钢餐具四件套");
+        OrderDetailActivity again = OrderJobsTest.detail(paid, name);
         assertTrue("after-sale progress offered", Steps.until(() -> again.findViewById(R.id.rl_after_sales_schedule).getVisibility() == View.VISIBLE));
         Steps.click(again.findViewById(R.id.rl_after_sales_schedule));
         Intent follow = Steps.nextStarted(again);
         assertEquals(AftersaleDetailActivity.class.getName(), follow.getComponent().getClassName());
+        return follow;
+    }
+
+    @Test
+    public void returnApplicationIsFollowedAndWithdrawn() throws Exception {
+        Intent follow = returnApplied("6003", "不锈钢餐具四件套");
         AftersaleDetailActivity progress = Robolectric.buildActivity(AftersaleDetailActivity.class, follow).setup().get();
         assertTrue("awaiting review", Steps.until(() -> "等待审核".equals(progress.tvAftersaleState.getText().toString())
                 && progress.stvCancel.getVisibility() == View.VISIBLE));
@@ -129,5 +151,22 @@ public class OrderFollowUpJobsTest {
         assertEquals(received, evaluate.getStringExtra("orderId"));
         OrderEvaluationListActivity form = Robolectric.buildActivity(OrderEvaluationListActivity.class, evaluate).setup().get();
         assertTrue("goods to evaluate", Steps.until(() -> Steps.findText(form.rvEvaluation, "玻璃水杯") != null));
+    }
+
+    @Test
+    public void approvedReturnIsSentBackWithItsTracking() throws Exception {
+        Intent follow = returnApplied("6001", "陶瓷马克杯");
+        assertTrue(ShopRunner.server().approveReturn(follow.getStringExtra("id"), "小陈", "13800000002", "建国路1号 晨光生活馆"));
+        AftersaleDetailActivity progress = Robolectric.buildActivity(AftersaleDetailActivity.class, follow).setup().get();
+        assertTrue("send the goods back", Steps.until(() -> "请您发货".equals(progress.tvAftersaleState.getText().toString())
+                && progress.stvInputDelivery.getVisibility() == View.VISIBLE));
+        assertEquals("建国路1号 晨光生活馆", progress.tvBackAddress.getText().toString());
+        Steps.click(progress.stvInputDelivery);
+        View form = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((android.widget.EditText) form.findViewById(R.id.et_delivery_company)).setText("圆通速递");
+        ((android.widget.EditText) form.findViewById(R.id.et_delivery_num)).setText("YT9876543210");
+        Steps.click(form.findViewById(R.id.stv_submit));
+        assertTrue("shipped (toast: " + ShadowToast.getTextOfLatestToast() + ")", Steps.until(() -> "等待收货".equals(progress.tvAftersaleState.getText().toString())
+                && progress.tvNowStateDesc.getText().toString().contains("YT9876543210")));
     }
 }

@@ -6,6 +6,10 @@ import android.view.View;
 import com.gardaro.shop.R;
 import com.gardaro.shop.activity.CreatOrderFromDetailActivity;
 import com.gardaro.shop.activity.OrderDetailActivity;
+import com.gardaro.shop.activity.PayResultsActivity;
+import com.gardaro.shop.coupons.view.EnabledOrderCouponListFragment;
+import com.gardaro.shop.coupons.view.OrderCouponDialog;
+import com.gardaro.shop.result.CouponGetResult;
 import com.gardaro.shop.order.view.NewOrderListActivity;
 import com.gardaro.shop.goods.Steps;
 import com.gardaro.shop.testing.ShopRunner;
@@ -98,6 +102,19 @@ public class OrderJobsTest {
         assertTrue("cancelled (toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")", Steps.until(() -> "订单已取消".equals(ShadowToast.getTextOfLatestToast()) && cancel.isFinishing()));
     }
     @Test
+    public void paidVirtualGoodsShowTheirCardCodes() throws Exception {
+        String paid = order("6009");
+        ShopRunner.server().markPaid(paid);
+        OrderDetailActivity detail = detail(paid, "视频会员月卡");
+        View codes = Steps.besides(Steps.findText(detail.getWindow().getDecorView(), "视频会员月卡"), R.id.tv_look_rights_code);
+        assertTrue("card-code action shown", Steps.until(() -> codes.getVisibility() == View.VISIBLE));
+        Steps.click(codes);
+        assertTrue("codes shown", Steps.until(() -> ShadowDialog.getLatestDialog() != null
+                && Steps.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "权益码：RC") != null));
+        assertTrue(Steps.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("未消费"));
+    }
+
+    @Test
     public void companyInvoiceChosenOnTheOrderPageShowsOnTheOrder() throws Exception {
         Intent cashier = placeOrder("6003", page -> {
             Steps.click(page.mBillTypeTv);
@@ -109,5 +126,54 @@ public class OrderJobsTest {
         });
         OrderDetailActivity detail = detail(Steps.childOrders(cashier.getStringExtra("orderId")).get(0), "不锈钢餐具四件套");
         assertTrue("invoice shown", Steps.until(() -> "公司发票".equals(detail.mBillTypeTv.getText().toString())));
+    }
+
+    @Test
+    public void aCouponChosenOnTheOrderPageTakesTheTotalToZeroAndTheOrderIsPaid() throws Exception {
+        // a shop coupon as large as the trial goods' price, on offer only meanwhile (the home page lists every coupon)
+        server.Store.Rec rule = new server.Store.Rec().with("couponId", "7903").with("couponName", "试用装10元券").with("shopId", "2002")
+                .with("price", 10.0).with("thresholdPrice", 10.0).with("begin", "2026-12-01 00:00:00").with("end", "2027-01-31 23:59:59")
+                .with("total", 20L).with("type", "1").with("explain", "体验装满10元可用");
+        ShopRunner.server().store.coupons.add(rule);
+        try {
+            // the seed buyer receives it through the request the goods page's coupon list sends
+            final CouponGetResult[] got = new CouponGetResult[1];
+            app.coupon.share.HttpRequest.newBuilder().url(app.coupon.share.ApiUrls.GET_COUPON_URL).addHeader("mobile_login_token", Steps.signIn())
+                    .addParam("couponId", "7903").post().build().enqueue(new com.gardaro.shop.callback.BaseCallBack<CouponGetResult>() {
+                        @Override
+                        public void onSuccess(CouponGetResult o) {
+                            super.onSuccess(o);
+                            got[0] = o;
+                        }
+                    });
+            assertTrue(Steps.until(() -> got[0] != null && got[0].isSuccess()));
+
+            Intent next = placeOrder("6008", page -> {
+                assertTrue("coupon offered: " + page.mBillCouponTv.getText(), Steps.until(() -> "1张可用".equals(page.mBillCouponTv.getText().toString())));
+                assertEquals("¥10.00", page.mRealPriceTv.getText().toString());
+                Steps.click(page.mBillCouponTv);
+                OrderCouponDialog dialog = (OrderCouponDialog) page.getSupportFragmentManager().findFragmentByTag("tag");
+                EnabledOrderCouponListFragment usable = null;
+                for (android.support.v4.app.Fragment f : dialog.getChildFragmentManager().getFragments()) {
+                    if (f instanceof EnabledOrderCouponListFragment) {
+                        usable = (EnabledOrderCouponListFragment) f;
+                    }
+                }
+                usable.mRvEnabledCoupon.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+                usable.mRvEnabledCoupon.layout(0, 0, 1080, 1920);
+                Steps.click(usable.mRvEnabledCoupon.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.adapter_coupon_select_check));
+                assertTrue(usable.coupons.get(0).getCheck());
+                Steps.click(dialog.dialogView.findViewById(R.id.confirm));
+                assertTrue("total after the coupon: " + page.mRealPriceTv.getText(), Steps.until(() -> "¥0.00".equals(page.mRealPriceTv.getText().toString())));
+            });
+            assertEquals(PayResultsActivity.class.getName(), next.getComponent().getClassName());
+            server.Store.Rec placed = ShopRunner.server().store.orders.get(ShopRunner.server().store.orders.size() - 1);
+            assertEquals("6008", placed.list("items").get(0).s("skuId"));
+            assertEquals(0.0, placed.d("paymentPrice"), 0.001);
+            assertEquals("2", placed.s("paymentStatus"));
+        } finally {
+            ShopRunner.server().store.coupons.remove(rule);
+            ShopRunner.server().store.userByLogin("13800000001").list("myCoupons").removeIf(c -> "7903".equals(c.s("couponId")));
+        }
     }
 }

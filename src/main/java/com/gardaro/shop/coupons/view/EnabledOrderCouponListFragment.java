@@ -29,6 +29,7 @@ import com.gardaro.shop.coupons.bean.CarShopCouponsInfo;
 import com.gardaro.shop.utils.Util;
 
 import app.logistics.ui.DividerItemDecoration;
+import coupon.ui.CouponCheckChildClickListener;
 
 import java.util.List;
 
@@ -89,33 +90,8 @@ public class EnabledOrderCouponListFragment extends Fragment {
     }
 
     private void initListener() {
-        adapter.setOnItemChildClickListener((adapter1, view, position) -> {
-            //选中的优惠券
-            int couponsPosition = position;
-            CarShopCouponsInfo discountCoupon = coupons.get(position);
-            // Marks the adapter as having a selection, then redraws every row.
-            adapter.setSelected(true);// 刷新部分：优惠券选中
-            adapter.notifyDataSetChanged();
-            // The summary is refreshed before the listener runs, so the text is up to date when
-            // the host reacts.
-            refreshSummary();
-            if (listener != null) {
-                String couponAmount = "";
-                int couponPosition = -1;
-                String couponId = "";
-                boolean isSelect = false;
-                if (!TextUtils.isEmpty(discountCoupon.getPrice())) {
-                    couponAmount = discountCoupon.getPrice();
-                }
-                couponPosition = couponsPosition;
-                if (!TextUtils.isEmpty(discountCoupon.getCouponCode())) {
-                    couponId = discountCoupon.getCouponCode();
-                }
-                // Reports the coupon's check flag as it stands after the click.
-                isSelect = discountCoupon.getCheck();
-                listener.onCouponSelected(couponAmount, couponPosition, couponId, isSelect);
-            }
-        });
+        // a tap on a coupon's check box makes it the one checked coupon and reports it
+        adapter.setOnItemChildClickListener(new CouponCheckChildClickListener(this));
     }
 
     private void initView() {

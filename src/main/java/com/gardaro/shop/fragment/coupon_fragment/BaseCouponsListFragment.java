@@ -40,8 +40,8 @@ public abstract class BaseCouponsListFragment extends BaseFragment {
     public RecyclerView unused_list;
     public ArrayList<CouponResult.ResultBean> couponList = new ArrayList<>();
     public CouponAdapter2 unusedAdapter;
-    public CouponAdapter usageRecordAdapter;
-    public CouponAdapter3 expiredAdapter;
+    public CouponAdapter3 usageRecordAdapter;
+    public CouponAdapter expiredAdapter;
     public int mPage = 1;
     public ClassicsFooter classic_footer;
     public SmartRefreshLayout sl_refresh;
@@ -104,11 +104,11 @@ public abstract class BaseCouponsListFragment extends BaseFragment {
                 unused_list.setAdapter(unusedAdapter);
                 break;
             case "2":
-                usageRecordAdapter=new CouponAdapter(couponList,getContext());
+                usageRecordAdapter=new CouponAdapter3(couponList,getContext());
                 unused_list.setAdapter(usageRecordAdapter);
                 break;
             case "3":
-                expiredAdapter=new CouponAdapter3(couponList,getContext());
+                expiredAdapter=new CouponAdapter(couponList,getContext());
                 unused_list.setAdapter(expiredAdapter);
                 break;
         }
