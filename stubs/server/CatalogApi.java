@@ -217,7 +217,7 @@ final class CatalogApi {
             List<Object> l = new ArrayList<>();
             for (Store.Rec g : page(all, r.i("page", 1), r.i("pageSize", r.i("rows", 10)))) l.add(itemView(st, g));
             return ok(l);
-        }, M + "/home/recommendItem", M + "/home/getPromotionItemList");
+        }, M + "/home/recommendItem");
         // member section (MemberSectionResult): banners and one group per top category
         s.route(r -> {
             List<Object> banners = new ArrayList<>();
@@ -513,6 +513,10 @@ final class CatalogApi {
         sku.put("attributes", g.s("attributes"));
         sku.put("getSkuPriceResponse", m("skuId", g.s("skuId"), "price", g.d("price"), "num", 1, "totalPrice", g.d("price")));
         sku.put("logoUrl", shop == null ? null : shop.s("logo"));
+        // the signed-in viewer's share data for this goods (FansProductBean): the poster and the viewer's invitation code
+        if (user != null) sku.put("fansProduct", m("invitationCode", user.s("invitationCode"), "itemName", g.s("itemName"),
+                "itemPicUrl", st.img(g.s("image")), "skuPicUrl", st.img(g.s("image")), "sellPrice", g.d("price"),
+                "shopName", shop == null ? null : shop.s("shopName")));
         List<Object> coupons = new ArrayList<>();
         for (Store.Rec c : st.coupons) if (c.s("shopId").equals(g.s("shopId"))) coupons.add(TradeApi.couponRuleView(c));
         List<Object> attrs = new ArrayList<>();

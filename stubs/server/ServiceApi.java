@@ -18,6 +18,7 @@ import java.util.Map;
 import static server.ShopServer.Json.api;
 import static server.ShopServer.Json.apiFail;
 import static server.ShopServer.Json.m;
+import static server.ShopServer.Json.ok;
 import static server.ShopServer.Json.page;
 
 final class ServiceApi {
@@ -60,6 +61,23 @@ final class ServiceApi {
             int size = r.i("pageSize", 10), pg = Math.max(1, r.i("pageNum", 1));
             return api(m("pageNumber", pg, "totalPages", (all.size() + size - 1) / size, "elements", page(all, pg, size)));
         }, M + "/cms-web/v1/crazy/list");
+        // the find tab's promotions (PromotionBean): the goods of the running sales at their sale prices, paged
+        s.route(r -> {
+            long now = System.currentTimeMillis();
+            List<Object> all = new ArrayList<>();
+            for (Store.Rec k : st.seed.list("crazy")) {
+                if (millis(k.s("start")) > now || now >= millis(k.s("end"))) continue;
+                for (Object o : crazyGoods(st, k, false)) {
+                    Map<?, ?> g = (Map<?, ?>) o;
+                    Store.Rec shop = st.shop(String.valueOf(g.get("shopId")));
+                    all.add(m("itemId", g.get("itemId"), "skuId", g.get("skuId"), "sellerId", g.get("sellerId"), "shopId", g.get("shopId"),
+                            "shopName", shop == null ? null : shop.s("shopName"), "itemName", g.get("itemName"), "picUrl", g.get("pictureUrl"),
+                            "price", g.get("skuPrice"), "inventory", String.valueOf(st.goodsBySku(String.valueOf(g.get("skuId"))).i("stock")),
+                            "isFullItem", 0, "isFlashSale", 1));
+                }
+            }
+            return ok(page(all, r.i("page", 1), r.i("pageSize", 10)));
+        }, M + "/home/getPromotionItemList");
         s.route(r -> {
             // the sales of yesterday, today and tomorrow by their window (LimitTableListBean)
             SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");

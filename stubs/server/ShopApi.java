@@ -72,7 +72,8 @@ final class ShopApi {
             List<Store.Rec> audits = shop.list("gradeAudits");
             if (audits.isEmpty()) return ok(null);
             Store.Rec a = audits.get(audits.size() - 1);
-            return ok(m("status", a.i("status"), "openTimes", shop.i("auditOpenTimes"), "batchStatus", 0, "type", a.i("type"), "overDate", a.s("overDate")));
+            // the review batch is over once the application is no longer pending (the app waits while batchStatus is not 1)
+            return ok(m("status", a.i("status"), "openTimes", shop.i("auditOpenTimes"), "batchStatus", a.i("status") == 1 ? 0 : 1, "type", a.i("type"), "overDate", a.s("overDate")));
         }), M + "/shopgread/getauditstatus");
         s.route(TradeApi.login((r, u) -> {
             Store.Rec shop = TradeApi.ownShop(st, u);
@@ -83,18 +84,22 @@ final class ShopApi {
         s.route(TradeApi.login((r, u) -> {
             Store.Rec shop = TradeApi.ownShop(st, u);
             if (shop == null) return fail(500, "您还没有店铺");
-            Store.Rec grade = grade(st, r.i("shopBelongType", 0));
+            Store.Rec grade = grade(st, applied(r.i("shopBelongType", 0)));
             if (grade == null) return fail(500, "没有该店铺等级");
             double sales = sales(st, shop);
             boolean pending = false;
-            for (Store.Rec a : shop.list("gradeAudits")) if (a.i("status") == 1) pending = true;
-            return ok(m("nowTotal", sales, "total", grade.d("total"), "overDate", null, "notAuditDate", null,
+            String overDate = null;
+            for (Store.Rec a : shop.list("gradeAudits")) {
+                if (a.i("status") == 1) pending = true;
+                if (a.i("status") == 2) overDate = a.s("overDate");
+            }
+            return ok(m("nowTotal", sales, "total", grade.d("total"), "overDate", overDate, "notAuditDate", null,
                     "mayup", !pending && sales >= grade.d("total") ? "1" : "0", "vipShopCount", 0, "vipCount", 0));
         }), M + "/shopgread/getgradeinfo");
         s.route(TradeApi.login((r, u) -> {
             Store.Rec shop = TradeApi.ownShop(st, u);
             if (shop == null) return fail(500, "您还没有店铺");
-            Store.Rec grade = grade(st, r.i("shopBelongType", 0));
+            Store.Rec grade = grade(st, applied(r.i("shopBelongType", 0)));
             if (grade == null) return fail(500, "没有该店铺等级");
             for (Store.Rec a : shop.list("gradeAudits")) if (a.i("status") == 1) return fail(500, "已有申请在审核中");
             double sales = sales(st, shop);
@@ -111,7 +116,8 @@ final class ShopApi {
             List<Object> l = new ArrayList<>();
             for (Store.Rec a : shop.list("gradeAudits")) {
                 String d = a.s("auditDate");
-                if ((!from.isEmpty() && d.compareTo(from) < 0) || (!to.isEmpty() && d.substring(0, 10).compareTo(to) > 0)) continue;
+                // the app sends the first day of each month of its range: the end month counts whole
+                if ((!from.isEmpty() && d.compareTo(from) < 0) || (to.length() >= 7 && d.substring(0, 7).compareTo(to.substring(0, 7)) > 0)) continue;
                 l.add(m("auditDate", d, "auditResult", a.i("status") == 1 ? "审核中" : a.i("status") == 2 ? "审核通过" : "审核拒绝",
                         "overDate", a.s("overDate"), "remake", a.s("remake"), "total", a.d("total")));
             }
@@ -210,6 +216,11 @@ final class ShopApi {
         int type = 1;
         for (Store.Rec a : shop.list("gradeAudits")) if (a.i("status") == 2) type = a.i("type");
         return type;
+    }
+
+    /** The grade a shop of this type applies for: a special shop (1) to become gold (2), a gold shop to stay gold. */
+    static int applied(int shopBelongType) {
+        return shopBelongType == 1 ? 2 : shopBelongType;
     }
 
     static Store.Rec grade(Store st, int type) {

@@ -662,8 +662,9 @@ final class TradeApi {
         s.route(setRead, M + "/news/setRead", M + "/news/autoSetRead");
         s.route(login((r, u) -> {
             java.util.Set<String> ids = idSet(r);
+            int before = u.list("news").size();
             u.list("news").removeIf(n -> ids.contains(n.s("id")));
-            return ok(null);
+            return ok(before - u.list("news").size()); // the detail screen closes only on a non-null result
         }), M + "/news/delNews");
         s.route(login((r, u) -> {
             refreshNews(st, u);
@@ -712,7 +713,18 @@ final class TradeApi {
             Store.Rec shop = ownShop(st, u);
             Store.Rec o = st.order(r.s("orderId", ""));
             if (shop == null || o == null || !o.s("shopId").equals(shop.s("shopId"))) return fail(500, "订单不存在");
-            return ok(orderDetail(st, o));
+            // MyShopOrderDetailBean.ResultBean: the order's fields flat, its lines under items
+            List<Object> items = new ArrayList<>();
+            for (Store.Rec it : o.list("items")) {
+                items.add(m("id", it.s("id"), "orderId", o.s("orderId"), "itemId", it.s("itemId"), "skuId", it.s("skuId"), "skuName", it.s("name"),
+                        "skuPicUrl", it.s("image"), "primitivePrice", it.d("price"), "payPrice", it.d("price"),
+                        "payPriceTotal", CatalogApi.round(it.d("price") * it.i("num")), "num", it.i("num")));
+            }
+            Store.Rec buyer = st.userById(o.s("uid"));
+            return ok(m("orderId", o.s("orderId"), "parentOrderId", o.s("parentOrderId"), "sellerId", shop.s("sellerId"), "buyerId", o.s("uid"),
+                    "buyerName", buyer == null ? null : buyer.s("nickname"), "name", o.s("name"), "mobile", o.s("mobile"),
+                    "fullAddress", o.s("fullAddress"), "detailAddress", null, "freight", o.d("freight"), "paymentPrice", o.d("paymentPrice"),
+                    "memo", o.s("remark"), "createTime", o.s("created"), "state", o.i("orderStatus"), "items", items));
         }), M + "/shopBusinessData/getOrdersDetail");
         s.route(login((r, u) -> {
             Store.Rec shop = ownShop(st, u);

@@ -1,19 +1,25 @@
 package com.gardaro.shop;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 
+import com.gardaro.shop.activity.GoodsDetailActivity;
 import com.gardaro.shop.activity.MainActivity;
+import com.gardaro.shop.activity.MessageActivity;
+import com.gardaro.shop.activity.MessageDetailActivity;
 import com.gardaro.shop.activity.SearchActivity;
 import com.gardaro.shop.activity.ShopSearchResultActivity;
+import com.gardaro.shop.fragment.FindFragment;
 import com.gardaro.shop.testing.ShopRunner;
 import com.zalrinex.home.module.CommonThreeLevelBean;
 import com.zalrinex.home.view.BottomCategoryFragment;
 import com.zalrinex.home.view.CommonSecondLevelActivity;
 import com.zalrinex.home.view.CommonSecondLevelFragment;
 import com.zalrinex.home.view.CommonThreeLevelActivity;
+import com.zalrinex.home.view.HomeFragment;
 import com.zalrinex.home.view.HomeRootFragment;
 import com.zalrinex.home.view.LimitedTimePurchaseActivity;
 import com.zalrinex.home.view.LimitedTimePurchaseFragment;
@@ -27,16 +33,20 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import app.find.mvp.views.PromotionListView;
+
 import static com.gardaro.shop.HomeJobsTest.findText;
 import static com.gardaro.shop.HomeJobsTest.open;
 import static com.gardaro.shop.HomeJobsTest.tab;
 import static com.gardaro.shop.HomeJobsTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** More home jobs: category pages, the limited-time sale, "you may like" tabs and the shop search. */
+/** More home jobs: category pages, the limited-time sale, "you may like" tabs, the shop search, the find tab's
+ * promotions, a channel's pull to refresh and cache, and deleting a message. */
 @RunWith(ShopRunner.class)
 public class HomeMoreJobsTest {
 
@@ -223,5 +233,101 @@ public class HomeMoreJobsTest {
         couponButton(page).performClick();
         Intent goods = HomeJobsTest.started(com.gardaro.shop.activity.GoodsListActivity.class);
         assertEquals("7001", goods.getStringExtra("couponRuleCode"));
+    }
+
+    @Test
+    public void findTabPromotionsListTheSaleGoodsAndOpenOne() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.mR5.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        FindFragment find = (FindFragment) tab(main, 2);
+        ((android.view.View) findText(find.tablelayout_find, "促销活动").getParent()).performClick();
+        assertEquals(1, find.vp_content.getCurrentItem());
+        // the goods of the running sale, at their sale prices
+        PromotionListView promotions = find.secondTabPresenter;
+        until(() -> promotions.mList.size() == 2 && findText(promotions.rv_content, "竹制筷子 10双") != null);
+        assertEquals("竹制筷子 10双", promotions.mList.get(0).getItemName());
+        assertEquals("9.9", promotions.mList.get(0).getPrice());
+        assertEquals("红富士苹果 5斤", promotions.mList.get(1).getItemName());
+        HomeJobsTest.tap(findText(promotions.rv_content, "竹制筷子 10双"));
+        Intent goods = HomeJobsTest.started(GoodsDetailActivity.class);
+        assertEquals("6004", goods.getStringExtra("skuId"));
+        assertEquals("5004", goods.getStringExtra("itemId"));
+    }
+
+    static int banners(HomeFragment page) {
+        for (Object row : page.mAdapter.getData()) {
+            if (((com.zalrinex.home.module.HomeItemBean) row).getItemType() == com.zalrinex.home.module.HomeItemBean.CAROUSEL) {
+                return ((List<?>) ((com.zalrinex.home.module.HomeItemBean) row).getItemContent()).size();
+            }
+        }
+        return -1;
+    }
+
+    @Test
+    public void pullToRefreshReloadsTheChannelAndAFailedReloadShowsItsCachedPage() throws Exception {
+        server.Store store = ShopRunner.server().store;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeRootFragment root = (HomeRootFragment) tab(main, 0);
+        until(() -> HomeJobsTest.firstPage(root) != null && HomeJobsTest.firstPage(root).mAdapter != null && banners(HomeJobsTest.firstPage(root)) == 2);
+        HomeFragment page = HomeJobsTest.firstPage(root);
+        server.Store.Rec added = new server.Store.Rec().with("id", "b9").with("channelId", "c1").with("pageType", "1")
+                .with("title", "玻璃杯").with("image", "green.png").with("skuId", "6002");
+        server.Store.Rec channel = null;
+        int at = -1;
+        store.banners.add(added);
+        try {
+            // pulled down, the channel asks the server again and shows the new banner
+            page.mSRLRefresh.autoRefresh();
+            until(() -> banners(page) == 3);
+            assertEquals(3, banners(page));
+            // the server now fails the channel: the rows are rebuilt from the copy cached at the last load
+            store.banners.remove(added);
+            for (int i = 0; i < store.channels.size(); i++) {
+                if ("c1".equals(store.channels.get(i).s("id"))) {
+                    at = i;
+                }
+            }
+            channel = store.channels.remove(at);
+            Object before = page.mAdapter.getData().get(0);
+            page.mSRLRefresh.autoRefresh();
+            until(() -> !page.mAdapter.getData().isEmpty() && page.mAdapter.getData().get(0) != before);
+            assertNotSame(before, page.mAdapter.getData().get(0));
+            assertEquals(3, banners(page));
+        } finally {
+            store.banners.remove(added);
+            if (channel != null) {
+                store.channels.add(at, channel);
+            }
+        }
+    }
+
+    @Test
+    public void aMessageOpenedIsMarkedReadAndItsDeleteRemovesOnlyIt() throws Exception {
+        server.Store store = ShopRunner.server().store;
+        server.Store.Rec user;
+        synchronized (store) {
+            user = store.register("13912340026", "pass1234", null, "SHOP01");
+        }
+        for (String id : new String[]{"901", "902"}) {
+            user.list("news").add(new server.Store.Rec().with("id", id).with("wmTitle", "订单通知")
+                    .with("wmContext", "您的订单 B" + id + " 已发货").with("wmCreated", "2026-12-14 09:00:00").with("wmRead", "0"));
+        }
+        RuntimeEnvironment.getApplication().getSharedPreferences("theloginToken", Context.MODE_PRIVATE)
+                .edit().putString("loginToken", ShopRunner.server().loginToken("13912340026")).commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((HomeRootFragment) tab(main, 0)).message_relative.performClick();
+        MessageActivity messages = open(MessageActivity.class);
+        until(() -> findText(messages.recyclerView, "您的订单 B901 已发货") != null);
+        HomeJobsTest.tap(findText(messages.recyclerView, "您的订单 B901 已发货"));
+        MessageDetailActivity detail = open(MessageDetailActivity.class);
+        until(() -> "1".equals(user.list("news").get(0).s("wmRead")));
+        assertEquals("0", user.list("news").get(1).s("wmRead"));
+        // delete: the server removes this message and the detail screen closes
+        detail.mDeleteBtn.performClick();
+        until(detail::isFinishing);
+        assertTrue(detail.isFinishing());
+        assertEquals(1, user.list("news").size());
+        assertEquals("902", user.list("news").get(0).s("id"));
     }
 }

@@ -587,7 +587,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 }
             } catch (Exception ignored) {
             }
-            throw new IllegalStateException("cannot create view holder " + z, e);
+            // a holder that can't be made for this view (a load-more or empty row) falls back to BaseViewHolder
+            return null;
         }
     }
 

@@ -40,7 +40,7 @@ public class MessageDetailActivity extends BaseActivity {
     public Button mDeleteBtn;
 
     public int type;
-    public int id;
+    public String id;
     public String content;
     public String time;
     public SharedPreferences prefs;
@@ -57,10 +57,10 @@ public class MessageDetailActivity extends BaseActivity {
         }
 
         Intent intent = getIntent();
-        // type and id fall back to -1 when the extra is missing. A missing id is still sent to the
-        // server as -1.
+        // type falls back to -1 when the extra is missing. The list puts the message id as the
+        // string it has from the server; a missing id is sent as null.
         type = intent.getIntExtra("type", -1);
-        id = intent.getIntExtra("id", -1);
+        id = intent.getStringExtra("id");
         content = intent.getStringExtra("content");
         time = intent.getStringExtra("time");
         Util util = new Util(this);

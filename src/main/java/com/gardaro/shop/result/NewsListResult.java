@@ -35,7 +35,7 @@ public class NewsListResult {
     public static class ResultBean {
 
         public String id;
-        public String type;
+        public int type;
         public String wmContext;
         public String wmCreated;
         public int wmRead;
@@ -44,7 +44,7 @@ public class NewsListResult {
             return id;
         }
 
-        public String getType() {
+        public int getType() {
             return type;
         }
 
@@ -64,7 +64,7 @@ public class NewsListResult {
             this.id = id;
         }
 
-        public void setType(String type) {
+        public void setType(int type) {
             this.type = type;
         }
 

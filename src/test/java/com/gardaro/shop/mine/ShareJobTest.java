@@ -114,6 +114,27 @@ public class ShareJobTest {
     }
 
     @Test
+    public void shareAGoodsPosterToWechatWhenSignedIn() throws Exception {
+        ShadowLog.clear();
+        Store.Rec user = Jobs.signInNewUser();
+        Intent intent = new Intent().putExtra("itemId", "5001").putExtra("skuId", "6001").putExtra("shopId", "2001");
+        GoodsDetailActivity goods = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
+        assertTrue(Jobs.until(() -> goods.shareData != null));
+        assertTrue(GoodsDetailActivity.getShareLink(goods), GoodsDetailActivity.getShareLink(goods).contains("&invitationCode=" + user.s("invitationCode")));
+        Jobs.click(goods.findViewById(R.id.activity_goodsdetail_share_imgbtn));
+        android.widget.PopupWindow panel = PopupHelper.getInstance().mPopupWindow;
+        RecyclerView channels = panel.getContentView().findViewById(R.id.rv_content);
+        assertEquals(7, channels.getAdapter().getItemCount());
+        tap(channels, 2);  // 生成海报
+        View poster = GoodsDetailActivity.getPosterView(goods);
+        assertTrue(Jobs.until(() -> poster.getWidth() > 0 && poster.getHeight() > 0));
+        tap(channels, 0);  // 微信, now with the poster image
+        assertTrue(Jobs.until(() -> "分享成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals("share to wxsession title=null", lastShare());
+        assertFalse(panel.isShowing());
+    }
+
+    @Test
     public void shareACouponFromMyCouponsLocksItForSharing() throws Exception {
         Store.Rec user = CouponJobsTest.signInWithACoupon();
         CouponActivity coupons = Robolectric.buildActivity(CouponActivity.class).setup().get();
