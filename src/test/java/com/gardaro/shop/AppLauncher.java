@@ -60,6 +60,10 @@ public class AppLauncher {
             activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        for (int wait = 0; wait < 30; wait++) { // lets the screen's replies arrive from the server
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         System.out.println("on screen: " + activity.getClass().getName());
         View root = activity.getWindow().getDecorView();
         print(root, "");
