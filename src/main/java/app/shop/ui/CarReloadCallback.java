@@ -9,7 +9,7 @@ import com.gardaro.shop.view.CarView;
 import okhttp3.Call;
 
 /**
- * Reply to changing a goods item's quantity: on success the cart is loaded again, so prices and check marks follow the server;
+ * Reply to a change of the cart (checking goods, a shop or all of it, a quantity, a deletion): on success the cart is loaded again, so prices and check marks follow the server;
  * otherwise the server's message is shown.
  */
 public class CarReloadCallback extends BaseCallBack<SimpleResult> {

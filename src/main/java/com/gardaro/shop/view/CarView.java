@@ -36,12 +36,9 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import app.coupon.share.ApiUrls;
 import app.coupon.share.HttpRequest;
-import app.shop.ui.CarOperationCallback;
 import app.shop.ui.CarLoadCallback;
-import app.shop.ui.CarRefreshCallback;
 import app.shop.ui.CarReloadCallback;
 import app.shop.ui.CarScrollListener;
-import app.shop.ui.CarUpdateCallback;
 import app.shop.ui.DeleteClickListener;
 import app.shop.ui.DialogDismissListener;
 import app.shop.ui.PasswordCheckCallback;
@@ -144,7 +141,7 @@ public class CarView implements View.OnClickListener, IClickCarCallBack,IClickCa
                 .addParam("check",isChecked)
                 .post()
                 .build()
-                .enqueue(new CarOperationCallback(this));
+                .enqueue(new CarReloadCallback(this));
     }
 
     @Override
@@ -157,7 +154,7 @@ public class CarView implements View.OnClickListener, IClickCarCallBack,IClickCa
                 .addParam("check", checked)
                 .post()
                 .build()
-                .enqueue(new CarRefreshCallback(this));
+                .enqueue(new CarReloadCallback(this));
     }
 
 
@@ -178,7 +175,7 @@ public class CarView implements View.OnClickListener, IClickCarCallBack,IClickCa
                     .addParam("check",checked)
                     .post()
                     .build()
-                    .enqueue(new CarUpdateCallback(this));
+                    .enqueue(new CarReloadCallback(this));
         }
         if (minus != null) {
             HttpRequest.newBuilder()
