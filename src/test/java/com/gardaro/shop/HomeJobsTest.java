@@ -45,7 +45,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class HomeJobsTest {
 
     /** Lets the main looper run until the condition holds (HTTP replies arrive asynchronously). */
-    static void until(BooleanSupplier done) throws InterruptedException {
+    public static void until(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
@@ -53,7 +53,7 @@ public class HomeJobsTest {
     }
 
 
-    static Intent nextStarted() {
+    public static Intent nextStarted() {
         return shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
@@ -85,7 +85,7 @@ public class HomeJobsTest {
     }
 
     /** The last start of this activity type (other starts on the way are passed over). */
-    static Intent started(Class<?> type) {
+    public static Intent started(Class<?> type) {
         shadowOf(Looper.getMainLooper()).idle();
         Intent found = null;
         for (Intent next = nextStarted(); next != null; next = nextStarted()) {

@@ -1,8 +1,6 @@
 package com.gardaro.shop.home;
 
-import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,38 +21,15 @@ import com.zalrinex.home.view.HomeRootFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
-import java.util.function.BooleanSupplier;
-
+import static com.gardaro.shop.HomeJobsTest.started;
+import static com.gardaro.shop.HomeJobsTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Job 4 and the rows of job 3 on the "生鲜" channel: six ads, one per link type; a goods floor; the limited-time row (job 7). */
 @RunWith(ShopRunner.class)
 public class HomeLinksTest {
-
-    static void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
-
-    /** The last start of this activity type since the previous call. */
-    static Intent started(Class<?> type) {
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent found = null;
-        Application app = RuntimeEnvironment.getApplication();
-        for (Intent next = shadowOf(app).getNextStartedActivity(); next != null; next = shadowOf(app).getNextStartedActivity()) {
-            if (next.getComponent() != null && type.getName().equals(next.getComponent().getClassName())) {
-                found = next;
-            }
-        }
-        assertNotNull(type.getSimpleName() + " not started", found);
-        return found;
-    }
 
     static HomeFragment channel(HomeRootFragment root, String id) {
         for (Fragment f : root.getChildFragmentManager().getFragments()) {

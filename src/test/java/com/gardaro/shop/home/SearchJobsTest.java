@@ -24,8 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-import static com.gardaro.shop.home.HomeLinksTest.started;
-import static com.gardaro.shop.home.HomeLinksTest.until;
+import static com.gardaro.shop.HomeJobsTest.started;
+import static com.gardaro.shop.HomeJobsTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
