@@ -75,17 +75,17 @@ public class OrderEvaluationListActivity extends BaseActivity {
         shopId = getIntent().getStringExtra("byShopId");
         String prdList = getIntent().getStringExtra("prdList");
         if (!TextUtils.isEmpty(prdList)) {
-            List<MyOrdersResult.ResultBean.ItemInfoListBean> items =
-                    JSON.parseArray(prdList, MyOrdersResult.ResultBean.ItemInfoListBean.class);
-            if (items != null) {
+            com.alibaba.fastjson.JSONArray lines = JSON.parseArray(prdList);
+            if (lines != null) {
                 // the order detail page sends its own lines, named skuName/skuPicUrl; the order lists send itemName/itemPicUrl
-                com.alibaba.fastjson.JSONArray lines = JSON.parseArray(prdList);
-                for (int i = 0; i < items.size(); i++) {
-                    if (items.get(i).getItemName() == null) {
-                        items.get(i).setItemName(lines.getJSONObject(i).getString("skuName"));
-                        items.get(i).setItemPicUrl(lines.getJSONObject(i).getString("skuPicUrl"));
+                for (int i = 0; i < lines.size(); i++) {
+                    com.alibaba.fastjson.JSONObject line = lines.getJSONObject(i);
+                    if (line.get("itemName") == null) {
+                        line.put("itemName", line.get("skuName"));
+                        line.put("itemPicUrl", line.get("skuPicUrl"));
                     }
                 }
+                List<MyOrdersResult.ResultBean.ItemInfoListBean> items = lines.toJavaList(MyOrdersResult.ResultBean.ItemInfoListBean.class);
                 evaluationList.addAll(items);
             }
         }
