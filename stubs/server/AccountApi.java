@@ -311,7 +311,7 @@ final class AccountApi {
     /** A password last changed more than a year ago must be reset at the next login (ResetPasswordForOldPeople). */
     static boolean pwdDue(Store.Rec u) {
         String changed = u.s("pwdUpdateTime");
-        String yearAgo = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() - 365L * 24 * 3600 * 1000));
+        String yearAgo = Store.at(System.currentTimeMillis() - 365L * 24 * 3600 * 1000);
         return changed != null && changed.compareTo(yearAgo) < 0;
     }
 

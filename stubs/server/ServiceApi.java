@@ -584,7 +584,7 @@ final class ServiceApi {
 
     static Map<String, Object> counts(Store st, Store.Rec u) {
         int noUse = 0, used = 0, expired = 0, willExpire = 0, shared = 0;
-        String soon = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 3 * 86400000L));
+        String soon = Store.at(System.currentTimeMillis() + 3 * 86400000L);
         for (Store.Rec c : u.list("myCoupons")) {
             int state = couponState(c);
             if (state == 1) noUse++;

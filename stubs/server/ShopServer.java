@@ -188,8 +188,7 @@ public class ShopServer {
                     a.put("updated", Store.now());
                     AfterSaleApi.log(store, a, receiver, 3, "商家同意退货，请寄回商品", null, null);
                     List<Store.Rec> logs = a.list("logs");
-                    logs.get(logs.size() - 1).put("endTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-                            .format(new java.util.Date(System.currentTimeMillis() + 7 * 24 * 3600 * 1000L)));
+                    logs.get(logs.size() - 1).put("endTime", Store.at(System.currentTimeMillis() + 7 * 24 * 3600 * 1000L));
                     return true;
                 }
             }

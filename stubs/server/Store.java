@@ -260,6 +260,11 @@ public class Store {
     }
 
     static String now() {
-        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+        return at(System.currentTimeMillis());
+    }
+
+    /** The server's date-time text for this instant. */
+    static String at(long millis) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(millis));
     }
 }
