@@ -46,8 +46,16 @@ public final class Steps {
         }
     }
 
-    /** A tap, then the main looper runs (the views' debounce lets the next tap through only after that). */
+    /**
+     * A tap as a person makes it: only on a view that is shown, enabled and has a size (else the test fails),
+     * then the main looper runs (the views' debounce lets the next tap through only after that).
+     */
     public static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!view.isShown() || !view.isEnabled() || view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError("a person can't tap " + view + ": shown " + view.isShown() + ", enabled "
+                    + view.isEnabled() + ", size " + view.getWidth() + "x" + view.getHeight());
+        }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

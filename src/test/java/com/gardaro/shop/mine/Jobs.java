@@ -116,8 +116,7 @@ final class Jobs {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        com.gardaro.shop.goods.Steps.click(view);
     }
 
     /** Runs the main looper for a while, letting outstanding replies arrive. */
