@@ -1,27 +1,15 @@
 package account.listener;
 
-import android.view.View;
-
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.gardaro.shop.account.view.LoginActivity;
 import com.gardaro.shop.account.view.LoginActivity_ViewBinding;
 
 /**
- * Debounced click binding that forwards to LoginActivity.onViewClicked, which tells the clicks
- * apart by the view.
+ * The login screen's click binding under the name LoginActivity_ViewBinding uses: the work is
+ * LoginClickListener7's.
  */
-public class LoginRegisterPactClickListener extends DebouncingOnClickListener{
-    public final LoginActivity_ViewBinding binding;
-    public final LoginActivity target;
+public class LoginRegisterPactClickListener extends LoginClickListener7 {
 
     public LoginRegisterPactClickListener(LoginActivity_ViewBinding binding, LoginActivity target) {
-        super();
-        this.binding = binding;
-        this.target = target;
-    }
-    @Override
-    public void doClick(View v) {
-        target.onViewClicked(v);
+        super(binding, target);
     }
 }

@@ -15,9 +15,9 @@ import i.g.a.h.b.c_2;
  */
 public class AccountAvatarTarget extends c_2 {
 
-    public final AccountInfoCallback callback;
+    public final AccountInfoCallback2 callback;
 
-    public AccountAvatarTarget(AccountInfoCallback callback, ImageView mImg) {
+    public AccountAvatarTarget(AccountInfoCallback2 callback, ImageView mImg) {
         super(mImg);
         this.callback = callback;
     }

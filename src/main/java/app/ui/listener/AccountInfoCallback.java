@@ -1,60 +1,32 @@
 package app.ui.listener;
 
-import com.bumptech.glide.Glide;
-import com.gardaro.shop.R;
 import com.gardaro.shop.activity.AccountInformationActivity;
 import com.gardaro.shop.callback.BaseCallBack;
-import com.gardaro.shop.result.GetUserInfoResult;
+import com.gardaro.shop.result.SimpleResult;
 import com.zalrinex.commonlibrary.utils.CommonUtil;
 
 /**
- * Loads the user's profile onto the account information screen.
+ * Handles the reply to an account information update: it always closes the dialog, reloads the
+ * data on 200, and lets the login check inspect the code.
  */
-public class AccountInfoCallback extends BaseCallBack<GetUserInfoResult> {
-
+public class AccountInfoCallback extends BaseCallBack<SimpleResult> {
     public final AccountInformationActivity activity;
 
-    public AccountInfoCallback(AccountInformationActivity accountInformationActivity) {
-        this.activity = accountInformationActivity;
+    public AccountInfoCallback(AccountInformationActivity activity){
+        this.activity = activity;
     }
 
     @Override
-    public void onSuccess(GetUserInfoResult getUserInfoResult) {
-        super.onSuccess(getUserInfoResult);
-        // The loading dialog is closed before the result code is checked, so it also goes away on
-        // errors.
-        AccountInformationActivity.getDialog(AccountInfoCallback.this.activity).dismiss();
-        // A non-200 code or a missing result leaves the fields as they were.
-        if (getUserInfoResult.getCode() != 200 || getUserInfoResult.getResult() == null) {
-        } else {
-            this.activity.tv_my_invitation_people.setText(getUserInfoResult.getResult().getRecommendNickname());
-            // The user id arrives as a string; a non-numeric value makes parseLong throw a
-            // NumberFormatException.
-            AccountInformationActivity.setUserId(AccountInfoCallback.this.activity, Long.parseLong(getUserInfoResult.getResult().getUserId()));
-            // A failed load shows the placeholder; a good one goes through AccountAvatarTarget,
-            // which makes the image round.
-            Glide.with(this.activity).load(getUserInfoResult.getResult().getHeadUrl()).asBitmap().error(R.mipmap.avatar_placeholder).Wg(R.mipmap.avatar_placeholder).b(new AccountAvatarTarget(this, AccountInformationActivity.getHeadImage(activity)));
-            if (getUserInfoResult.getResult().getUsername() != null) {
-                AccountInformationActivity.getNameView(activity).setText(getUserInfoResult.getResult().getUsername().trim());
-            } else {
-                AccountInformationActivity.getNameView(activity).setText("未设置");
-            }
-            if (getUserInfoResult.getResult().getSex() != null) {
-                // Sex code "1" shows male and "2" shows female; any other value or null shows
-                // "prefer not to say".
-                if (getUserInfoResult.getResult().getSex().equals("1")) {
-                    AccountInformationActivity.getSaxView(activity).setText("男");
-                } else if (getUserInfoResult.getResult().getSex().equals("2")) {
-                    AccountInformationActivity.getSaxView(activity).setText("女");
-                } else {
-                    AccountInformationActivity.getSaxView(activity).setText("保密");
-                }
-            } else {
-                AccountInformationActivity.getSaxView(activity).setText("保密");
-            }
+    public void onSuccess(SimpleResult result) {
+        super.onSuccess(result);
+        AccountInformationActivity.getDialog(activity).dismiss();
+
+        if (result.getCode() == 200) {
+            AccountInformationActivity.runInitData(activity);
         }
-        // This runs for every code, so the login redirect has to decide by the code itself whether
-        // to leave the page.
-        CommonUtil.INSTANCE.gotoLoginPage(getUserInfoResult.getCode());
+
+        // This runs for every code, including 200, so the helper itself decides which codes send
+        // the user to login.
+        CommonUtil.INSTANCE.gotoLoginPage(result.getCode());
     }
 }

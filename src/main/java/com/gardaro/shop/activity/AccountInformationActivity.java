@@ -25,7 +25,7 @@ import com.gardaro.shop.utils.Util;
 import i.f.a.b.Fa;
 
 import app.ui.listener.UpdateUserInfoCallback;
-import app.ui.listener.AccountInfoCallback;
+import app.ui.listener.AccountInfoCallback2;
 import app.ui.listener.TimePickerCustomLayout;
 import app.ui.listener.BirthdayTimeSelectListener;
 import app.coupon.share.HttpRequest;
@@ -120,7 +120,7 @@ public class AccountInformationActivity extends BaseActivity implements View.OnC
         //异步call
         HttpRequest.newBuilder().addHeader("mobile_login_token", loginPrefs.getString("loginToken", ""))
                 .addParam("", "").url(ApiUrls.USER_INFO_URL).get().build()
-                .enqueue(new AccountInfoCallback(this));
+                .enqueue(new AccountInfoCallback2(this));
     }
 
 
