@@ -90,6 +90,8 @@ public class ShopServer {
 
     private final HttpServer http;
     private final Map<String, Handler> routes = new HashMap<>();
+    /** Files the app uploaded (its S3 uploads, PUT to this server), by path: served back on GET. */
+    private final Map<String, byte[]> uploads = new java.util.concurrent.ConcurrentHashMap<>();
     public final Store store;
 
     private ShopServer(int port, File seed) throws IOException {
@@ -242,6 +244,15 @@ public class ShopServer {
                 } else {
                     send(ex, 200, "image/png", png);
                 }
+                return;
+            }
+            if ("PUT".equals(r.method)) {
+                uploads.put(r.path, readAll(ex.getRequestBody()));
+                send(ex, 200, "text/plain", new byte[0]);
+                return;
+            }
+            if ("GET".equals(r.method) && uploads.containsKey(r.path)) {
+                send(ex, 200, java.net.URLConnection.guessContentTypeFromName(r.path), uploads.get(r.path));
                 return;
             }
             parseQuery(ex.getRequestURI().getRawQuery(), r.params);

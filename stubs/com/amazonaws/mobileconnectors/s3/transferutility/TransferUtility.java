@@ -1,5 +1,6 @@
-// Stand-in for the AWS Mobile SDK S3 TransferUtility: S3 can't be reached here, so an upload copies the file into
-// <cache dir>/s3/<bucket>/<key> of the app and reports it COMPLETED (or FAILED when the file can't be read).
+// Stand-in for the AWS Mobile SDK S3 TransferUtility: an upload PUTs the file to https://<bucket>.s3.amazonaws.com/<key>,
+// sent to the shop server when the system property shop.server names one (as the app's URLs are), and reports it
+// COMPLETED (or FAILED when the file can't be read or the server refuses it).
 package com.amazonaws.mobileconnectors.s3.transferutility;
 
 import android.content.Context;
@@ -8,10 +9,11 @@ import com.amazonaws.services.s3.model.ObjectMetadata;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class TransferUtility {
@@ -61,23 +63,23 @@ public class TransferUtility {
 
     public TransferObserver upload(String bucket, String key, File file, ObjectMetadata metadata) {
         int id = nextId.getAndIncrement();
-        File target = new File(new File(new File(context.getCacheDir(), "s3"), bucket == null ? "default" : bucket), key);
+        String server = System.getProperty("shop.server");
+        String host = server == null || server.trim().isEmpty() ? "https://" + bucket + ".s3.amazonaws.com" : server.trim().replaceAll("/+$", "");
         try {
-            copy(file, target);
-            return new TransferObserver(id, target.length(), TransferState.COMPLETED, null);
+            put(file, new URL(host + "/" + key));
+            return new TransferObserver(id, file.length(), TransferState.COMPLETED, null);
         } catch (IOException e) {
             return new TransferObserver(id, 0, TransferState.FAILED, e);
         }
     }
 
-    private static void copy(File source, File target) throws IOException {
-        File dir = target.getParentFile();
-        if (dir != null && !dir.isDirectory() && !dir.mkdirs()) {
-            throw new IOException("cannot create " + dir);
-        }
+    private static void put(File source, URL target) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) target.openConnection();
+        connection.setRequestMethod("PUT");
+        connection.setDoOutput(true);
         InputStream in = new FileInputStream(source);
         try {
-            OutputStream out = new FileOutputStream(target);
+            OutputStream out = connection.getOutputStream();
             try {
                 byte[] buffer = new byte[8192];
                 int n;
@@ -89,6 +91,9 @@ public class TransferUtility {
             }
         } finally {
             in.close();
+        }
+        if (connection.getResponseCode() / 100 != 2) {
+            throw new IOException("upload refused: " + connection.getResponseCode() + " " + target);
         }
     }
 }
