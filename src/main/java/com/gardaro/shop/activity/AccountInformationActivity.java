@@ -24,8 +24,8 @@ import com.gardaro.shop.utils.Util;
 
 import i.f.a.b.Fa;
 
-import app.ui.listener.UpdateUserInfoCallback;
 import app.ui.listener.AccountInfoCallback2;
+import app.ui.listener.AccountInfoCallback;
 import app.ui.listener.TimePickerCustomLayout;
 import app.ui.listener.BirthdayTimeSelectListener;
 import app.coupon.share.HttpRequest;
@@ -103,13 +103,13 @@ public class AccountInformationActivity extends BaseActivity implements View.OnC
     /**
      * Sends a single field change with the stored login token; when no token is stored an empty
      * header value is sent. The loading dialog is shown first and is left for
-     * UpdateUserInfoCallback to handle.
+     * AccountInfoCallback to handle.
      */
     private void updateUserInfo(String params, String value) {
         dialog.show();
         HttpRequest.newBuilder().addHeader("mobile_login_token", loginPrefs.getString("loginToken", ""))
                 .addParam(params, value).url(ApiUrls.MODIFY_USER_INFO_URL).post().build()
-                .enqueue(new UpdateUserInfoCallback(this));
+                .enqueue(new AccountInfoCallback(this));
     }
 
     /**
