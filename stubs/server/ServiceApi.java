@@ -647,6 +647,8 @@ final class ServiceApi {
     static Store.Rec byCode(Store st, String code) {
         if (code == null) return null;
         for (Store.Rec u : st.users) if (code.equals(u.s("invitationCode")) || code.equals(u.s("mobile"))) return u;
+        // a shop's code (as MyInviter shows the inviter) stands for the shop's owner
+        for (Store.Rec shop : st.shops) if (code.equals(shop.s("invitationCode")) && shop.s("ownerUid") != null) return st.userById(shop.s("ownerUid"));
         return null;
     }
 

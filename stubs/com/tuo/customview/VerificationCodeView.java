@@ -38,13 +38,17 @@ public class VerificationCodeView extends RelativeLayout {
         super(context, attrs, defStyleAttr);
         LinearLayout boxes = new LinearLayout(context);
         boxes.setOrientation(LinearLayout.HORIZONTAL);
+        int boxHeight = (int) (48 * getResources().getDisplayMetrics().density);
         for (int i = 0; i < NUMBER; i++) {
             TextView tv = new TextView(context);
             tv.setGravity(Gravity.CENTER);
             tv.setTextSize(18);
             tv.setTextColor(Color.BLACK);
+            tv.setBackgroundColor(Color.parseColor("#EEEEEE"));
             textViews[i] = tv;
-            boxes.addView(tv, new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+            LinearLayout.LayoutParams box = new LinearLayout.LayoutParams(0, boxHeight, 1);
+            box.setMargins(4, 0, 4, 0);
+            boxes.addView(tv, box);
         }
         addView(boxes, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         editText = new EditText(context);
@@ -52,7 +56,8 @@ public class VerificationCodeView extends RelativeLayout {
         editText.setTextColor(Color.TRANSPARENT);
         editText.setCursorVisible(false);
         editText.setInputType(InputType.TYPE_CLASS_NUMBER);
-        addView(editText, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        // as big as the row of boxes it types into
+        addView(editText, new LayoutParams(LayoutParams.MATCH_PARENT, boxHeight));
         editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

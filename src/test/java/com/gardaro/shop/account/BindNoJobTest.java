@@ -2,6 +2,7 @@ package com.gardaro.shop.account;
 
 import android.view.View;
 
+import com.gardaro.shop.goods.Steps;
 import com.gardaro.shop.R;
 import com.gardaro.shop.activity.Account_SecurityActivity;
 import com.gardaro.shop.activity.BindNoActivity;
@@ -39,20 +40,20 @@ public class BindNoJobTest {
         until(() -> Account_SecurityActivity.getUserType(security) == 2);
         assertEquals(View.VISIBLE, security.bindNoLayout.getVisibility());
         int dialogs = ShadowDialog.getShownDialogs().size();
-        security.bindNoLayout.performClick();
-        dialogView(R.id.dialog_agree_btn, dialogs).performClick();
+        Steps.click(security.bindNoLayout);
+        Steps.click(dialogView(R.id.dialog_agree_btn, dialogs));
 
         BindNoActivity bind = next(BindNoActivity.class);
         bind.phoneNumber.setText("C10086");
         bind.verificationCode.setText("wrong");
-        bind.confirm.performClick();
+        Steps.click(bind.confirm);
         until(() -> ShadowToast.showedToast("客户号或密码错误"));
         assertTrue(ShadowToast.showedToast("客户号或密码错误"));
         assertFalse(bind.isFinishing());
 
         bind.verificationCode.setText("staff1234");
         until(bind.confirm::isEnabled);
-        bind.confirm.performClick();
+        Steps.click(bind.confirm);
         until(bind::isFinishing);
 
         assertTrue(ShadowToast.showedToast("绑定成功"));

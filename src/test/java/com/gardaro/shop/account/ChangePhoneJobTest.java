@@ -1,5 +1,6 @@
 package com.gardaro.shop.account;
 
+import com.gardaro.shop.goods.Steps;
 import com.gardaro.shop.activity.Account_SecurityActivity;
 import com.gardaro.shop.activity.ConfirmNewPhoneNumberActivity;
 import com.gardaro.shop.activity.ModifyTheLoginPasswordActivity;
@@ -37,21 +38,21 @@ public class ChangePhoneJobTest {
         loggedIn(PHONE);
         Account_SecurityActivity security = Robolectric.buildActivity(Account_SecurityActivity.class).setup().get();
         until(() -> PHONE.equals(Account_SecurityActivity.getMobile(security)));
-        security.modifyMobileLayout.performClick();
+        Steps.click(security.modifyMobileLayout);
 
         ModifyTheLoginPasswordActivity oldPhone = next(ModifyTheLoginPasswordActivity.class);
         String before = ShopRunner.server().lastSmsCode(PHONE);
-        oldPhone.getVerificationCode.performClick();
+        Steps.click(oldPhone.getVerificationCode);
         until(() -> !Objects.equals(before, ShopRunner.server().lastSmsCode(PHONE)));
         oldPhone.verificationCode.setText(ShopRunner.server().lastSmsCode(PHONE));
-        oldPhone.confirm.performClick();
+        Steps.click(oldPhone.confirm);
 
         ConfirmNewPhoneNumberActivity newPhone = next(ConfirmNewPhoneNumberActivity.class);
         newPhone.phoneNumber.setText(NEW_PHONE);
-        newPhone.getVerificationCode.performClick();
+        Steps.click(newPhone.getVerificationCode);
         until(() -> ShopRunner.server().lastSmsCode(NEW_PHONE) != null);
         newPhone.verificationCode.setText(ShopRunner.server().lastSmsCode(NEW_PHONE));
-        newPhone.confirm.performClick();
+        Steps.click(newPhone.confirm);
         until(newPhone::isFinishing);
 
         assertTrue(newPhone.isFinishing());

@@ -1,5 +1,6 @@
 package com.gardaro.shop.account;
 
+import com.gardaro.shop.goods.Steps;
 import com.gardaro.shop.account.view.AboutPasswordActivity;
 import com.gardaro.shop.account.view.LoginActivity;
 import com.gardaro.shop.account.view.VerifyCodeActivity;
@@ -37,18 +38,18 @@ public class ChangePwdJobTest {
     public void securityScreenChangesThePasswordAndAsksToLogInAgain() throws Exception {
         loggedIn(PHONE);
         Account_SecurityActivity security = Robolectric.buildActivity(Account_SecurityActivity.class).setup().get();
-        security.modifyPasswordLayout.performClick();
+        Steps.click(security.modifyPasswordLayout);
 
         AboutPasswordActivity account = next(AboutPasswordActivity.class);
         account.etUserName.setText(PHONE);
-        account.tvNext.performClick();
+        Steps.click(account.tvNext);
         VerifyCodeActivity verify = next(VerifyCodeActivity.class);
         until(() -> verify.sendCount == 2);
         verify.codeView.getEditText().setText(ShopRunner.server().lastSmsCode(PHONE));
 
         AboutPasswordActivity newPwd = next(AboutPasswordActivity.class);
         newPwd.etPwd.setText("change9876");
-        newPwd.tvSetpwdComplete.performClick();
+        Steps.click(newPwd.tvSetpwdComplete);
         next(LoginActivity.class);
 
         assertTrue(ShadowToast.showedToast("修改成功，请重新登录"));

@@ -2,6 +2,7 @@ package com.gardaro.shop.account;
 
 import android.content.Intent;
 
+import com.gardaro.shop.goods.Steps;
 import com.gardaro.shop.R;
 import com.gardaro.shop.account_logout.view.AccountLogoutActivity;
 import com.gardaro.shop.account_logout.view.LogoutResultActivity;
@@ -46,9 +47,9 @@ public class DeleteAccountJobTest {
                 .putExtra("user_type", 0).putExtra("shopBelongType", "");
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class, intent).setup().get();
         int dialogs = ShadowDialog.getShownDialogs().size();
-        setting.logout.performClick();
+        Steps.click(setting.logout);
         until(() -> dialogView(R.id.alert_dialog_delete_tv, dialogs) != null);
-        dialogView(R.id.alert_dialog_delete_tv, dialogs).performClick();
+        Steps.click(dialogView(R.id.alert_dialog_delete_tv, dialogs));
         until(setting::isFinishing);
 
         assertTrue(setting.isFinishing());
@@ -62,22 +63,22 @@ public class DeleteAccountJobTest {
         String phone = newUser("13600000002");
         Account_SecurityActivity security = Robolectric.buildActivity(Account_SecurityActivity.class).setup().get();
         until(() -> phone.equals(Account_SecurityActivity.getMobile(security)));
-        security.logoutLayout.performClick();
+        Steps.click(security.logoutLayout);
 
         AccountLogoutActivity reason = next(AccountLogoutActivity.class);
         until(() -> reason.rvReason.getChildCount() > 0);
-        reason.rvReason.getChildAt(0).performClick();
-        reason.tvConfirm.performClick();
+        Steps.click(reason.rvReason.getChildAt(0));
+        Steps.click(reason.tvConfirm);
 
         LogoutSendcodeActivity sendcode = next(LogoutSendcodeActivity.class);
         String before = ShopRunner.server().lastSmsCode(phone);
-        sendcode.tvGetCode.performClick();
+        Steps.click(sendcode.tvGetCode);
         until(() -> !Objects.equals(before, ShopRunner.server().lastSmsCode(phone)));
         sendcode.etCode.setText(ShopRunner.server().lastSmsCode(phone));
         int dialogs = ShadowDialog.getShownDialogs().size();
-        sendcode.tvSubmit.performClick();
+        Steps.click(sendcode.tvSubmit);
         until(() -> dialogView(R.id.tv_right, dialogs) != null);
-        dialogView(R.id.tv_right, dialogs).performClick();
+        Steps.click(dialogView(R.id.tv_right, dialogs));
 
         LogoutResultActivity result = next(LogoutResultActivity.class);
         assertTrue(result.getIntent().getBooleanExtra("success", false));

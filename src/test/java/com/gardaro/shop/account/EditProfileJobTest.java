@@ -1,6 +1,7 @@
 package com.gardaro.shop.account;
 
 
+import com.gardaro.shop.goods.Steps;
 import com.gardaro.shop.R;
 import com.gardaro.shop.activity.AccountInformationActivity;
 import com.gardaro.shop.activity.SettingUserNikeNameActivity;
@@ -36,13 +37,13 @@ public class EditProfileJobTest {
         loggedIn(PHONE);
         AccountInformationActivity info = Robolectric.buildActivity(AccountInformationActivity.class).setup().get();
         until(() -> PHONE.equals(info.name.getText().toString()));
-        info.findViewById(R.id.account_name).performClick();
+        Steps.click(info.findViewById(R.id.account_name));
 
         ShadowActivity.IntentForResult request = shadowOf(info).getNextStartedActivityForResult();
         SettingUserNikeNameActivity nick = Robolectric.buildActivity(SettingUserNikeNameActivity.class, request.intent).setup().get();
         assertEquals(PHONE, nick.mMyedit.getText().toString());
         nick.mMyedit.setText("小红");
-        nick.findViewById(R.id.view_change_topbar_confirm_btn).performClick();
+        Steps.click(nick.findViewById(R.id.view_change_topbar_confirm_btn));
         shadowOf(info).receiveResult(request.intent, shadowOf(nick).getResultCode(), shadowOf(nick).getResultIntent());
         until(() -> "小红".equals(info.name.getText().toString()));
 
@@ -55,16 +56,16 @@ public class EditProfileJobTest {
         loggedIn(PHONE);
         AccountInformationActivity info = Robolectric.buildActivity(AccountInformationActivity.class).setup().get();
         until(() -> "男".equals(info.sax.getText().toString()));
-        info.findViewById(R.id.account_sax).performClick();
+        Steps.click(info.findViewById(R.id.account_sax));
         ShadowActivity.IntentForResult request = shadowOf(info).getNextStartedActivityForResult();
         SettingUserSaxActivity sex = Robolectric.buildActivity(SettingUserSaxActivity.class, request.intent).setup().get();
-        sex.findViewById(R.id.activity_setting_user_sax_rl02).performClick();
+        Steps.click(sex.findViewById(R.id.activity_setting_user_sax_rl02));
         shadowOf(info).receiveResult(request.intent, shadowOf(sex).getResultCode(), shadowOf(sex).getResultIntent());
         until(() -> "女".equals(info.sax.getText().toString()));
         assertEquals("2", ShopRunner.server().store.userByLogin(PHONE).s("sex"));
 
-        info.findViewById(R.id.account_age).performClick();
-        info.findViewById(R.id.tv_finish).performClick();
+        Steps.click(info.findViewById(R.id.account_age));
+        Steps.click(info.findViewById(R.id.tv_finish));
         until(() -> ShopRunner.server().store.userByLogin(PHONE).s("birthday") != null);
         assertTrue(ShopRunner.server().store.userByLogin(PHONE).s("birthday").startsWith("2019-02-01"));
     }

@@ -1,5 +1,6 @@
 package com.gardaro.shop.account;
 
+import com.gardaro.shop.goods.Steps;
 import com.gardaro.shop.account.view.LoginActivity;
 import com.gardaro.shop.account.view.NewBindPhoneActivity;
 import com.gardaro.shop.account.view.VerifyCodeActivity;
@@ -32,11 +33,11 @@ public class EmailBindPhoneJobTest {
     public void emailLoginWithoutPhoneBindsOneAndLogsIn() throws Exception {
         LoginActivity login = typeAndLogin(EMAIL, "mail1234");
         assertTrue(login.tvLogin.isEnabled());
-        login.tvLogin.performClick();
+        Steps.click(login.tvLogin);
 
         NewBindPhoneActivity bind = next(NewBindPhoneActivity.class);
         bind.etPhone.setText(PHONE);
-        bind.tvGetCode.performClick();
+        Steps.click(bind.tvGetCode);
         VerifyCodeActivity verify = next(VerifyCodeActivity.class);
         until(() -> verify.sendCount == 2);
         verify.codeView.getEditText().setText(ShopRunner.server().lastSmsCode(PHONE));

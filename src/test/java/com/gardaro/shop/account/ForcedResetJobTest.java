@@ -2,6 +2,7 @@ package com.gardaro.shop.account;
 
 import android.os.Looper;
 
+import com.gardaro.shop.goods.Steps;
 import com.gardaro.shop.R;
 import com.gardaro.shop.account.view.LoginActivity;
 import com.gardaro.shop.account.view.ResetPasswordForOldPeople;
@@ -41,18 +42,18 @@ public class ForcedResetJobTest {
     @Test
     public void oldPasswordMustBeResetAfterLogin() throws Exception {
         LoginActivity login = typeAndLogin(PHONE, "old1234");
-        login.tvLogin.performClick();
+        Steps.click(login.tvLogin);
 
         ResetPasswordForOldPeople reset = next(ResetPasswordForOldPeople.class);
         assertTrue(reset.tvSummary.getText().toString().contains(CHANGED));
         reset.etPwd.setText("12345678");
-        reset.tvSetpwdComplete.performClick();
+        Steps.click(reset.tvSetpwdComplete);
         assertTrue(ShadowToast.showedToast(RuntimeEnvironment.getApplication().getString(R.string.password_error_hint)));
         assertFalse(reset.isFinishing());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         reset.etPwd.setText("fresh2026");
-        reset.tvSetpwdComplete.performClick();
+        Steps.click(reset.tvSetpwdComplete);
         until(reset::isFinishing);
 
         assertTrue(ShadowToast.showedToast("设置成功"));

@@ -1,5 +1,6 @@
 package com.gardaro.shop.account;
 
+import com.gardaro.shop.goods.Steps;
 import com.gardaro.shop.account.view.AboutPasswordActivity;
 import com.gardaro.shop.account.view.LoginActivity;
 import com.gardaro.shop.account.view.VerifyCodeActivity;
@@ -30,11 +31,11 @@ public class ForgetPwdJobTest {
     public void smsCodeResetsTheForgottenPassword() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.etUserName.setText(PHONE);
-        login.tvForgetPwd.performClick();
+        Steps.click(login.tvForgetPwd);
 
         AboutPasswordActivity account = next(AboutPasswordActivity.class);
         assertEquals(PHONE, account.etUserName.getText().toString());
-        account.tvNext.performClick();
+        Steps.click(account.tvNext);
 
         VerifyCodeActivity verify = next(VerifyCodeActivity.class);
         until(() -> verify.sendCount == 2);
@@ -42,7 +43,7 @@ public class ForgetPwdJobTest {
 
         AboutPasswordActivity newPwd = next(AboutPasswordActivity.class);
         newPwd.etPwd.setText("reset5678");
-        newPwd.tvSetpwdComplete.performClick();
+        Steps.click(newPwd.tvSetpwdComplete);
         until(() -> ShadowToast.showedToast("修改成功"));
 
         assertTrue(ShadowToast.showedToast("修改成功"));

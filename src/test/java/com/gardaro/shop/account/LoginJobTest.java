@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 
+import com.gardaro.shop.goods.Steps;
 import com.gardaro.shop.R;
 import com.gardaro.shop.account.view.LoginActivity;
 import com.gardaro.shop.testing.ShopRunner;
@@ -64,7 +65,7 @@ public class LoginJobTest {
     public void phoneAndPasswordLogIn() throws Exception {
         LoginActivity activity = typeAndLogin("13800000001", "test1234");
         assertTrue(activity.tvLogin.isEnabled());
-        activity.tvLogin.performClick();
+        Steps.click(activity.tvLogin);
         until(activity::isFinishing);
         assertTrue(activity.isFinishing());
         String token = prefs("theloginToken").getString("loginToken", "");
@@ -77,7 +78,7 @@ public class LoginJobTest {
     public void emailAndPasswordLogInAfterTheEmailCheck() throws Exception {
         LoginActivity activity = typeAndLogin("test@shop.example", "test1234");
         assertTrue(activity.tvLogin.isEnabled());
-        activity.tvLogin.performClick();
+        Steps.click(activity.tvLogin);
         until(activity::isFinishing);
         assertTrue(activity.isFinishing());
         assertEquals(ShopRunner.server().store.userByLogin("test@shop.example").s("uid"), prefs("uid").getString("uid", null));
@@ -87,7 +88,7 @@ public class LoginJobTest {
     @Test
     public void wrongPasswordShowsTheServersMessage() throws Exception {
         LoginActivity activity = typeAndLogin("13800000001", "wrong-pass");
-        activity.tvLogin.performClick();
+        Steps.click(activity.tvLogin);
         String shown = "账号或密码错误" + RuntimeEnvironment.getApplication().getString(R.string.hint_to_check);
         until(() -> ShadowToast.showedToast(shown));
         assertTrue(ShadowToast.showedToast(shown));

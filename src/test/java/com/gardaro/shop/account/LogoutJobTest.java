@@ -3,6 +3,7 @@ package com.gardaro.shop.account;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.gardaro.shop.goods.Steps;
 import com.gardaro.shop.R;
 import com.gardaro.shop.activity.SettingActivity;
 import com.zalrinex.commonlibrary.eventbus.LoginState;
@@ -45,7 +46,7 @@ public class LogoutJobTest {
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class, intent).setup().get();
         EventBus.getDefault().register(this);
         try {
-            setting.findViewById(R.id.activity_setting_rl07).performClick();
+            Steps.click(setting.findViewById(R.id.activity_setting_rl07));
             shadowOf(Looper.getMainLooper()).idle();
         } finally {
             EventBus.getDefault().unregister(this);

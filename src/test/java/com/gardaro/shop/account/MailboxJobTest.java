@@ -1,5 +1,6 @@
 package com.gardaro.shop.account;
 
+import com.gardaro.shop.goods.Steps;
 import com.gardaro.shop.activity.Account_SecurityActivity;
 import com.gardaro.shop.activity.BindMailboxActivity;
 import com.gardaro.shop.activity.ModifyMailboxActivity;
@@ -36,22 +37,22 @@ public class MailboxJobTest {
         loggedIn(PHONE);
         Account_SecurityActivity security = Robolectric.buildActivity(Account_SecurityActivity.class).setup().get();
         until(() -> EMAIL.equals(Account_SecurityActivity.getUemail(security)));
-        security.modifyMailboxLayout.performClick();
+        Steps.click(security.modifyMailboxLayout);
 
         BindMailboxActivity old = next(BindMailboxActivity.class);
         assertEquals(EMAIL, old.phoneNumber.getText().toString());
         String before = ShopRunner.server().lastSmsCode(EMAIL);
-        old.getVerificationCode.performClick();
+        Steps.click(old.getVerificationCode);
         until(() -> !Objects.equals(before, ShopRunner.server().lastSmsCode(EMAIL)));
         old.verificationCode.setText(ShopRunner.server().lastSmsCode(EMAIL));
-        old.confirm.performClick();
+        Steps.click(old.confirm);
 
         ModifyMailboxActivity modify = next(ModifyMailboxActivity.class);
         modify.phoneNumber.setText(NEW_EMAIL);
-        modify.getVerificationCode.performClick();
+        Steps.click(modify.getVerificationCode);
         until(() -> ShopRunner.server().lastSmsCode(NEW_EMAIL) != null);
         modify.verificationCode.setText(ShopRunner.server().lastSmsCode(NEW_EMAIL));
-        modify.confirm.performClick();
+        Steps.click(modify.confirm);
         until(modify::isFinishing);
 
         assertTrue(ShadowToast.showedToast("操作成功"));

@@ -7,6 +7,7 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.gardaro.shop.goods.Steps;
 import com.gardaro.shop.R;
 import com.gardaro.shop.activity.AccountInformationActivity;
 import com.gardaro.shop.activity.MainActivity;
@@ -53,7 +54,7 @@ public class MineExtrasJobTest {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        view.performClick();
+        Steps.click(view);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -95,11 +96,7 @@ public class MineExtrasJobTest {
     }
 
     @Test
-    public void anOldUserSearchesANewInviterAndAsksForTheChange() throws Exception {
-        Store.Rec inviter;
-        synchronized (ShopRunner.server().store) {
-            inviter = ShopRunner.server().store.register("1362" + (1000000 + (int) (Math.random() * 8999999)), "pass1234", null, "SHOP02");
-        }
+    public void anOldUserSearchesAnotherShopsCodeAndAsksForTheChange() throws Exception {
         loggedIn(OLD_USER);
         AccountInformationActivity info = Robolectric.buildActivity(AccountInformationActivity.class).setup().get();
         tap(info.findViewById(R.id.rel_my_invitation_people));
@@ -109,10 +106,10 @@ public class MineExtrasJobTest {
 
         tap(my.findViewById(R.id.tv_change_inviter));
         SearchInviterActivity search = next(SearchInviterActivity.class);
-        search.et_invitationCode.setText(inviter.s("invitationCode"));
+        search.et_invitationCode.setText("SHOP02");
         tap(search.findViewById(R.id.tv_search));
         until(() -> search.rel_search_result.getVisibility() == View.VISIBLE);
-        assertEquals(inviter.s("nickname"), search.tv_nikeName.getText().toString());
+        assertEquals("店主小青", search.tv_nikeName.getText().toString());
 
         tap(search.findViewById(R.id.tv_change_inviter));
         tap(search.popupWindow.getContentView().findViewById(R.id.tv_done));

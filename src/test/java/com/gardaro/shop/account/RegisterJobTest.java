@@ -3,6 +3,7 @@ package com.gardaro.shop.account;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.gardaro.shop.goods.Steps;
 import com.gardaro.shop.R;
 import com.gardaro.shop.account.view.AboutPasswordActivity;
 import com.gardaro.shop.account.view.InviteCodeActivity;
@@ -47,7 +48,7 @@ public class RegisterJobTest {
         String phone = "13912345678";
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         register.etPhone.setText(phone);
-        register.tvGetCode.performClick();
+        Steps.click(register.tvGetCode);
 
         VerifyCodeActivity verify = next(VerifyCodeActivity.class);
         until(() -> verify.sendCount == 2);
@@ -56,14 +57,14 @@ public class RegisterJobTest {
         InviteCodeActivity invite = next(InviteCodeActivity.class);
         invite.et_code.setText("SHOP01");
         int dialogs = ShadowDialog.getShownDialogs().size();
-        invite.tv_next.performClick();
+        Steps.click(invite.tv_next);
         until(() -> dialogView(R.id.tv_right, dialogs) != null);
-        dialogView(R.id.tv_right, dialogs).performClick();
+        Steps.click(dialogView(R.id.tv_right, dialogs));
 
         AboutPasswordActivity setPwd = next(AboutPasswordActivity.class);
         assertFalse(prefs("theloginToken").getString("loginToken", "").isEmpty());
         setPwd.etPwd.setText("abc12345");
-        setPwd.tvSetpwdComplete.performClick();
+        Steps.click(setPwd.tvSetpwdComplete);
         until(setPwd::isFinishing);
 
         assertTrue(ShadowToast.showedToast("设置成功"));

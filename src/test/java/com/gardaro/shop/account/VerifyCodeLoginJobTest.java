@@ -3,6 +3,7 @@ package com.gardaro.shop.account;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.gardaro.shop.goods.Steps;
 import com.gardaro.shop.account.view.LoginActivity;
 import com.gardaro.shop.account.view.VerifyCodeActivity;
 import com.gardaro.shop.testing.ShopRunner;
@@ -34,9 +35,9 @@ public class VerifyCodeLoginJobTest {
     public void smsCodeLogsInARegisteredPhone() throws Exception {
         String phone = "13800000001";
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.tvCodeLogin.performClick();
+        Steps.click(login.tvCodeLogin);
         login.etPhone.setText(phone);
-        login.tvGetCode.performClick();
+        Steps.click(login.tvGetCode);
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(VerifyCodeActivity.class.getName(), next.getComponent().getClassName());
 
@@ -58,17 +59,17 @@ public class VerifyCodeLoginJobTest {
         VerifyCodeActivity verify = Robolectric.buildActivity(VerifyCodeActivity.class, intent).setup().get();
         until(() -> verify.sendCount == 2);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(91));
-        verify.tvReSend.performClick();
+        Steps.click(verify.tvReSend);
         until(() -> verify.sendCount == 3);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(91));
-        verify.tvReSend.performClick();
+        Steps.click(verify.tvReSend);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(3, verify.sendCount);
         assertTrue(ShadowDialog.getLatestDialog() instanceof CaptchaDialog && ShadowDialog.getLatestDialog().isShowing());
 
         CaptchaSdk.setTestSolution("{\"validate\":\"solved\"}");
-        verify.tvReSend.performClick();
+        Steps.click(verify.tvReSend);
         until(() -> verify.sendCount == 4);
         assertEquals(4, verify.sendCount);
     }
@@ -80,10 +81,11 @@ public class VerifyCodeLoginJobTest {
                 .putExtra("user_to_verifycode", phone);
         VerifyCodeActivity verify = Robolectric.buildActivity(VerifyCodeActivity.class, intent).setup().get();
         until(() -> verify.sendCount == 2);
-        verify.tvCallCode.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        Steps.click(verify.tvCallCode);
         until(() -> verify.sendCount == 3);
         assertFalse(verify.voiceEnabled);
-        verify.tvCallCode.performClick();
+        Steps.click(verify.tvCallCode);
         assertTrue(ShadowToast.getTextOfLatestToast().matches("请\\d+s后重试"));
 
         verify.codeView.getEditText().setText(ShopRunner.server().lastSmsCode(phone));

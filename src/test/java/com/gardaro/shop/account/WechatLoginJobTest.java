@@ -1,5 +1,9 @@
 package com.gardaro.shop.account;
 
+import com.gardaro.shop.goods.Steps;
+import com.gardaro.shop.R;
+import com.gardaro.shop.account.view.AboutPasswordActivity;
+import com.gardaro.shop.account.view.InviteCodeActivity;
 import com.gardaro.shop.account.view.LoginActivity;
 import com.gardaro.shop.account.view.NewBindPhoneActivity;
 import com.gardaro.shop.account.view.VerifyCodeActivity;
@@ -11,11 +15,13 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.Map;
 
+import static com.gardaro.shop.account.LoginJobTest.dialogView;
 import static com.gardaro.shop.account.LoginJobTest.prefs;
 import static com.gardaro.shop.account.LoginJobTest.until;
 import static com.gardaro.shop.account.RegisterJobTest.next;
@@ -44,10 +50,10 @@ public class WechatLoginJobTest {
         UMShareAPI.setTestUser(SHARE_MEDIA.WEIXIN, wx);
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.llWx.performClick();
+        Steps.click(login.llWx);
         NewBindPhoneActivity bind = next(NewBindPhoneActivity.class);
         bind.etPhone.setText(PHONE);
-        bind.tvGetCode.performClick();
+        Steps.click(bind.tvGetCode);
 
         VerifyCodeActivity verify = next(VerifyCodeActivity.class);
         until(() -> verify.sendCount == 2);
@@ -60,6 +66,40 @@ public class WechatLoginJobTest {
     }
 
     @Test
+    public void wechatSignUpWithANewPhoneSetsAPassword() throws Exception {
+        String phone = "13912340077";
+        Map<String, String> wx = new HashMap<>();
+        wx.put("uid", "wx-open-id-99");
+        wx.put("name", "微信新人");
+        wx.put("iconurl", "http://127.0.0.1/none.png");
+        UMShareAPI.setTestUser(SHARE_MEDIA.WEIXIN, wx);
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Steps.click(login.llWx);
+        NewBindPhoneActivity bind = next(NewBindPhoneActivity.class);
+        bind.etPhone.setText(phone);
+        Steps.click(bind.tvGetCode);
+        VerifyCodeActivity verify = next(VerifyCodeActivity.class);
+        until(() -> verify.sendCount == 2);
+        verify.codeView.getEditText().setText(ShopRunner.server().lastSmsCode(phone));
+
+        InviteCodeActivity invite = next(InviteCodeActivity.class);
+        invite.et_code.setText("SHOP01");
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        Steps.click(invite.tv_next);
+        until(() -> dialogView(R.id.tv_right, dialogs) != null);
+        Steps.click(dialogView(R.id.tv_right, dialogs));
+        AboutPasswordActivity setPwd = next(AboutPasswordActivity.class);
+        setPwd.etPwd.setText("abc12345");
+        Steps.click(setPwd.tvSetpwdComplete);
+        until(setPwd::isFinishing);
+
+        assertTrue(ShadowToast.showedToast("设置成功"));
+        assertEquals("abc12345", ShopRunner.server().store.userByLogin(phone).s("password"));
+        assertEquals("wx-open-id-99", ShopRunner.server().store.userByLogin(phone).s("openId"));
+    }
+
+    @Test
     public void boundWechatUserIsLoggedInWithTheWechatAvatar() throws Exception {
         ShopRunner.server().store.userByLogin(PHONE).put("openId", "wx-open-id-88");
         Map<String, String> wx = new HashMap<>();
@@ -69,7 +109,7 @@ public class WechatLoginJobTest {
         UMShareAPI.setTestUser(SHARE_MEDIA.WEIXIN, wx);
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.llWx.performClick();
+        Steps.click(login.llWx);
         until(() -> "http://127.0.0.1/wx-head.png".equals(ShopRunner.server().store.userByLogin(PHONE).s("headUrl")));
 
         assertTrue(login.isFinishing());

@@ -128,9 +128,11 @@ public class AboutPasswordActivity extends MyBaseActivity implements LoginContra
             codeKey = getIntent().getStringExtra("codekey");
 
         } else {
-            // The register flow reads the phone and captcha from the "register_info" store, not
-            // from the intent. Back is hidden and disabled so this page cannot be left that way.
-            Fa sp = Fa.getInstance("register_info");
+            // The register flow reads the phone and captcha from the "register_info" store (a
+            // WeChat/QQ sign-up from "sp_third_register_info"), not from the intent. Back is hidden
+            // and disabled so this page cannot be left that way.
+            Fa third = Fa.getInstance("sp_third_register_info");
+            Fa sp = third.getBoolean("from_third_register", false) ? third : Fa.getInstance("register_info");
             ivBack.setVisibility(View.INVISIBLE);
             ivBack.setEnabled(false);
             phone = sp.getString("register_mobile");
