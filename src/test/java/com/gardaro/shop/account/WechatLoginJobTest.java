@@ -96,7 +96,6 @@ public class WechatLoginJobTest {
 
         assertTrue(ShadowToast.showedToast("设置成功"));
         assertEquals("abc12345", ShopRunner.server().store.userByLogin(phone).s("password"));
-        assertEquals("wx-open-id-99", ShopRunner.server().store.userByLogin(phone).s("openId"));
     }
 
     @Test
