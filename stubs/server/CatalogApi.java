@@ -3,6 +3,7 @@
 package server;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -28,6 +29,7 @@ final class CatalogApi {
         s.route(r -> {
             List<Object> tabs = new ArrayList<>();
             for (Store.Rec c : st.channels) {
+                if (!Boolean.TRUE.equals(c.get("isShow"))) continue; // a function page's channel is no home tab
                 tabs.add(m("id", c.s("id"), "title", c.s("title"), "type", c.s("type"), "backgroundColor", c.s("backgroundColor"),
                         "backgroundImgUrl", c.s("backgroundImgUrl"), "titleIcon", c.s("titleIcon"), "isShow", c.get("isShow"),
                         "couponCenterId", c.s("couponCenterId"), "names", null));
@@ -118,7 +120,7 @@ final class CatalogApi {
                 String id = r.s("id");
                 if (id == null || st.category(id) == null || st.inCategory(g.s("cid"), id)) rows.add(likeItem(g));
             }
-            return api(page(rows, r.i("page", 1), r.i("pageSize", r.i("rows", 10))));
+            return api(page(rows, r.i("pageNum", 1), r.i("pageSize", r.i("rows", 10))));
         }, M + "/cms-web/v1/youlike");
 
         // ---- home (HttpRequest family) ----
@@ -263,10 +265,19 @@ final class CatalogApi {
             // the category's ads (Carouselresult): one per sub-category, linking to its goods by cid
             List<Object> l = new ArrayList<>();
             for (Store.Rec c : st.categories) {
-                if (c.s("parentId") != null && c.s("parentId").equals(r.s("cid"))) l.add(m("adSrc", c.s("picUrl"), "adURL", c.s("cid"), "title", c.s("cname")));
+                if (c.s("parentId") != null && c.s("parentId").equals(r.s("cid"))) l.add(m("adSrc", c.s("picUrl"), "adURL", st.server.url() + "/h5/category.html?cid=" + c.s("cid"), "title", c.s("cname")));
             }
             return ok(l);
         }, M + "/categoryAdvertisement/advertisement");
+
+        // the H5 page of a category (classify banner, home h5 links): its name and its goods with their prices
+        s.route(r -> {
+            Store.Rec c = st.category(r.s("cid", ""));
+            if (c == null) return "<html><body><p>类目不存在</p></body></html>";
+            StringBuilder b = new StringBuilder("<html><head><meta charset=\"utf-8\"><title>" + c.s("cname") + "</title></head><body><h1>" + c.s("cname") + "</h1>");
+            for (Store.Rec g : st.goods) if (st.inCategory(g.s("cid"), c.s("cid"))) b.append("<p>").append(g.s("itemName")).append(" ¥").append(g.d("price")).append("</p>");
+            return b.append("</body></html>").toString();
+        }, "/h5/category.html");
 
         // ---- search: keyword / cid / brandId, sort (6 newest, 7 price up, 8 price down, else sales), paged ----
         s.route(r -> {
@@ -280,6 +291,33 @@ final class CatalogApi {
                 if (!brand.isEmpty() && !brand.equals(g.s("brand"))) continue;
                 hits.add(g);
             }
+            // the listed goods' attributes ("name:value"); ids are their places among all the goods' attributes, from 1
+            List<String> names = new ArrayList<>(), values = new ArrayList<>();
+            for (Store.Rec g : st.goods) {
+                for (String kv : String.valueOf(g.s("attributes")).split(";")) {
+                    if (kv.contains(":") && !values.contains(kv)) values.add(kv);
+                    if (kv.contains(":") && !names.contains(kv.split(":")[0])) names.add(kv.split(":")[0]);
+                }
+            }
+            List<Map<String, Object>> attrList = new ArrayList<>();
+            for (String n : names) {
+                List<Object> vl = new ArrayList<>();
+                for (String v : values) {
+                    boolean listed = false;
+                    for (Store.Rec g : hits) listed |= Arrays.asList(String.valueOf(g.s("attributes")).split(";")).contains(v);
+                    if (v.startsWith(n + ":") && listed) vl.add(m("valueId", values.indexOf(v) + 1, "valueName", v.substring(n.length() + 1)));
+                }
+                if (!vl.isEmpty()) attrList.add(m("id", names.indexOf(n) + 1, "name", n, "attributeValueDTOList", vl));
+            }
+            // the chosen attributes ("id:valueId;..."): a goods stays when, for each chosen name, it has one of its chosen values
+            Map<String, List<String>> chosen = new LinkedHashMap<>();
+            for (String pair : r.s("attributes", "").split(";")) {
+                String[] iv = pair.split(":");
+                if (iv.length == 2) chosen.computeIfAbsent(names.get(Integer.parseInt(iv[0].trim()) - 1), k -> new ArrayList<>()).add(values.get(Integer.parseInt(iv[1].trim()) - 1));
+            }
+            for (Map.Entry<String, List<String>> c : chosen.entrySet()) {
+                hits.removeIf(g -> java.util.Collections.disjoint(c.getValue(), Arrays.asList(String.valueOf(g.s("attributes")).split(";"))));
+            }
             String sort = r.s("orderSort", "");
             if ("7".equals(sort)) hits.sort(Comparator.comparingDouble(g -> g.d("price")));
             else if ("8".equals(sort)) hits.sort(Comparator.comparingDouble((Store.Rec g) -> -g.d("price")));
@@ -288,7 +326,7 @@ final class CatalogApi {
             int size = r.i("pageH5Size", r.i("pageSize", 10));
             List<Object> rows = new ArrayList<>();
             for (Store.Rec g : page(hits, r.i("page", 1), size)) rows.add(skuView(st, g));
-            Map<String, Object> reply = ok(m("skuDTOList", rows, "numberlines", "2", "total", hits.size(), "attrList", new ArrayList<>()));
+            Map<String, Object> reply = ok(m("skuDTOList", rows, "numberlines", "2", "total", hits.size(), "attrList", attrList));
             reply.put("message", "OK");
             return reply;
         }, M + "/home/searchGoodsList", M + "/homecol/searchTneGoodsList", M + "/homecol/searchVipGoodsList");
@@ -423,7 +461,8 @@ final class CatalogApi {
     static Map<String, Object> cmsLink(Store st, Store.Rec l) {
         if (l == null) return m("type", "none", "data", null, "outTitle", null);
         if ("goods".equals(l.s("type"))) return goodsLink(st, l.s("skuId"));
-        return m("type", l.s("type"), "outTitle", l.s("title"), "data", m("id", l.s("id"), "level", l.i("level"), "url", l.s("url")));
+        String url = l.s("url") != null && !l.s("url").startsWith("http") ? st.server.url() + "/" + l.s("url") : l.s("url");
+        return m("type", l.s("type"), "outTitle", l.s("title"), "data", m("id", l.s("id"), "level", l.i("level"), "url", url));
     }
 
     static Map<String, Object> goodsLink(Store st, String skuId) {

@@ -54,10 +54,17 @@ final class ServiceApi {
             return apiFail(500, "暂无进行中的活动");
         }, M + "/cms-web/v1/crazy/now");
         s.route(r -> {
-            Store.Rec k = null;
-            for (Store.Rec x : st.seed.list("crazy")) if (x.s("id").equals(r.s("crazyId"))) k = x;
-            if (k == null) return apiFail(500, "活动不存在");
-            List<Object> all = crazyGoods(st, k, true);
+            // "-1" asks for all of tomorrow's sales (the day tab "明日预告")
+            String tomorrow = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 86400000L));
+            boolean found = "-1".equals(r.s("crazyId"));
+            List<Object> all = new ArrayList<>();
+            for (Store.Rec x : st.seed.list("crazy")) {
+                if (x.s("id").equals(r.s("crazyId")) || "-1".equals(r.s("crazyId")) && x.s("start").startsWith(tomorrow)) {
+                    all.addAll(crazyGoods(st, x, true));
+                    found = true;
+                }
+            }
+            if (!found) return apiFail(500, "活动不存在");
             int size = r.i("pageSize", 10), pg = Math.max(1, r.i("pageNum", 1));
             return api(m("pageNumber", pg, "totalPages", (all.size() + size - 1) / size, "elements", page(all, pg, size)));
         }, M + "/cms-web/v1/crazy/list");

@@ -278,7 +278,7 @@ public class ShopServer {
             }
             System.out.println("[shop-server] " + r.method + " " + r.path + (r.user != null ? " (uid " + r.user.s("uid") + ")" : ""));
             String json = reply instanceof String ? (String) reply : GSON.toJson(images(reply));
-            send(ex, 200, "application/json;charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
+            send(ex, 200, json.startsWith("<html>") ? "text/html;charset=utf-8" : "application/json;charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
         } catch (Exception e) {
             e.printStackTrace(System.out);
             send(ex, 500, "application/json;charset=utf-8", GSON.toJson(Json.fail(500, String.valueOf(e))).getBytes(StandardCharsets.UTF_8));
