@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.gardaro.shop.activity.GoodsDetailActivity;
+import com.gardaro.shop.goods.Steps;
 import com.gardaro.shop.activity.GuideActivity;
 import com.gardaro.shop.activity.MainActivity;
 import com.gardaro.shop.activity.WelcomeActivity;
@@ -71,7 +72,7 @@ public class AppStartTest {
         pages.setCurrentItem(2);
         idle();
         assertEquals(View.VISIBLE, guide.ivEnter.getVisibility());
-        guide.ivEnter.performClick();
+        Steps.click(guide.ivEnter);
         Intent toMain = nextStarted();
         assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
         assertTrue(guide.isFinishing());
@@ -145,7 +146,7 @@ public class AppStartTest {
         MainActivity first = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         assertNotNull(privacyDialog());
-        privacyDialog().findViewById(R.id.no_btn).performClick();
+        Steps.click(privacyDialog().findViewById(R.id.no_btn));
         idle();
         assertTrue(first.isFinishing());
         assertEquals(null, privacyDialog());
@@ -153,7 +154,7 @@ public class AppStartTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         idle();
         assertNotNull(privacyDialog());
-        privacyDialog().findViewById(R.id.yes_btn).performClick();
+        Steps.click(privacyDialog().findViewById(R.id.yes_btn));
         idle();
         assertEquals(null, privacyDialog());
         assertTrue(com.tencent.mmkv.MMKV.mmkvWithID("privacy").decodeBool("bool", false));

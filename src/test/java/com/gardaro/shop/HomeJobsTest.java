@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.gardaro.shop.activity.GoodsListActivity;
+import com.gardaro.shop.goods.Steps;
 import com.gardaro.shop.activity.MainActivity;
 import com.gardaro.shop.activity.MessageActivity;
 import com.gardaro.shop.activity.NoticeDetailActivity;
@@ -81,7 +82,7 @@ public class HomeJobsTest {
             v = v.getParent() instanceof View ? (View) v.getParent() : null;
         }
         assertNotNull("nothing to tap at " + view, v);
-        v.performClick();
+        Steps.click(v);
     }
 
     /** The last start of this activity type (other starts on the way are passed over). */
@@ -148,15 +149,15 @@ public class HomeJobsTest {
     public void bottomTabsEachShowTheirPage() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertOnlyShown(main, 0, HomeRootFragment.class);
-        main.mR2.performClick();
+        Steps.click(main.mR2);
         assertOnlyShown(main, 1, ClassifyFragment.class);
-        main.mR5.performClick();
+        Steps.click(main.mR5);
         assertOnlyShown(main, 2, FindFragment.class);
-        main.mR3.performClick();
+        Steps.click(main.mR3);
         assertOnlyShown(main, 3, CarFragment.class);
-        main.mR4.performClick();
+        Steps.click(main.mR4);
         assertOnlyShown(main, 4, MineFragment.class);
-        main.mR1.performClick();
+        Steps.click(main.mR1);
         assertOnlyShown(main, 0, HomeRootFragment.class);
     }
 
@@ -204,7 +205,7 @@ public class HomeJobsTest {
     @Test
     public void classifyTabShowsCategoriesAndOpensTheGoodsOfOne() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.mR2.performClick();
+        Steps.click(main.mR2);
         shadowOf(Looper.getMainLooper()).idle();
         ClassifyFragment classify = (ClassifyFragment) tab(main, 1);
         until(() -> findText(classify.getView(), "杯具") != null);
@@ -212,6 +213,11 @@ public class HomeJobsTest {
         assertNotNull(findText(classify.getView(), "家居日用"));
         assertNotNull(findText(classify.getView(), "生鲜果蔬"));
         assertNotNull(findText(classify.getView(), "厨房用品"));
+        // the category's banner opens its H5 page on the server
+        until(() -> classify.vp_banner.getChildCount() > 0);
+        tap(classify.vp_banner.getChildAt(0));
+        assertTrue(started(com.gardaro.shop.activity.WebViewActivity.class).getStringExtra("url")
+                .startsWith(ShopRunner.server().url() + "/h5/category.html?cid="));
         tap(findText(classify.getView(), "杯具"));
         GoodsListActivity list = open(GoodsListActivity.class);
         until(() -> list.mList.size() == 2);
@@ -224,18 +230,18 @@ public class HomeJobsTest {
     public void searchByKeywordListsTheGoodsAndSortsThemByPrice() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         HomeRootFragment root = (HomeRootFragment) tab(main, 0);
-        root.tvSearch.performClick();
+        Steps.click(root.tvSearch);
         SearchActivity search = open(SearchActivity.class);
         search.etSearch.setText("苹果");
-        search.tvSearch.performClick();
+        Steps.click(search.tvSearch);
         GoodsListActivity list = open(GoodsListActivity.class);
         assertEquals("苹果", list.getIntent().getStringExtra("keyword"));
         until(() -> list.mList.size() == 2);
         // price, low to high, then high to low
-        list.findViewById(R.id.activity_goodslist_top_relative03).performClick();
+        Steps.click(list.findViewById(R.id.activity_goodslist_top_relative03));
         until(() -> goodsNames(list).equals(java.util.Arrays.asList("青苹果 3斤", "红富士苹果 5斤")));
         assertEquals(java.util.Arrays.asList("青苹果 3斤", "红富士苹果 5斤"), goodsNames(list));
-        list.findViewById(R.id.activity_goodslist_top_relative03).performClick();
+        Steps.click(list.findViewById(R.id.activity_goodslist_top_relative03));
         until(() -> goodsNames(list).equals(java.util.Arrays.asList("红富士苹果 5斤", "青苹果 3斤")));
         assertEquals(java.util.Arrays.asList("红富士苹果 5斤", "青苹果 3斤"), goodsNames(list));
     }
@@ -252,7 +258,7 @@ public class HomeJobsTest {
     @Test
     public void searchPageOffersHotWordsAndKeepsAndClearsHistory() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((HomeRootFragment) tab(main, 0)).tvSearch.performClick();
+        Steps.click(((HomeRootFragment) tab(main, 0)).tvSearch);
         SearchActivity search = open(SearchActivity.class);
         until(() -> goodsSearchPage(search) != null && findText(goodsSearchPage(search).flowHot, "马克杯") != null);
         tap(findText(goodsSearchPage(search).flowHot, "马克杯"));
@@ -265,12 +271,12 @@ public class HomeJobsTest {
         SearchActivity again = Robolectric.buildActivity(SearchActivity.class).setup().get();
         until(() -> goodsSearchPage(again) != null && findText(goodsSearchPage(again).flowHistory, "马克杯") != null);
         HomeSearchFragment page = goodsSearchPage(again);
-        page.tvEdit.performClick();
+        Steps.click(page.tvEdit);
         shadowOf(Looper.getMainLooper()).idle();
-        page.tvDelAll.performClick();
+        Steps.click(page.tvDelAll);
         android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertNotNull(findText(ask.getWindow().getDecorView(), "是否清空历史记录?"));
-        ask.findViewById(R.id.alert_dialog_delete_tv).performClick();
+        Steps.click(ask.findViewById(R.id.alert_dialog_delete_tv));
         until(() -> findText(page.flowHistory, "马克杯") == null);
         assertEquals(null, findText(page.flowHistory, "马克杯"));
     }
@@ -278,7 +284,7 @@ public class HomeJobsTest {
     @Test
     public void findTabListsTheNoticesAndOpensOne() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.mR5.performClick();
+        Steps.click(main.mR5);
         shadowOf(Looper.getMainLooper()).idle();
         FindFragment find = (FindFragment) tab(main, 2);
         until(() -> findText(find.getView(), "配送通知") != null);
@@ -304,16 +310,16 @@ public class HomeJobsTest {
                 .edit().putString("loginToken", ShopRunner.server().loginToken("13800000002")).commit();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         HomeRootFragment root = (HomeRootFragment) tab(main, 0);
-        root.message_relative.performClick();
+        Steps.click(root.message_relative);
         MessageActivity messages = open(MessageActivity.class);
         until(() -> findText(messages.recyclerView, "您的订单 A2 已签收") != null);
         assertNotNull(findText(messages.recyclerView, "您的订单 A1 已发货"));
 
         // mark this page read: the dialog asks, the server marks both
-        messages.findViewById(R.id.markedRead).performClick();
+        Steps.click(messages.findViewById(R.id.markedRead));
         android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertNotNull(findText(ask.getWindow().getDecorView(), "您确定要将本页消息标记为已读?"));
-        ask.findViewById(R.id.alert_dialog_delete_tv).performClick();
+        Steps.click(ask.findViewById(R.id.alert_dialog_delete_tv));
         until(() -> "1".equals(user.list("news").get(0).s("wmRead")) && "1".equals(user.list("news").get(1).s("wmRead")));
         assertEquals("1", user.list("news").get(1).s("wmRead"));
         // the page reloads with both read before anything else is asked
@@ -321,10 +327,10 @@ public class HomeJobsTest {
                 && messages.messageAdapter.getData().stream().allMatch(m -> m.getWmRead() == 1));
 
         // clear all: the dialog asks, the list empties
-        messages.findViewById(R.id.Empty).performClick();
+        Steps.click(messages.findViewById(R.id.Empty));
         android.app.Dialog clear = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertNotNull(findText(clear.getWindow().getDecorView(), "您确定要清空所有消息?"));
-        clear.findViewById(R.id.alert_dialog_delete_tv).performClick();
+        Steps.click(clear.findViewById(R.id.alert_dialog_delete_tv));
         until(() -> messages.messageAdapter.getData().isEmpty());
         assertTrue(messages.messageAdapter.getData().isEmpty());
         assertTrue(user.list("news").isEmpty());

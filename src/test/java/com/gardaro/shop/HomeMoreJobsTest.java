@@ -7,6 +7,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 
 import com.gardaro.shop.activity.GoodsDetailActivity;
+import com.gardaro.shop.goods.Steps;
 import com.gardaro.shop.activity.MainActivity;
 import com.gardaro.shop.activity.MessageActivity;
 import com.gardaro.shop.activity.MessageDetailActivity;
@@ -93,7 +94,7 @@ public class HomeMoreJobsTest {
             until(() -> page.goodList.size() == 10);
             assertEquals("柑橘", page.tvTitle.getText().toString());
             // price, low to high: the cheapest ten first
-            page.priceLayout.performClick();
+            Steps.click(page.priceLayout);
             until(() -> page.goodList.size() == 10 && "柑橘礼盒 1号".equals(page.goodList.get(0).getItemName()));
             assertEquals("柑橘礼盒 10号", page.goodList.get(9).getItemName());
             // scrolled to the end, the list asks for the next page and appends it in the same order
@@ -101,6 +102,11 @@ public class HomeMoreJobsTest {
             until(() -> page.goodList.size() == 12);
             assertEquals(12, page.goodList.size());
             assertEquals(Arrays.asList("柑橘礼盒 11号", "赣南脐橙 10斤"), threeLevelNames(page).subList(10, 12));
+            // 筛选 opens the filter panel with its attribute rows
+            Steps.click(page.findViewById(R.id.tv_filter_sidebar));
+            assertTrue(page.filterPopup.isShowing());
+            until(() -> ((android.support.v7.widget.RecyclerView) page.filterPopup.getContentView()
+                    .findViewById(R.id.view_filter_right_dialog_attribute_recyclerview)).getChildCount() > 0);
         } finally {
             goods.removeAll(added);
         }
@@ -122,21 +128,46 @@ public class HomeMoreJobsTest {
 
     @Test
     public void limitedTimeSaleShowsItsDayTabAndGoods() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LimitedTimePurchaseActivity.class);
-        LimitedTimePurchaseActivity sale = Robolectric.buildActivity(LimitedTimePurchaseActivity.class, intent).setup().get();
-        until(() -> !sale.fragments.isEmpty());
-        assertEquals(Arrays.asList("整点秒杀"), sale.titles);
-        assertEquals(1, sale.tabLayout.getTabCount());
-        until(() -> {
-            List<LimitedTimePurchaseFragment> pages = fragments(sale.getSupportFragmentManager(), LimitedTimePurchaseFragment.class);
-            return !pages.isEmpty() && pages.get(0).mList.size() == 2;
-        });
-        LimitedTimePurchaseFragment goods = fragments(sale.getSupportFragmentManager(), LimitedTimePurchaseFragment.class).get(0);
+        // a sale of tomorrow on the server: its own day tab "明日"
+        String tomorrow = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() + 86400000L));
+        List<server.Store.Rec> sales = ShopRunner.server().store.seed.list("crazy");
+        server.Store.Rec next = new server.Store.Rec().with("id", "k9").with("name", "明日秒杀").with("imageUrl", "blue.png")
+                .with("start", tomorrow + " 10:00:00").with("end", tomorrow + " 22:00:00")
+                .with("skuIds", Arrays.asList("6002")).with("prices", Arrays.asList(15.0));
+        sales.add(next);
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), LimitedTimePurchaseActivity.class);
+            LimitedTimePurchaseActivity sale = Robolectric.buildActivity(LimitedTimePurchaseActivity.class, intent).setup().get();
+            until(() -> !sale.fragments.isEmpty());
+            assertEquals(Arrays.asList("整点秒杀", "明日"), sale.titles);
+            assertEquals(2, sale.tabLayout.getTabCount());
+            until(() -> saleNames(sale, 0).size() == 2);
+            assertTrue(saleNames(sale, 0).toString(), saleNames(sale, 0).containsAll(Arrays.asList("竹制筷子 10双", "红富士苹果 5斤")));
+            // tomorrow's tab lists tomorrow's sales
+            sale.viewPager.setCurrentItem(1);
+            until(() -> saleNames(sale, 1).size() == 1);
+            assertEquals(Arrays.asList("玻璃水杯 两只装"), saleNames(sale, 1));
+        } finally {
+            sales.remove(next);
+        }
+    }
+
+    static List<String> saleNames(LimitedTimePurchaseActivity sale, int day) {
         List<String> names = new ArrayList<>();
-        for (com.zalrinex.home.bean.LimitGoodsBean g : goods.mList) {
+        for (com.zalrinex.home.bean.LimitGoodsBean g : ((LimitedTimePurchaseFragment) sale.fragments.get(day)).mList) {
             names.add(g.getItemName());
         }
-        assertTrue(names.toString(), names.containsAll(Arrays.asList("竹制筷子 10双", "红富士苹果 5斤")));
+        return names;
+    }
+
+    @Test
+    public void theAdvertOpensTheFunctionPageOfItsChannel() throws Exception {
+        Intent fromAdvert = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("from", com.gardaro.shop.advertise.AdvertiseActivity.class.getName());
+        Robolectric.buildActivity(MainActivity.class, fromAdvert).setup();
+        com.zalrinex.home.view.CommonFunctionActiviy page = open(com.zalrinex.home.view.CommonFunctionActiviy.class);
+        until(() -> findText(page.getWindow().getDecorView(), "居家精选") != null);
+        assertNotNull(findText(page.getWindow().getDecorView(), "陶瓷马克杯 350ml"));
     }
 
     static BottomCategoryFragment likeTab(HomeRootFragment root, String categoryId) {
@@ -164,7 +195,10 @@ public class HomeMoreJobsTest {
         HomeRootFragment root = (HomeRootFragment) tab(main, 0);
         // the first channel's "you may like" row: one tab per top category, the first one loaded
         until(() -> likeTab(root, "10") != null && likeNames(likeTab(root, "10")).size() == 4);
+        // the next page (none left) ends the list: the first page is not added again
+        until(() -> likeTab(root, "10").mRVHome.findViewById(R.id.tv_load_end) != null);
         List<String> names = likeNames(likeTab(root, "10"));
+        assertEquals(names.toString(), 4, names.size());
         assertTrue(names.toString(), names.containsAll(Arrays.asList("陶瓷马克杯 350ml", "竹制筷子 10双")));
         assertTrue(names.toString(), !names.contains("红富士苹果 5斤"));
     }
@@ -173,13 +207,13 @@ public class HomeMoreJobsTest {
     public void shopSearchListsTheMatchingShops() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         // the classify tab's search bar opens the search page on its shop tab
-        main.mR2.performClick();
+        Steps.click(main.mR2);
         shadowOf(Looper.getMainLooper()).idle();
-        tab(main, 1).getView().findViewById(R.id.tv_search).performClick();
+        Steps.click(tab(main, 1).getView().findViewById(R.id.tv_search));
         SearchActivity search = open(SearchActivity.class);
         assertEquals(1, search.pageIndex);
         search.etSearch.setText("果蔬");
-        search.tvSearch.performClick();
+        Steps.click(search.tvSearch);
         ShopSearchResultActivity result = open(ShopSearchResultActivity.class);
         assertEquals("果蔬", result.keyword);
         until(() -> result.resultList.size() == 1);
@@ -219,18 +253,18 @@ public class HomeMoreJobsTest {
         assertNotNull(findText(page.mRVHome, "晨光生活馆满50元可用"));
 
         // logged out: the login page
-        couponButton(page).performClick();
+        Steps.click(couponButton(page));
         HomeJobsTest.started(com.gardaro.shop.account.view.LoginActivity.class);
 
         // logged in: the server gives the user the coupon, the button turns to "use", which opens the goods list for it
         RuntimeEnvironment.getApplication().getSharedPreferences("theloginToken", android.content.Context.MODE_PRIVATE)
                 .edit().putString("loginToken", ShopRunner.server().loginToken("13912340016")).commit();
-        couponButton(page).performClick();
+        Steps.click(couponButton(page));
         String use = page.getString(R.string.home_use_coupon_now);
         until(() -> couponButton(page) != null && findText(page.mRVHome, use) != null);
         assertEquals(1, user.list("myCoupons").size());
         assertEquals("7001", user.list("myCoupons").get(0).s("couponId"));
-        couponButton(page).performClick();
+        Steps.click(couponButton(page));
         Intent goods = HomeJobsTest.started(com.gardaro.shop.activity.GoodsListActivity.class);
         assertEquals("7001", goods.getStringExtra("couponRuleCode"));
     }
@@ -238,10 +272,10 @@ public class HomeMoreJobsTest {
     @Test
     public void findTabPromotionsListTheSaleGoodsAndOpenOne() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.mR5.performClick();
+        Steps.click(main.mR5);
         shadowOf(Looper.getMainLooper()).idle();
         FindFragment find = (FindFragment) tab(main, 2);
-        ((android.view.View) findText(find.tablelayout_find, "促销活动").getParent()).performClick();
+        Steps.click(((android.view.View) findText(find.tablelayout_find, "促销活动").getParent()));
         assertEquals(1, find.vp_content.getCurrentItem());
         // the goods of the running sale, at their sale prices
         PromotionListView promotions = find.secondTabPresenter;
@@ -316,7 +350,7 @@ public class HomeMoreJobsTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("theloginToken", Context.MODE_PRIVATE)
                 .edit().putString("loginToken", ShopRunner.server().loginToken("13912340026")).commit();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((HomeRootFragment) tab(main, 0)).message_relative.performClick();
+        Steps.click(((HomeRootFragment) tab(main, 0)).message_relative);
         MessageActivity messages = open(MessageActivity.class);
         until(() -> findText(messages.recyclerView, "您的订单 B901 已发货") != null);
         HomeJobsTest.tap(findText(messages.recyclerView, "您的订单 B901 已发货"));
@@ -324,7 +358,7 @@ public class HomeMoreJobsTest {
         until(() -> "1".equals(user.list("news").get(0).s("wmRead")));
         assertEquals("0", user.list("news").get(1).s("wmRead"));
         // delete: the server removes this message and the detail screen closes
-        detail.mDeleteBtn.performClick();
+        Steps.click(detail.mDeleteBtn);
         until(detail::isFinishing);
         assertTrue(detail.isFinishing());
         assertEquals(1, user.list("news").size());

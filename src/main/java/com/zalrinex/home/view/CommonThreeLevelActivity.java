@@ -344,9 +344,9 @@ public class CommonThreeLevelActivity extends ConmmonBaseActivity implements Thr
             iv3.setVisibility(View.VISIBLE);
 
         }
-        item1.setOnClickListener(new FilterNewClickListener(this, iv1, iv2, iv3, popupWindow1));
-        item2.setOnClickListener(new FilterReviewClickListener(this, iv2, iv1, iv3, popupWindow1));
-        item3.setOnClickListener(new CommonThreeLevelFilterClickListener(this, iv3, iv2, iv1, popupWindow1));
+        item1.setOnClickListener(new CommonThreeLevelFilterClickListener(this, iv1, iv2, iv3, popupWindow1));
+        item2.setOnClickListener(new FilterNewClickListener(this, iv2, iv1, iv3, popupWindow1));
+        item3.setOnClickListener(new FilterReviewClickListener(this, iv3, iv2, iv1, popupWindow1));
         popupWindowView.findViewById(R.id.view).setOnClickListener(v -> {
             VdsAgent.lambdaOnClick(v);
             popupWindow1.dismiss();

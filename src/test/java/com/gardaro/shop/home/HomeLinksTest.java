@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.gardaro.shop.R;
+import com.gardaro.shop.goods.Steps;
 import com.gardaro.shop.activity.GoodsDetailActivity;
 import com.gardaro.shop.activity.MainActivity;
 import com.gardaro.shop.testing.ShopRunner;
@@ -74,24 +75,24 @@ public class HomeLinksTest {
         page.mRVHome.scrollToPosition(rowOf(page, HomeItemBean.SIX_BANNER));
         until(() -> page.mRVHome.findViewById(R.id.ad6) != null);
 
-        page.mRVHome.findViewById(R.id.ad1).performClick();
+        Steps.click(page.mRVHome.findViewById(R.id.ad1));
         assertEquals("c1", started(CommonFunctionActiviy.class).getStringExtra("tabid"));
-        page.mRVHome.findViewById(R.id.ad2).performClick();
+        Steps.click(page.mRVHome.findViewById(R.id.ad2));
         assertEquals("21", started(CommonSecondLevelActivity.class).getStringExtra("category2Id"));
-        page.mRVHome.findViewById(R.id.ad3).performClick();
+        Steps.click(page.mRVHome.findViewById(R.id.ad3));
         Intent topic = started(CommonThreeLevelActivity.class);
         assertEquals("p1", topic.getStringExtra("cid"));
         assertEquals(3, topic.getIntExtra("type", 0));
-        page.mRVHome.findViewById(R.id.ad4).performClick();
+        Steps.click(page.mRVHome.findViewById(R.id.ad4));
         Intent brand = started(CommonThreeLevelActivity.class);
         assertEquals("青禾", brand.getStringExtra("cid"));
         assertEquals(2, brand.getIntExtra("type", 0));
-        page.mRVHome.findViewById(R.id.ad5).performClick();
+        Steps.click(page.mRVHome.findViewById(R.id.ad5));
         Intent web = started(HomeWebViewActivity.class);
-        assertEquals("h5/winter-fruit.html", web.getStringExtra("url"));
+        assertEquals(ShopRunner.server().url() + "/h5/category.html?cid=21", web.getStringExtra("url"));
         assertEquals("冬季水果节", web.getStringExtra("title"));
         // a venue link turns the home pager to that channel
-        page.mRVHome.findViewById(R.id.ad6).performClick();
+        Steps.click(page.mRVHome.findViewById(R.id.ad6));
         until(() -> root.homeViewpager.getCurrentItem() == 0);
         assertEquals(0, root.homeViewpager.getCurrentItem());
     }
@@ -112,11 +113,11 @@ public class HomeLinksTest {
         assertNotNull(text(page.mRVHome, "青苹果 3斤"));
 
         View floor = page.mRVHome.findViewById(R.id.floor_six_good_rl);
-        floor.findViewById(R.id.tv_more).performClick();
+        Steps.click(floor.findViewById(R.id.tv_more));
         Intent more = started(CommonThreeLevelActivity.class);
         assertEquals("212", more.getStringExtra("cid"));
         assertEquals(1, more.getIntExtra("type", 0));
-        ((View) text(floor, "赣南脐橙 10斤").getParent()).performClick();
+        Steps.click(((View) text(floor, "赣南脐橙 10斤").getParent()));
         assertEquals("6006", started(GoodsDetailActivity.class).getStringExtra("skuId"));
     }
 
@@ -134,10 +135,10 @@ public class HomeLinksTest {
         assertNotNull(text(page.mRVHome, "整点秒杀"));
         assertNotNull(text(page.mRVHome, "红富士苹果 5斤"));
         View row = (View) text(page.mRVHome, "整点秒杀").getParent();
-        row.findViewById(R.id.tv_more).performClick();
+        Steps.click(row.findViewById(R.id.tv_more));
         started(com.zalrinex.home.view.LimitedTimePurchaseActivity.class);
         // a goods cell of the row opens the sale too
-        ((View) text(page.mRVHome, "竹制筷子 10双").getParent()).performClick();
+        Steps.click(((View) text(page.mRVHome, "竹制筷子 10双").getParent()));
         started(com.zalrinex.home.view.LimitedTimePurchaseActivity.class);
     }
 
@@ -153,9 +154,9 @@ public class HomeLinksTest {
         page.mRVHome.scrollToPosition(rowOf(page, HomeItemBean.CLASSIFY_HORIZONTAL));
         until(() -> text(page.mRVHome, "杯具") != null);
         // a second-level category opens its tab page, a third-level one its goods list
-        ((View) text(page.mRVHome, "厨房用品").getParent()).performClick();
+        Steps.click(((View) text(page.mRVHome, "厨房用品").getParent()));
         assertEquals("11", started(CommonSecondLevelActivity.class).getStringExtra("category2Id"));
-        ((View) text(page.mRVHome, "杯具").getParent()).performClick();
+        Steps.click(((View) text(page.mRVHome, "杯具").getParent()));
         Intent cups = started(CommonThreeLevelActivity.class);
         assertEquals("111", cups.getStringExtra("cid"));
         assertEquals(1, cups.getIntExtra("type", 0));

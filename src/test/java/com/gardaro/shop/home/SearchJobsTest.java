@@ -7,6 +7,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 
 import com.gardaro.shop.R;
+import com.gardaro.shop.goods.Steps;
 import com.gardaro.shop.activity.GoodsListActivity;
 import com.gardaro.shop.activity.MainActivity;
 import com.gardaro.shop.activity.SearchActivity;
@@ -44,7 +45,7 @@ public class SearchJobsTest {
     @Test
     public void aSpokenKeywordSearchesTheGoods() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((HomeRootFragment) main.getSupportFragmentManager().findFragmentByTag("0")).tvSearch.performClick();
+        Steps.click(((HomeRootFragment) main.getSupportFragmentManager().findFragmentByTag("0")).tvSearch);
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, started(SearchActivity.class)).setup().get();
         // hold the voice button, say "苹果", let go: the words fill the box and the search runs
         SpeechRecognizer.feedTestPhrase("苹果");
@@ -72,19 +73,36 @@ public class SearchJobsTest {
         // the list opens as a grid with the switch on; the switch turns it to a list and back
         assertTrue(list.mRecyclerview.getAdapter() instanceof GoodsGridAdapter);
         assertTrue(list.activity_goodslist_radiogroup_checkbox.isChecked());
-        list.activity_goodslist_radiogroup_checkbox.performClick();
+        Steps.click(list.activity_goodslist_radiogroup_checkbox);
         assertTrue(list.mRecyclerview.getAdapter() instanceof GoodsListAdapter);
-        list.activity_goodslist_radiogroup_checkbox.performClick();
+        until(() -> Steps.findText(list.mRecyclerview, "青苹果 3斤") != null);
+        assertTrue(Steps.findText(list.mRecyclerview, "红富士苹果 5斤") != null);
+        Steps.click(list.activity_goodslist_radiogroup_checkbox);
         assertTrue(list.mRecyclerview.getAdapter() instanceof GoodsGridAdapter);
         assertEquals(2, list.mRecyclerview.getAdapter().getItemCount());
 
         // in the grid, the cart mark on a goods picture puts one of it into the cart
         until(() -> list.mRecyclerview.findViewById(R.id.img) != null);
         GoodListResult.ResultBean.SkuDTOListBean first = (GoodListResult.ResultBean.SkuDTOListBean) list.mList.get(0);
-        list.mRecyclerview.findViewById(R.id.img).performClick();
+        Steps.click(list.mRecyclerview.findViewById(R.id.img));
         until(() -> !user.list("cart").isEmpty());
         assertEquals(1, user.list("cart").size());
         assertEquals(String.valueOf(first.getSkuId()), user.list("cart").get(0).s("skuId"));
         assertEquals(1, user.list("cart").get(0).i("qty"));
+    }
+
+    @Test
+    public void theFilterListsOnlyTheGoodsOfTheChosenAttributeValue() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsListActivity.class).putExtra("keyword", "苹果");
+        GoodsListActivity list = Robolectric.buildActivity(GoodsListActivity.class, intent).setup().get();
+        until(() -> list.mList.size() == 2);
+        Steps.click(list.findViewById(R.id.activity_goodslist_top_relative04_tv));
+        android.app.Dialog filter = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        until(() -> Steps.findText(filter.getWindow().getDecorView(), "3斤") != null);
+        assertTrue(Steps.findText(filter.getWindow().getDecorView(), "重量") != null);
+        Steps.click(Steps.findText(filter.getWindow().getDecorView(), "3斤"));
+        Steps.click(filter.findViewById(R.id.view_filter_right_dialog_linear_confirm_btn));
+        until(() -> list.mList.size() == 1);
+        assertEquals("青苹果 3斤", ((GoodListResult.ResultBean.SkuDTOListBean) list.mList.get(0)).getItemName());
     }
 }
