@@ -234,7 +234,9 @@ final class CatalogApi {
         }, M + "/enjoyLife/list", M + "/newcomerExclusive/list");
         // app version (IdetifyVersionResult; message "OK")
         s.route(r -> {
-            Map<String, Object> reply = ok(st.seed.get("appVersion"));
+            Store.Rec version = ((Store.Rec) st.seed.get("appVersion")).pick("version", "url", "content", "forcedUpdate");
+            version.put("url", s.url() + "/download/" + version.s("url"));
+            Map<String, Object> reply = ok(version);
             reply.put("message", "OK");
             return reply;
         }, M + "/appVersion/getNewVersion");
@@ -487,10 +489,12 @@ final class CatalogApi {
         for (Store.Rec g : st.goods) if (g.s("shopId").equals(shop.s("shopId"))) count++;
         int fans = 0;
         for (Store.Rec u : st.users) if (has(u.list("favShops"), "shopId", shop.s("shopId"))) fans++;
+        int grade = 1; // a special shop (shopNewType 3) until an approved upgrade makes it gold (2)
+        for (Store.Rec a : shop.list("gradeAudits")) if (a.i("status") == 2) grade = a.i("type");
         return m("shopId", shop.s("shopId"), "shopName", shop.s("shopName"), "sellerId", shop.s("sellerId"), "logoUrl", shop.s("logo"),
                 "headPictures", shop.s("logo"), "introduce", shop.s("introduce"), "scope", shop.s("scope"), "itemCount", count,
                 "newItemCount", count, "hotItemCount", count, "favoriteNum", fans, "shopLev", 1, "shopType", shop.i("tsshopType"),
-                "shopNewType", 0, "invitationCode", shop.s("invitationCode"), "banners", new ArrayList<>(), "shopCategorySellerDTOs", shopCategories(st, shop));
+                "shopNewType", grade == 2 ? 2 : 3, "invitationCode", shop.s("invitationCode"), "banners", new ArrayList<>(), "shopCategorySellerDTOs", shopCategories(st, shop));
     }
 
     /** The categories of the shop's goods and their parents: {cid, cname, parentCid}, "0" for a top level. */

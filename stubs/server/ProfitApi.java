@@ -31,6 +31,12 @@ final class ProfitApi {
     static void register(ShopServer s) {
         final Store st = s.store;
 
+        // the web pages the earnings screens open: the payout agreement, and the H5 page of the account detail
+        s.route(r -> "<html><head><meta charset=\"utf-8\"><title>提现协议</title></head><body><h3>提现协议</h3>"
+                + "<p>提现到您绑定的收款账户，经审核后到账；收款账户须为本人或本企业所有。</p></body></html>", "/contract.html");
+        s.route(r -> "<html><head><meta charset=\"utf-8\"><title>收支明细</title></head><body><h3>收支明细</h3>"
+                + "<p>收益与提现记录</p></body></html>", "/mobile-h5/index.html");
+
         s.route(login((r, u) -> res(m("balance", money(balance(st, u)), "amountInWithdrawal", money(pending(u))))), V + "/myincome/selectBalance");
         s.route(login((r, u) -> {
             // two slots, as the app reads them: [0] the personal account (Alipay "3" or bank card "2"), [1] the company card ("1");

@@ -222,6 +222,7 @@ final class ServiceApi {
             if (c == null || couponState(c) != 1) return apiFail(500, "优惠券不可分享");
             c.put("shareSign", r.s("shareSign", "S" + st.newId()));
             c.put("shareTime", Store.now());
+            c.put("shareType", r.s("shareType", "1"));
             return zero(null);
         }), ACT + "/coupon_share_log/shareLockCoupon");
         s.route(login((r, u) -> {
@@ -231,7 +232,7 @@ final class ServiceApi {
                 l.add(m("id", c.s("couponCode"), "couponId", c.s("couponId"), "couponCode", c.s("couponCode"), "couponName", c.s("couponName"),
                         "type", 1, "ruleType", 1, "price", c.d("price"), "discount", 0.0, "thresholdPrice", c.d("thresholdPrice"),
                         "usedtimeBeginTime", c.s("begin"), "usedtimeEndTime", c.s("end"), "state", String.valueOf(couponState(c)),
-                        "content", c.s("explain"), "shareType", "1", "shareSign", c.s("shareSign"), "time", c.s("shareTime"),
+                        "content", c.s("explain"), "shareType", c.s("shareType"), "shareSign", c.s("shareSign"), "time", c.s("shareTime"),
                         "receiverId", null, "receiverName", null, "receiverHead", null, "msg", null));
             }
             int size = r.i("pageSize", 10), pg = Math.max(1, r.i("pageNum", 1));
@@ -583,7 +584,7 @@ final class ServiceApi {
     }
 
     static Map<String, Object> counts(Store st, Store.Rec u) {
-        int noUse = 0, used = 0, expired = 0, willExpire = 0, shared = 0;
+        int noUse = 0, used = 0, expired = 0, willExpire = 0, shared = 0, unEnable = 0;
         String soon = Store.at(System.currentTimeMillis() + 3 * 86400000L);
         for (Store.Rec c : u.list("myCoupons")) {
             int state = couponState(c);
@@ -591,12 +592,13 @@ final class ServiceApi {
             if (state == 2) used++;
             if (state == 3) expired++;
             if (state == 1 && c.s("end").compareTo(soon) < 0) willExpire++;
+            if (state == 1 && c.s("begin") != null && c.s("begin").compareTo(Store.now()) > 0) unEnable++;
             if (c.get("shareSign") != null) shared++;
         }
         int unclaimed = 0;
         for (Store.Rec c : st.coupons) if (TradeApi.myCoupon(u, c.s("couponId")) == null && left(st, c) > 0) unclaimed++;
         return m("cntNoUse", noUse, "cntUsed", used, "cntExpired", expired, "cntWillExpired", willExpire, "cntUnclaimed", unclaimed,
-                "cntUnEnable", used + expired, "receiveNum", u.list("myCoupons").size(), "shareNum", shared);
+                "cntUnEnable", unEnable, "receiveNum", u.list("myCoupons").size(), "shareNum", shared);
     }
 
     /** A rule as WaitReceiveCouponBean names it. */

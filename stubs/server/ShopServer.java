@@ -244,6 +244,16 @@ public class ShopServer {
                 }
                 return;
             }
+            if (r.path.startsWith("/download/") && "GET".equals(r.method)) {
+                // the app update the version reply names, from stubs/server/download
+                File file = new File(new File(store.imageDir.getParentFile(), "download"), r.path.substring("/download/".length()));
+                try (InputStream in = new FileInputStream(file)) {
+                    send(ex, 200, "application/vnd.android.package-archive", readAll(in));
+                } catch (java.io.FileNotFoundException missing) {
+                    send(ex, 404, "text/plain", "no such file".getBytes(StandardCharsets.UTF_8));
+                }
+                return;
+            }
             parseQuery(ex.getRequestURI().getRawQuery(), r.params);
             byte[] body = readAll(ex.getRequestBody());
             if (body.length > 0) {
@@ -278,7 +288,7 @@ public class ShopServer {
             }
             System.out.println("[shop-server] " + r.method + " " + r.path + (r.user != null ? " (uid " + r.user.s("uid") + ")" : ""));
             String json = reply instanceof String ? (String) reply : GSON.toJson(images(reply));
-            send(ex, 200, "application/json;charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
+            send(ex, 200, json.startsWith("<") ? "text/html;charset=utf-8" : "application/json;charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
         } catch (Exception e) {
             e.printStackTrace(System.out);
             send(ex, 500, "application/json;charset=utf-8", GSON.toJson(Json.fail(500, String.valueOf(e))).getBytes(StandardCharsets.UTF_8));

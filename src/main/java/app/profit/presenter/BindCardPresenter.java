@@ -20,6 +20,7 @@ import i.a.a.a.b.a_2;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import app.coupon.share.ShopServer;
 
 public class BindCardPresenter implements ProfitContract.CardClickListener {
 
@@ -61,7 +62,7 @@ public class BindCardPresenter implements ProfitContract.CardClickListener {
                 } else if (id == R.id.txt_agreement) {
                     //查看协议
                     Bundle bundle = new Bundle();
-                    bundle.putString("url", "https://contracts.example/contract.html");
+                    bundle.putString("url", ShopServer.url("https://contracts.example/contract.html"));
                     bundle.putString("source_page", "from_my_shop");
                     bundle.putString("title", context.getResources().getString(R.string.profit_txt_agreement));
                     a_2.getInstance()

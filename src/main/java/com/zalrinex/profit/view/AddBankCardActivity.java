@@ -22,6 +22,7 @@ import i.f.a.b.cb;
 import app.contract2.BankBindContract;
 import app.profit.ui.AddBankCardPresenter;
 import app.profit.bank.listener.BankCardNumberWatcher;
+import app.coupon.share.ShopServer;
 
 /**
  * Screen for binding a personal bank card. Field values are read only at submit time and passed to
@@ -214,7 +215,7 @@ public class AddBankCardActivity extends ConmmonBaseActivity implements View.OnC
 
         } else if (id == R.id.txt_agreement) {//查看协议
             Bundle bundle = new Bundle();
-            bundle.putString("url", "https://store-docs.example/contract.html");
+            bundle.putString("url", ShopServer.url("https://store-docs.example/contract.html"));
             bundle.putString("source_page", "from_my_shop");
             bundle.putString("title", getResources().getString(R.string.profit_txt_agreement));
             ARouter.getInstance().build("/Main/HomeWebView").with(bundle).navigation();

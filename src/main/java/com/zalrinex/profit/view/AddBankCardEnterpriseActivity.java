@@ -25,6 +25,7 @@ import app.profit.ui.AddBankEnterprisePresenter;
 import app.profit.bank.listener.EnterpriseBankCardNumberWatcher;
 
 import java.util.List;
+import app.coupon.share.ShopServer;
 
 /**
  * Route target opened by the personal screen when it has no extras. It binds an enterprise card
@@ -198,7 +199,7 @@ public class AddBankCardEnterpriseActivity extends ConmmonBaseActivity implement
 
         } else if (id == R.id.txt_agreement) {//查看协议
             Bundle bundle = new Bundle();
-            bundle.putString("url", "https://store-docs.example/contract.html");
+            bundle.putString("url", ShopServer.url("https://store-docs.example/contract.html"));
             bundle.putString("source_page", "from_my_shop");
             bundle.putString("title", getResources().getString(R.string.profit_txt_agreement));
             ARouter.getInstance().build("/Main/HomeWebView").with(bundle).navigation();

@@ -22,6 +22,7 @@ import app.contract2.PhoneBindContract;
 import app.profit.ui.AddBankAlipayPresenter;
 import i.f.a.b.Aa;
 import i.f.a.b.cb;
+import app.coupon.share.ShopServer;
 
 /**
  * Route target for binding a withdrawal account. The presenter drives submission and reports back
@@ -241,7 +242,7 @@ public class BindWithdrawalActivity extends ConmmonBaseActivity implements View.
             }
         } else if (v.getId() == R.id.txt_agreement) {
             Bundle bundle = new Bundle();
-            bundle.putString("url", "https://shop.example/contract.html");
+            bundle.putString("url", ShopServer.url("https://shop.example/contract.html"));
             bundle.putString("source_page", "from_my_shop");
             bundle.putString("title", getResources().getString(R.string.profit_txt_agreement));
             ARouter.getInstance().build("/Main/HomeWebView").with(bundle).navigation();

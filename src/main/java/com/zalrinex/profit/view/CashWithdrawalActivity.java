@@ -32,6 +32,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import app.coupon.share.ShopServer;
 
 /**
  * Route target listing the withdrawal accounts, with a footer for the amount and tips. The list
@@ -221,7 +222,7 @@ public class CashWithdrawalActivity extends ConmmonBaseActivity implements View.
             finish();
         } else if (v.getId() == R.id.txt_right_btn) {
             Bundle bundle = new Bundle();
-            bundle.putString("url", "https://mall.example/mobile-h5/index.html#/clist-accountDetail?financial_list_name=1");
+            bundle.putString("url", ShopServer.url("https://mall.example/mobile-h5/index.html#/clist-accountDetail?financial_list_name=1"));
             bundle.putString("source_page", "from_my_shop");
             bundle.putString("title", getResources().getString(R.string.profit_txt_withdrawals_record));
             ARouter.getInstance().build("/Main/HomeWebView").with(bundle).navigation();

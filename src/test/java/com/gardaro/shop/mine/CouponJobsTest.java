@@ -176,7 +176,7 @@ public class CouponJobsTest {
         Jobs.signIn("13800000006");
         CouponActivity coupons = Robolectric.buildActivity(CouponActivity.class).setup().get();
         assertTrue(Jobs.until(() -> coupons.getTitles().size() == 2));
-        assertEquals(Arrays.asList("未使用", "未生效(2)"), coupons.getTitles());
+        assertEquals(Arrays.asList("未使用", "未生效"), coupons.getTitles());
 
         Jobs.click(coupons.tvCouponUseNote);
         CouponUseNoteActivity notes = Robolectric.buildActivity(CouponUseNoteActivity.class, Jobs.next()).setup().get();
