@@ -36,6 +36,30 @@ public class AboutJobTest {
     }
 
     @Test
+    public void aNewerVersionOnTheServerIsDownloadedAndOfferedForInstall() throws Exception {
+        server.Store.Rec version = (server.Store.Rec) ShopRunner.server().store.seed.get("appVersion");
+        version.put("version", "2");
+        try {
+            AboutMayaStarHomeActivity about = Robolectric.buildActivity(AboutMayaStarHomeActivity.class).setup().get();
+            Jobs.click(about.findViewById(R.id.update));
+            assertTrue(Jobs.until(() -> ShadowAlertDialog.getLatestAlertDialog() instanceof DefaultDialog));
+            DefaultDialog mobileData = (DefaultDialog) ShadowAlertDialog.getLatestAlertDialog();
+            Jobs.click(mobileData.btnRight);
+            assertTrue(Jobs.until(() -> ShadowAlertDialog.getLatestAlertDialog() != mobileData));
+            DefaultDialog dialog = (DefaultDialog) ShadowAlertDialog.getLatestAlertDialog();
+            assertEquals("首个版本", dialog.tvContent.getText().toString());
+            Jobs.click(dialog.btnRight);
+            assertTrue(Jobs.until(() -> {
+                android.content.Intent install = Jobs.next();
+                return install != null && "application/vnd.android.package-archive".equals(install.getType());
+            }));
+            assertFalse(AboutMayaStarHomeActivity.getBottomDialog(about).isShowing());
+        } finally {
+            version.put("version", "1");
+        }
+    }
+
+    @Test
     public void clearCacheEmptiesTheCacheAndShowsZero() throws Exception {
         CurrentActivity general = Robolectric.buildActivity(CurrentActivity.class).get();
         File cached = new File(general.getApplication().getCacheDir(), "page.bin");

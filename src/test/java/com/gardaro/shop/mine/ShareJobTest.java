@@ -7,6 +7,7 @@ import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.gardaro.shop.R;
 import com.gardaro.shop.activity.GoodsDetailActivity;
@@ -169,6 +170,11 @@ public class ShareJobTest {
         ShareNoteCouponFragment sentPage = sent;
         assertTrue(Jobs.until(() -> sentPage.couponList.size() == 1));
         assertEquals(coupon.s("couponCode"), sentPage.couponList.get(0).getCouponCode());
+        // shared as 限时分享 (rb_limit), it is listed so
+        assertTrue(Jobs.until(() -> {
+            TextView explain = sentPage.getView().findViewById(R.id.tv_coupon_explain);
+            return explain != null && explain.getText().toString().contains("限时分享");
+        }));
     }
 
     @Test
