@@ -44,6 +44,31 @@ public class StoreJobsTest {
     }
 
     @Test
+    public void theShopOwnerOpensHisSellerInfoFromHisOwnStore() throws Exception {
+        Jobs.signIn("13800000002");
+        StoreDetailActivity store = openStore("2001");
+        while (Jobs.next() != null) {
+            // screens started while the store loaded
+        }
+        Jobs.click(store.llSelfstoreName);
+        assertEquals(com.gardaro.shop.activity.SellerInfoActivity.class.getName(), Jobs.nextName());
+    }
+
+    @Test
+    public void theGoodsPageStoreLinkOpensTheStore() throws Exception {
+        Intent intent = new Intent().putExtra("itemId", "5001").putExtra("skuId", "6001").putExtra("shopId", "2001");
+        GoodsDetailActivity goods = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
+        assertTrue(Jobs.until(() -> GoodsDetailActivity.getShareTitle(goods) != null));
+        while (Jobs.next() != null) {
+            // screens started while the goods page loaded
+        }
+        Jobs.click(goods.findViewById(R.id.activity_goodsdetail_bottom_shop_linear));
+        Intent open = Jobs.next();
+        assertEquals(StoreDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("2001", open.getStringExtra("shopId"));
+    }
+
+    @Test
     public void storeShowsItsHeaderTabsCategoriesAndSearch() throws Exception {
         StoreDetailActivity store = openStore("2001");
         assertEquals("晨光生活馆", store.tvSelfstoreName.getText().toString());

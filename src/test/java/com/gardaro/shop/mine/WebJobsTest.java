@@ -2,7 +2,8 @@ package com.gardaro.shop.mine;
 
 import android.content.Intent;
 
-import com.gardaro.shop.activity.CustomerServiceActivity;
+import com.gardaro.shop.R;
+import com.gardaro.shop.activity.GoodsDetailActivity;
 import com.gardaro.shop.activity.ShopOrderActivity;
 import com.gardaro.shop.testing.ShopRunner;
 import com.gardaro.shop.webviewmvp.view.HomeWebViewActivity;
@@ -17,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 10 and 11: the H5 page with its JS bridge, and the customer service page. */
+/** Jobs 10 and 11: the H5 page with its JS bridge, and customer service (the chat) from the goods page. */
 @RunWith(ShopRunner.class)
 public class WebJobsTest {
 
@@ -47,9 +48,15 @@ public class WebJobsTest {
     }
 
     @Test
-    public void customerServiceShowsTheBundledPage() throws Exception {
-        CustomerServiceActivity service = Robolectric.buildActivity(CustomerServiceActivity.class).setup().get();
-        assertEquals("file:///android_asset/c.html", shadowOf(service.webView).getLastLoadedUrl());
-        assertTrue(service.getAssets().list("").length > 0 && java.util.Arrays.asList(service.getAssets().list("")).contains("c.html"));
+    public void customerServiceFromTheGoodsPageStartsTheChatForTheSignedInUser() throws Exception {
+        Jobs.signIn("13800000001");
+        org.robolectric.shadows.ShadowLog.clear();
+        Intent intent = new Intent().putExtra("itemId", "5001").putExtra("skuId", "6001").putExtra("shopId", "2001");
+        GoodsDetailActivity goods = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
+        assertTrue(Jobs.until(() -> GoodsDetailActivity.getShareTitle(goods) != null));
+        Jobs.click(goods.findViewById(R.id.activity_goodsdetail_bottom_service_linear));
+        String uid = "uid=jtmm" + Jobs.token();
+        assertTrue(Jobs.until(() -> org.robolectric.shadows.ShadowLog.getLogsForTag("SobotApi").stream()
+                .anyMatch(log -> log.msg.startsWith("startSobotChat") && log.msg.contains(uid))));
     }
 }
