@@ -2,6 +2,7 @@ package com.gardaro.shop.adapter;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -40,7 +41,7 @@ public class FavoriteShopsAdapter extends RecyclerView.Adapter<FavoriteShopsAdap
 
     @Override
     public FavoriteShopsAdapter.MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = View.inflate(context, R.layout.adapter_favorite_shop_item, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.adapter_favorite_shop_item, parent, false);
         FavoriteShopsAdapter.MyHolder myHolder = new FavoriteShopsAdapter.MyHolder(view);
         return myHolder;
     }

@@ -2,6 +2,7 @@ package com.gardaro.shop.adapter;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -120,8 +121,7 @@ public class GoodsHistoryAdapter extends RecyclerView.Adapter<GoodsHistoryAdapte
 
     @Override
     public MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // The view is inflated with no parent, so the root layout params from XML are not applied.
-        View inflate = View.inflate(context, R.layout.adapter_goods_history_item, null);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.adapter_goods_history_item, parent, false);
         MyHolder myHolder = new MyHolder(inflate);
         return myHolder;
     }

@@ -224,6 +224,9 @@ public class EarningsJobTest {
         Jobs.click(card.bankBranchAddressText);
         pickFirstCity(() -> card.presenter.addressDialog);
         card.profitCheckBox.setChecked(true);
+        // the agreement opens on the shop server's page
+        Jobs.click(card.agreementText);
+        assertEquals(ShopRunner.server().url() + "/contract.html", Jobs.next().getStringExtra("url"));
 
         // without the licence photo the form is refused
         Jobs.click(card.confirmButton);

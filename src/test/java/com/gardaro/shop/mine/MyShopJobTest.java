@@ -74,6 +74,26 @@ public class MyShopJobTest {
     }
 
     @Test
+    public void salesOfMyShopListThisMonthsPaidOrder() throws Exception {
+        Runnable undo = Jobs.signInShopOwner();
+        try {
+            SellerInfoActivity shop = myShop();
+            Jobs.click(shop.findViewById(R.id.rl_sales));
+            SalesActivity sales = Robolectric.buildActivity(SalesActivity.class, Jobs.next()).setup().get();
+            assertTrue(Jobs.until(() -> sales.mRVContent.getAdapter() != null && sales.mRVContent.getAdapter().getItemCount() == 1));
+            sales.mRVContent.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST));
+            sales.mRVContent.layout(0, 0, 1080, 1920);
+            android.view.View row = sales.mRVContent.findViewHolderForAdapterPosition(0).itemView;
+            assertEquals("订单编号：" + ShopRunner.server().store.orders.stream().filter(o -> o.s("shopId").equals(ownShop().s("shopId")))
+                    .findFirst().get().s("orderId"), ((TextView) row.findViewById(R.id.tv_order_number)).getText().toString());
+            assertEquals("1200.00", ((TextView) row.findViewById(R.id.tv_number)).getText().toString());
+        } finally {
+            undo.run();
+        }
+    }
+
+    @Test
     public void shopOrdersListTheShopsOrderAndOpenItsDetail() throws Exception {
         Runnable undo = Jobs.signInShopOwner();
         try {
