@@ -510,7 +510,8 @@ final class CatalogApi {
         Store.Rec shop = st.shop(g.s("shopId"));
         Map<String, Object> sku = skuView(st, g);
         sku.put("skuPicUrls", java.util.Collections.singletonList(g.s("image")));
-        sku.put("attributes", g.s("attributes"));
+        // the sku's attributes as the spec dialog builds its choice: "attrId:valueId;" (the one attribute below)
+        sku.put("attributes", g.s("attributes") == null ? "" : "1:" + g.s("skuId") + ";");
         sku.put("getSkuPriceResponse", m("skuId", g.s("skuId"), "price", g.d("price"), "num", 1, "totalPrice", g.d("price")));
         sku.put("logoUrl", shop == null ? null : shop.s("logo"));
         // the signed-in viewer's share data for this goods (FansProductBean): the poster and the viewer's invitation code
@@ -530,7 +531,7 @@ final class CatalogApi {
                 "itemPicUrls", java.util.Collections.singletonList(g.s("image")), "describeUrl", null, "ad", g.s("itemName"),
                 "favoriteItem", user != null && has(user.list("favItems"), "skuId", g.s("skuId")),
                 "favouriteShop", user != null && has(user.list("favShops"), "shopId", g.s("shopId")),
-                "isNew", false, "isNewUser", false, "isNewItem", false, "isResale", 0, "isTrace", 0, "traceSwitch", 0,
+                "isNew", false, "isNewUser", false, "isNewItem", false, "isResale", g.i("stock") > 0 ? 1 : 0, "isTrace", 0, "traceSwitch", 0,
                 "postageFreeStr", "满59元包邮", "afterService", "7天无理由退货", "packingList", null, "specParam", g.s("attributes"),
                 "userId", user == null ? null : user.s("uid"), "exitShopSalesTerr", true, "viGoodsExpire", false,
                 "couponList", coupons, "skuDTOList", java.util.Collections.singletonList(sku), "attributeDTOList", attrs,

@@ -298,8 +298,9 @@ final class TradeApi {
                 if (!states.isEmpty() && !states.contains(o.i("orderStatus"))) continue;
                 rows.add(orderRow(st, o));
             }
-            Map<String, Object> reply = ok(page(rows, r.i("page", 1), r.i("rows", 10)));
-            return reply;
+            // past the last page the app expects 2200 (no more data), not an empty page
+            List<Object> shown = page(rows, r.i("page", 1), r.i("rows", 10));
+            return shown.isEmpty() ? fail(2200, "暂无数据") : ok(shown);
         }), M + "/user/order/getBuyerOrderList");
         // parent orders (ParentOrdersResult): the orders of one submission together, unpaid while any part is
         s.route(login((r, u) -> {
@@ -333,9 +334,17 @@ final class TradeApi {
             return reply;
         }), M + "/user/order/getBuyerParentOrderList");
         s.route(login((r, u) -> {
-            Store.Rec o = st.order(r.s("orderId", ""));
-            if (o == null || !o.s("uid").equals(u.s("uid"))) return fail(500, "订单不存在");
-            return ok(orderDetail(st, o));
+            // unpaid and cancelled orders open by their parent id: its shop orders answer together
+            List<Store.Rec> os = ordersOf(st, u, r.s("orderId", ""));
+            if (os.isEmpty()) return fail(500, "订单不存在");
+            Map<String, Object> detail = orderDetail(st, os.get(0));
+            @SuppressWarnings("unchecked") Map<String, Object> trade = (Map<String, Object>) detail.get("tradeOrder");
+            for (Store.Rec o : os.subList(1, os.size())) {
+                @SuppressWarnings("unchecked") Map<String, Object> more = (Map<String, Object>) orderDetail(st, o).get("tradeOrder");
+                ((List<Object>) trade.get("items")).addAll((List<?>) more.get("items"));
+                for (String k : new String[]{"totalPrice", "totalDiscount", "paymentPrice", "freight"}) trade.put(k, CatalogApi.round((Double) trade.get(k) + (Double) more.get(k)));
+            }
+            return ok(detail);
         }), M + "/user/order/getDetail");
         // the state of an order (or of a parent order: unpaid while any part is) — OrderStateQueryResult
         s.route(apiLogin((r, u) -> {

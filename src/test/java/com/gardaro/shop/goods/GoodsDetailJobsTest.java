@@ -103,6 +103,7 @@ public class GoodsDetailJobsTest {
     public void questionAskedShowsInTheConsultList() throws Exception {
         Steps.signIn();
         GoodsDetailActivity activity = open("5001", "6001", "2001");
+        Steps.click(Steps.findText(activity.mMagicindicator, "咨询"));
         Steps.click(activity.consultView.tvGoodsConsultAskBtn);
         Intent ask = Steps.nextStarted(activity);
         assertEquals(SubmitQuestionActivity.class.getName(), ask.getComponent().getClassName());
