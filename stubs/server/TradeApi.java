@@ -813,14 +813,19 @@ final class TradeApi {
     }
 
     static String fullAddress(Store st, Store.Rec a) {
+        return regions(st, a) + (a.s("fulladdress") == null ? "" : a.s("fulladdress"));
+    }
+
+    /** The region names of an address (the app's "address"; "fulladdress" is the street). */
+    static String regions(Store st, Store.Rec a) {
         return regionName(st, a.s("provicecode")) + regionName(st, a.s("citycode")) + regionName(st, a.s("countrycode"))
-                + regionName(st, a.s("towncode")) + (a.s("fulladdress") == null ? "" : a.s("fulladdress"));
+                + regionName(st, a.s("towncode"));
     }
 
     static Map<String, Object> addressView(Store st, Store.Rec a, Store.Rec u) {
         Map<String, Object> v = new LinkedHashMap<>(a);
         v.put("buyerid", u.s("uid"));
-        v.put("address", a.s("fulladdress"));
+        v.put("address", regions(st, a));
         v.put("currentAddr", fullAddress(st, a));
         v.put("yn", 1);
         return v;

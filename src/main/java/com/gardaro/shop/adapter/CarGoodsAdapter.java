@@ -99,7 +99,7 @@ public class CarGoodsAdapter extends RecyclerView.Adapter<CarGoodsAdapter.MyHold
 
     @Override
     public MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = View.inflate(context, R.layout.item_car_cargoods_adapter, null);
+        View view = android.view.LayoutInflater.from(context).inflate(R.layout.item_car_cargoods_adapter, parent, false);
         MyHolder holder = new MyHolder(view);
         return holder;
     }

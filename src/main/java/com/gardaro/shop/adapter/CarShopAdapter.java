@@ -94,7 +94,7 @@ public class CarShopAdapter extends RecyclerView.Adapter<CarShopAdapter.MyHolder
 
     @Override
     public MyHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = View.inflate(context, R.layout.item_car_carshop_adapter, null);
+        View inflate = android.view.LayoutInflater.from(context).inflate(R.layout.item_car_carshop_adapter, viewGroup, false);
         return new MyHolder(inflate);
     }
 

@@ -79,7 +79,7 @@ public class CreateOrderGoodsListAdapter extends RecyclerView.Adapter<CreateOrde
 
     @Override
     public CreateOrderGoodsListAdapter.MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = View.inflate(context, R.layout.item_create_order_list_detail_adapter, null);
+        View view = android.view.LayoutInflater.from(context).inflate(R.layout.item_create_order_list_detail_adapter, parent, false);
         return new CreateOrderGoodsListAdapter.MyHolder(view);
     }
 
