@@ -45,7 +45,7 @@ public class ShopListAdapter extends RecyclerView.Adapter<ShopListAdapter.ShopVi
     @Override
     public ShopViewHolder onCreateViewHolder(@F ViewGroup parent, int viewType) {
         //加载布局
-        View view = View.inflate(mContext, R.layout.item_ordersdetail_shop_list_adapter, null);
+        View view = android.view.LayoutInflater.from(mContext).inflate(R.layout.item_ordersdetail_shop_list_adapter, parent, false);
         return new ShopViewHolder(view);
     }
 

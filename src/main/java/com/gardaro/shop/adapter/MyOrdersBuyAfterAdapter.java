@@ -67,7 +67,7 @@ public class MyOrdersBuyAfterAdapter extends RecyclerView.Adapter<MyOrdersBuyAft
     public MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Shares its row layout with the after-sale application adapter; ids used by either holder
         // must exist in it.
-        View itemView = View.inflate(context, R.layout.item_orders_evaluation_adapter, null);
+        View itemView = android.view.LayoutInflater.from(context).inflate(R.layout.item_orders_evaluation_adapter, parent, false);
         MyHolder holder = new MyHolder(itemView);
         return holder;
     }

@@ -94,7 +94,7 @@ public class OrderDetailListAdapter extends RecyclerView.Adapter<OrderDetailList
 
     @Override
     public MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflate = View.inflate(context, R.layout.item_ordersdetail_list_detail_adapter, null);
+        View inflate = android.view.LayoutInflater.from(context).inflate(R.layout.item_ordersdetail_list_detail_adapter, parent, false);
         MyHolder holder = new MyHolder(inflate);
         return holder;
     }

@@ -65,7 +65,7 @@ public class OrdersBuyAfterListDetailAdapter extends RecyclerView.Adapter<Orders
   public MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     // Inflated with no parent, so the layout's own root layout params are not applied against the
     // RecyclerView.
-    View view = View.inflate(context, R.layout.item_orders_list_evalute_detail_adapter, null);
+    View view = android.view.LayoutInflater.from(context).inflate(R.layout.item_orders_list_evalute_detail_adapter, parent, false);
     MyHolder myHolder = new MyHolder(view);
     return myHolder;
   }

@@ -64,7 +64,7 @@ public class OrdersListEvaluteDetailAdapter
 
   @Override
   public MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    View view = View.inflate(context, R.layout.item_orders_list_evalute_detail_adapter, null);
+    View view = android.view.LayoutInflater.from(context).inflate(R.layout.item_orders_list_evalute_detail_adapter, parent, false);
     MyHolder myHolder = new MyHolder(view);
     return myHolder;
   }

@@ -28,13 +28,17 @@ public class GoodsDetailJobsTest {
 
     /** Opened as the goods lists open it (GoodsDetailClickListener: skuId, itemId, shopId). */
     static GoodsDetailActivity open(String itemId, String skuId, String shopId) throws Exception {
+        return open(itemId, skuId, shopId, "陶瓷马克杯");
+    }
+
+    public static GoodsDetailActivity open(String itemId, String skuId, String shopId, String name) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class);
         intent.putExtra("itemId", itemId);
         intent.putExtra("skuId", skuId);
         intent.putExtra("shopId", shopId);
         GoodsDetailActivity activity = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
         assertTrue("detail answered (toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")", Steps.until(() ->
-                activity.scrollView.goodsHeadview.viewpagerGoodsdetailGoodsTitleTv.getText().toString().contains("陶瓷马克杯")));
+                activity.scrollView.goodsHeadview.viewpagerGoodsdetailGoodsTitleTv.getText().toString().contains(name)));
         return activity;
     }
 

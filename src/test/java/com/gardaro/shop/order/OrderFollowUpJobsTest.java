@@ -92,12 +92,19 @@ public class OrderFollowUpJobsTest {
         Steps.click(form.findViewById(R.id.tv_submit));
         assertTrue("evaluated (toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")", Steps.until(() -> "评价成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())) && form.isFinishing()));
     }
-    /** A paid order of the goods, a return (goods and money) applied for from its detail page: the progress page it opens. */
+    /** A received order of the goods, a return (goods and money) applied for from its detail page: the progress page it opens. */
     static Intent returnApplied(String skuId, String name) throws Exception {
         String paid = OrderJobsTest.order(skuId);
         ShopRunner.server().markPaid(paid);
+        Steps.ship(paid);
+        OrderDetailActivity received = OrderJobsTest.detail(paid, name);
+        Steps.click(received.findViewById(R.id.activity_order_detail_confirmrecieve_btn));
+        Steps.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_right));
+        assertTrue("received", Steps.until(() -> received.findViewById(R.id.activity_order_detail_evaluate_btn).getVisibility() == View.VISIBLE));
         OrderDetailActivity detail = OrderJobsTest.detail(paid, name);
-        Steps.click(Steps.besides(Steps.findText(detail.getWindow().getDecorView(), name), R.id.activity_order_detail_service_money_btn));
+        View apply = Steps.besides(Steps.findText(detail.getWindow().getDecorView(), name), R.id.activity_order_detail_service_btn);
+        assertTrue("after-sale offered", Steps.until(() -> apply.getVisibility() == View.VISIBLE));
+        Steps.click(apply);
         SubmitAfterSaleActivity form = Robolectric.buildActivity(SubmitAfterSaleActivity.class, Steps.nextStarted(detail)).setup().get();
         Steps.click(form.findViewById(R.id.stv_back_good));
         Steps.click(form.findViewById(R.id.rl_choose_reason));

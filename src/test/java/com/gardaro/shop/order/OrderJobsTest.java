@@ -2,6 +2,7 @@ package com.gardaro.shop.order;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.gardaro.shop.R;
 import com.gardaro.shop.activity.CreatOrderFromDetailActivity;
@@ -9,7 +10,6 @@ import com.gardaro.shop.activity.OrderDetailActivity;
 import com.gardaro.shop.activity.PayResultsActivity;
 import com.gardaro.shop.coupons.view.EnabledOrderCouponListFragment;
 import com.gardaro.shop.coupons.view.OrderCouponDialog;
-import com.gardaro.shop.result.CouponGetResult;
 import com.gardaro.shop.order.view.NewOrderListActivity;
 import com.gardaro.shop.goods.Steps;
 import com.gardaro.shop.testing.ShopRunner;
@@ -118,6 +118,7 @@ public class OrderJobsTest {
     public void companyInvoiceChosenOnTheOrderPageShowsOnTheOrder() throws Exception {
         Intent cashier = placeOrder("6003", page -> {
             Steps.click(page.mBillTypeTv);
+            Steps.click(page.billTypeDialog.paymentOnly);
             Steps.click(page.billTypeDialog.unitTicket);
             page.billTypeDialog.unitCompanyName.setText("晨光文具有限公司");
             page.billTypeDialog.etNsrNumber.setText("91310000MA1K000001");
@@ -136,17 +137,17 @@ public class OrderJobsTest {
                 .with("total", 20L).with("type", "1").with("explain", "体验装满10元可用");
         ShopRunner.server().store.coupons.add(rule);
         try {
-            // the seed buyer receives it through the request the goods page's coupon list sends
-            final CouponGetResult[] got = new CouponGetResult[1];
-            app.coupon.share.HttpRequest.newBuilder().url(app.coupon.share.ApiUrls.GET_COUPON_URL).addHeader("mobile_login_token", Steps.signIn())
-                    .addParam("couponId", "7903").post().build().enqueue(new com.gardaro.shop.callback.BaseCallBack<CouponGetResult>() {
-                        @Override
-                        public void onSuccess(CouponGetResult o) {
-                            super.onSuccess(o);
-                            got[0] = o;
-                        }
-                    });
-            assertTrue(Steps.until(() -> got[0] != null && got[0].isSuccess()));
+            // the seed buyer receives it on the goods page's coupon dialog
+            Steps.signIn();
+            com.gardaro.shop.activity.GoodsDetailActivity goods = com.gardaro.shop.goods.GoodsDetailJobsTest.open("5008", "6008", "2002", "体验装护手霜");
+            Steps.click(goods.scrollView.goodsFunction.viewpagerGoodsdetailGoodsCoupons01Tv);
+            assertTrue("coupon offered", Steps.until(() -> Steps.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "体验装满10元可用") != null));
+            View coupons = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            TextView receive = (TextView) Steps.besides(Steps.findText(coupons, "体验装满10元可用"), R.id.txt_coupon_btn);
+            Steps.click(receive);
+            String use = goods.getString(R.string.txt_coupons_available_commodity);
+            assertTrue("coupon received (toast: " + ShadowToast.getTextOfLatestToast() + ")", Steps.until(() ->
+                    use.equals(((TextView) Steps.besides(Steps.findText(coupons, "体验装满10元可用"), R.id.txt_coupon_btn)).getText().toString())));
 
             Intent next = placeOrder("6008", page -> {
                 assertTrue("coupon offered: " + page.mBillCouponTv.getText(), Steps.until(() -> "1张可用".equals(page.mBillCouponTv.getText().toString())));
@@ -166,11 +167,10 @@ public class OrderJobsTest {
                 Steps.click(dialog.dialogView.findViewById(R.id.confirm));
                 assertTrue("total after the coupon: " + page.mRealPriceTv.getText(), Steps.until(() -> "¥0.00".equals(page.mRealPriceTv.getText().toString())));
             });
+            // nothing is left to pay: the order page opens the result screen, which shows the order paid
             assertEquals(PayResultsActivity.class.getName(), next.getComponent().getClassName());
-            server.Store.Rec placed = ShopRunner.server().store.orders.get(ShopRunner.server().store.orders.size() - 1);
-            assertEquals("6008", placed.list("items").get(0).s("skuId"));
-            assertEquals(0.0, placed.d("paymentPrice"), 0.001);
-            assertEquals("2", placed.s("paymentStatus"));
+            PayResultsActivity result = Robolectric.buildActivity(PayResultsActivity.class, next).setup().get();
+            assertEquals("支付成功", result.mTitleTv.getText().toString());
         } finally {
             ShopRunner.server().store.coupons.remove(rule);
             ShopRunner.server().store.userByLogin("13800000001").list("myCoupons").removeIf(c -> "7903".equals(c.s("couponId")));

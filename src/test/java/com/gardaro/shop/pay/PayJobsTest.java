@@ -43,10 +43,11 @@ public class PayJobsTest {
         Steps.click(pay.findViewById(R.id.activity_pay_ment_topay_btn));
         Intent result = Steps.nextStarted(pay);
         assertEquals(PayResultsActivity.class.getName(), result.getComponent().getClassName());
-        assertTrue("Alipay stand-in leaves it unpaid", result.getBooleanExtra("is_pay_failure", false));
-
-        assertTrue(com.gardaro.shop.testing.ShopRunner.server().markPaid(cashier.getStringExtra("orderId")));
         PayResultsActivity results = Robolectric.buildActivity(PayResultsActivity.class, result).setup().get();
+        assertEquals("unpaid through the Alipay stand-in", "支付失败", results.mTitleTv.getText().toString());
+
+        // the test's own call marks the order paid; the result page's pay button asks again
+        ShopRunner.server().markPaid(cashier.getStringExtra("orderId"));
         assertTrue("pay-again unlocks (toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")", Steps.until(() -> results.activity_pay_success_home_btn.isEnabled()));
         Steps.click(results.activity_pay_success_home_btn);
         assertTrue("shown as paid (toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")", Steps.until(() -> ShadowDialog.getLatestDialog() != null

@@ -2,6 +2,7 @@ package com.gardaro.shop.order.view;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
 import android.widget.ImageView;
@@ -96,6 +97,7 @@ public class NewOrderListActivity extends MyBaseActivity {
   }
 
   private void initView() {
+    setTitleVisibility(View.GONE);
     f_2.ac(includeTitle);
     f_2.setStatusBarColor(this, ContextCompat.getColor(this, R.color.white));
 
