@@ -90,21 +90,28 @@ class Part3Api {
 
         // the order page: times as millisecond text, and the packages of a shipped order
         s.route(TradeApi.login((r, u) -> {
-            Store.Rec o = st.order(r.s("orderId", ""));
-            if (o == null || !o.s("uid").equals(u.s("uid"))) return ShopServer.Json.fail(500, "订单不存在");
+            // unpaid and cancelled orders open by their parent id: its shop orders answer together
+            List<Store.Rec> os = TradeApi.ordersOf(st, u, r.s("orderId", ""));
+            if (os.isEmpty()) return ShopServer.Json.fail(500, "订单不存在");
+            Store.Rec o = os.get(0);
             Map<String, Object> detail = TradeApi.orderDetail(st, o);
             @SuppressWarnings("unchecked")
             Map<String, Object> trade = (Map<String, Object>) detail.get("tradeOrder");
+            for (Store.Rec more : os.subList(1, os.size())) {
+                @SuppressWarnings("unchecked") Map<String, Object> other = (Map<String, Object>) TradeApi.orderDetail(st, more).get("tradeOrder");
+                ((List<Object>) trade.get("items")).addAll((List<?>) other.get("items"));
+                for (String k : new String[]{"totalPrice", "totalDiscount", "paymentPrice", "freight"}) trade.put(k, CatalogApi.round((Double) trade.get(k) + (Double) other.get(k)));
+            }
             for (String k : new String[]{"createTime", "updateTime", "paymentTime", "deliverTime", "confirmReceiptTime", "orderFinishTime"}) {
                 Object v = trade.get(k);
                 trade.put(k, v == null ? null : millis(String.valueOf(v)));
             }
             // one entry per goods line, as the list adapter reads them side by side: is an after-sale open for it
             List<Object> lines = new ArrayList<>();
-            for (Store.Rec it : o.list("items")) {
+            for (Store.Rec x : os) for (Store.Rec it : x.list("items")) {
                 String afterSaleId = null;
                 for (Store.Rec a : st.aftersales) {
-                    if (a.s("orderId").equals(o.s("orderId")) && a.s("skuId").equals(it.s("skuId")) && a.i("state") != 2 && a.i("state") != 5) afterSaleId = a.s("id");
+                    if (a.s("orderId").equals(x.s("orderId")) && a.s("skuId").equals(it.s("skuId")) && a.i("state") != 2 && a.i("state") != 5) afterSaleId = a.s("id");
                 }
                 lines.add(m("itemId", Long.parseLong(it.s("itemId")), "itemName", it.s("name"), "skuId", Long.parseLong(it.s("skuId")),
                         "itemHave", afterSaleId != null, "payPrice", it.d("price"), "num", it.i("num"), "skuPicUrl", it.s("image"), "afterSaleId", afterSaleId));

@@ -334,17 +334,9 @@ final class TradeApi {
             return reply;
         }), M + "/user/order/getBuyerParentOrderList");
         s.route(login((r, u) -> {
-            // unpaid and cancelled orders open by their parent id: its shop orders answer together
-            List<Store.Rec> os = ordersOf(st, u, r.s("orderId", ""));
-            if (os.isEmpty()) return fail(500, "订单不存在");
-            Map<String, Object> detail = orderDetail(st, os.get(0));
-            @SuppressWarnings("unchecked") Map<String, Object> trade = (Map<String, Object>) detail.get("tradeOrder");
-            for (Store.Rec o : os.subList(1, os.size())) {
-                @SuppressWarnings("unchecked") Map<String, Object> more = (Map<String, Object>) orderDetail(st, o).get("tradeOrder");
-                ((List<Object>) trade.get("items")).addAll((List<?>) more.get("items"));
-                for (String k : new String[]{"totalPrice", "totalDiscount", "paymentPrice", "freight"}) trade.put(k, CatalogApi.round((Double) trade.get(k) + (Double) more.get(k)));
-            }
-            return ok(detail);
+            Store.Rec o = st.order(r.s("orderId", ""));
+            if (o == null || !o.s("uid").equals(u.s("uid"))) return fail(500, "订单不存在");
+            return ok(orderDetail(st, o));
         }), M + "/user/order/getDetail");
         // the state of an order (or of a parent order: unpaid while any part is) — OrderStateQueryResult
         s.route(apiLogin((r, u) -> {

@@ -8,6 +8,7 @@ import com.gardaro.shop.activity.EvaluateCenterActivity;
 import com.gardaro.shop.activity.LogisticsInformationActivity;
 import com.gardaro.shop.activity.OrderDetailActivity;
 import com.gardaro.shop.activity.OrderEvaluationListActivity;
+import com.gardaro.shop.activity.ServiceBuyAfterChangeActivity;
 import com.gardaro.shop.aftersale.activity.AftersaleDetailActivity;
 import com.gardaro.shop.aftersale.activity.SubmitAfterSaleActivity;
 import com.gardaro.shop.logistics.LogisticsInfoListActivity;
@@ -31,10 +32,12 @@ public class OrderFollowUpJobsTest {
     public void afterSaleApplicationIsSubmitted() throws Exception {
         String paid = OrderJobsTest.order("6003");
         ShopRunner.server().markPaid(paid);
-        OrderDetailActivity detail = OrderJobsTest.detail(paid, "不锈钢餐具四件套");
-        View refund = Steps.besides(Steps.findText(detail.getWindow().getDecorView(), "不锈钢餐具四件套"), R.id.activity_order_detail_service_money_btn);
-        Steps.click(refund);
-        Intent apply = Steps.nextStarted(detail);
+        // from the after-sale centre (mine → 售后): the paid order is listed with its refund button
+        ServiceBuyAfterChangeActivity centre = Robolectric.buildActivity(ServiceBuyAfterChangeActivity.class).setup().get();
+        View root = centre.getWindow().getDecorView();
+        assertTrue("paid order listed: " + Steps.texts(root), Steps.until(() -> Steps.findText(root, "不锈钢餐具四件套") != null));
+        Steps.click(Steps.besides(Steps.findText(root, "不锈钢餐具四件套"), R.id.adapter_orders_relative_service_buy_after_btn));
+        Intent apply = Steps.nextStarted(centre);
         assertEquals(SubmitAfterSaleActivity.class.getName(), apply.getComponent().getClassName());
 
         SubmitAfterSaleActivity form = Robolectric.buildActivity(SubmitAfterSaleActivity.class, apply).setup().get();
@@ -113,10 +116,13 @@ public class OrderFollowUpJobsTest {
         Steps.click(form.findViewById(R.id.stv_submit));
         assertTrue("submitted (toast: " + ShadowToast.getTextOfLatestToast() + ")", Steps.until(form::isFinishing));
 
-        OrderDetailActivity again = OrderJobsTest.detail(paid, name);
-        assertTrue("after-sale progress offered", Steps.until(() -> again.findViewById(R.id.rl_after_sales_schedule).getVisibility() == View.VISIBLE));
-        Steps.click(again.findViewById(R.id.rl_after_sales_schedule));
-        Intent follow = Steps.nextStarted(again);
+        // followed from the after-sale centre's records
+        ServiceBuyAfterChangeActivity centre = Robolectric.buildActivity(ServiceBuyAfterChangeActivity.class).setup().get();
+        Steps.click(Steps.findText(centre.mMagicindicator, "申请记录"));
+        View records = centre.mViewpager.getChildAt(1);
+        assertTrue("application listed: " + Steps.texts(records), Steps.until(() -> Steps.findText(records, name) != null));
+        Steps.clickRow(Steps.findText(records, name));
+        Intent follow = Steps.nextStarted(centre);
         assertEquals(AftersaleDetailActivity.class.getName(), follow.getComponent().getClassName());
         return follow;
     }

@@ -90,7 +90,10 @@ public class OrderJobsTest {
         Steps.clickRow(Steps.findText(root, "竹制筷子"));
         Intent next = Steps.nextStartedInApp();
         assertEquals(OrderDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertNotNull(next.getStringExtra("orderId"));
+        // an unpaid order opens by its parent id, and its detail shows
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, next).setup().get();
+        assertTrue("detail shown: " + Steps.texts(detail.getWindow().getDecorView()), Steps.until(() -> Steps.findText(detail.getWindow().getDecorView(), "竹制筷子") != null
+                && detail.mPayBtn.getVisibility() == View.VISIBLE));
     }
 
     @Test
