@@ -37,7 +37,7 @@ public class ChangePhoneJobTest {
     public void bothSmsCodesMoveTheAccountToTheNewPhone() throws Exception {
         loggedIn(PHONE);
         Account_SecurityActivity security = Robolectric.buildActivity(Account_SecurityActivity.class).setup().get();
-        until(() -> PHONE.equals(Account_SecurityActivity.getMobile(security)));
+        until(() -> PHONE.equals(Account_SecurityActivity.getMobile(security)) && PHONE.equals(Account_SecurityActivity.getUmobile(security)));
         Steps.click(security.modifyMobileLayout);
 
         ModifyTheLoginPasswordActivity oldPhone = next(ModifyTheLoginPasswordActivity.class);

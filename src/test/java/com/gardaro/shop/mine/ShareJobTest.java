@@ -190,6 +190,7 @@ public class ShareJobTest {
         }
         HomeCouponFragment page = invite;
         assertTrue(Jobs.until(() -> user.s("invitationCode").equals(page.invitationCode)));
+        assertTrue(Jobs.until(page.inviteFansButton::isShown));
         Jobs.click(page.inviteFansButton);
         CommonPopupWindow panel = CouponShareHelper.couponPopup;
         assertTrue(panel.isShowing());

@@ -143,7 +143,9 @@ public class OrderJobsTest {
             // the seed buyer receives it on the goods page's coupon dialog
             Steps.signIn();
             com.gardaro.shop.activity.GoodsDetailActivity goods = com.gardaro.shop.goods.GoodsDetailJobsTest.open("5008", "6008", "2002", "体验装护手霜");
-            Steps.click(goods.scrollView.goodsFunction.viewpagerGoodsdetailGoodsCoupons01Tv);
+            TextView couponRow = goods.scrollView.goodsFunction.viewpagerGoodsdetailGoodsCoupons01Tv;
+            assertTrue("coupon row shown", Steps.until(couponRow::isShown));
+            Steps.click(couponRow);
             assertTrue("coupon offered", Steps.until(() -> Steps.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "体验装满10元可用") != null));
             View coupons = ShadowDialog.getLatestDialog().getWindow().getDecorView();
             TextView receive = (TextView) Steps.besides(Steps.findText(coupons, "体验装满10元可用"), R.id.txt_coupon_btn);
