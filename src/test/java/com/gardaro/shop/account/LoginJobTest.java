@@ -97,8 +97,10 @@ public class LoginJobTest {
     }
 
     @Test
-    public void emptyPasswordLeavesLoginDisabled() {
+    public void emptyPasswordLeavesLoginDisabledAndBackCloses() {
         LoginActivity activity = typeAndLogin("13800000001", "");
         assertFalse(activity.tvLogin.isEnabled());
+        Steps.click(activity.ivBack);
+        assertTrue(activity.isFinishing());
     }
 }

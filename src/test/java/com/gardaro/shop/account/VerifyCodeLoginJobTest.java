@@ -72,6 +72,8 @@ public class VerifyCodeLoginJobTest {
         Steps.click(verify.tvReSend);
         until(() -> verify.sendCount == 4);
         assertEquals(4, verify.sendCount);
+        Steps.click(verify.ivBack);
+        assertTrue(verify.isFinishing());
     }
 
     @Test

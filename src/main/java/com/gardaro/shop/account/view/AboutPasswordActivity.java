@@ -218,6 +218,7 @@ public class AboutPasswordActivity extends MyBaseActivity implements LoginContra
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        setTitleVisibility(View.GONE);
         presenter = new ForgetPwdPresenter(this);
         initView();
         initListener();

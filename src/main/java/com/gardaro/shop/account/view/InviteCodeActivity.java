@@ -74,6 +74,7 @@ public class InviteCodeActivity extends MyBaseActivity implements LoginContracts
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setTitleVisibility(View.GONE);
         presenter = new LoginPresenter(this);
         dialog = new CustomProgressDialog(this);
         Fa third = Fa.getInstance("sp_third_register_info");

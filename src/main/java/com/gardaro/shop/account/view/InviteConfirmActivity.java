@@ -39,6 +39,7 @@ public class InviteConfirmActivity extends MyBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setTitleVisibility(View.GONE);
         invitationCode = getIntent().getStringExtra("invitationCode");
     }
 

@@ -133,6 +133,7 @@ public class LoginActivity extends MyBaseActivity implements LoginContracts.Bind
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setTitleVisibility(View.GONE);
         // The presenter is attached before the views and listeners are set up, because the
         // watchers and click handlers call into it.
         presenter = new ThirdPartyLoginPresenter(this);

@@ -124,6 +124,7 @@ public class NewBindPhoneActivity extends MyBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setTitleVisibility(View.GONE);
         initView();
     }
 

@@ -126,6 +126,7 @@ public class RegisterActivity extends MyBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setTitleVisibility(View.GONE);
         // f_2.ac runs before initView, which relies on the views bound during super.onCreate.
         f_2.ac(ivBack);
         initView();

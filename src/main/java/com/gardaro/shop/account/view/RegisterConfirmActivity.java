@@ -1,6 +1,7 @@
 package com.gardaro.shop.account.view;
 
 import android.os.Bundle;
+import android.view.View;
 import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -51,6 +52,7 @@ public class RegisterConfirmActivity extends MyBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setTitleVisibility(View.GONE);
         initView();
     }
 

@@ -55,6 +55,7 @@ public class ResetPasswordForOldPeople extends MyBaseActivity implements LoginCo
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setTitleVisibility(View.GONE);
         presenter = new SetPasswordPresenter(this);
         String pass_reset_time = getIntent().getStringExtra("pass_reset_time");
         // A missing extra becomes "", so the summary is just the before and after strings joined.

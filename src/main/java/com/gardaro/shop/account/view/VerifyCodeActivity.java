@@ -109,6 +109,7 @@ public class VerifyCodeActivity extends MyBaseActivity implements LoginContracts
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setTitleVisibility(View.GONE);
         presenter = new RegisterPresenter(this);
         initView();
     }
