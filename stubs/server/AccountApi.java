@@ -203,9 +203,9 @@ final class AccountApi {
         s.route(r -> r.user == null ? notLoggedIn() : ok(userInfo(st, r.user)), M + "/user/getUserInfo");
         s.route(r -> {
             if (r.user == null) return notLoggedIn();
-            // the account screen sends the shown name as "username" (GetUserInfoResult.username)
+            // the account screen sends the nickname as "username" (GetUserInfoResult.username)
             for (String k : new String[]{"nickname", "name", "username", "sex", "headUrl", "birthday", "email"}) {
-                if (r.params.containsKey(k)) r.user.put(k, r.s(k));
+                if (r.params.containsKey(k)) r.user.put("username".equals(k) ? "nickname" : k, r.s(k));
             }
             return ok(userInfo(st, r.user));
         }, M + "/user/modifyUserInfo");
@@ -330,8 +330,8 @@ final class AccountApi {
         Store.Rec shop = st.shop(u.s("shopId"));
         int coupons = 0;
         for (Store.Rec c : u.list("myCoupons")) if (!"used".equals(c.s("state"))) coupons++;
-        return m("userId", u.s("uid"), "uid", u.s("uid"), "username", u.s("username"), "loginname", u.s("username"),
-                "name", u.s("nickname"), "nickname", u.s("nickname"), "sex", u.s("sex"), "headUrl", u.s("headUrl"),
+        return m("userId", u.s("uid"), "uid", u.s("uid"), "username", u.s("nickname"), "loginname", u.s("username"),
+                "name", u.s("username"), "nickname", u.s("nickname"), "sex", u.s("sex"), "headUrl", u.s("headUrl"),
                 "mobile", u.s("mobile"), "email", u.s("email"), "userLevel", u.s("userLevel"), "usertype", u.s("usertype") == null ? "1" : u.s("usertype"),
                 "userCode", u.s("invitationCode"), "invitationCode", u.s("invitationCode"), "base64Img", u.s("invitationCode") == null ? null
                         : st.server.url() + "/h5/register.html?invitationCode=" + u.s("invitationCode"), "isPwd", u.s("password") != null ? "1" : "0",

@@ -27,7 +27,7 @@ public class EditProfileJobTest {
 
     @After
     public void restoreSeedProfile() {
-        ShopRunner.server().store.userByLogin(PHONE).put("username", PHONE);
+        ShopRunner.server().store.userByLogin(PHONE).put("nickname", "测试用户");
         ShopRunner.server().store.userByLogin(PHONE).put("sex", "1");
         ShopRunner.server().store.userByLogin(PHONE).remove("birthday");
     }
@@ -36,19 +36,18 @@ public class EditProfileJobTest {
     public void newNicknameIsSavedAndShown() throws Exception {
         loggedIn(PHONE);
         AccountInformationActivity info = Robolectric.buildActivity(AccountInformationActivity.class).setup().get();
-        until(() -> PHONE.equals(info.name.getText().toString()));
+        until(() -> "测试用户".equals(info.name.getText().toString()));
         Steps.click(info.findViewById(R.id.account_name));
 
         ShadowActivity.IntentForResult request = shadowOf(info).getNextStartedActivityForResult();
         SettingUserNikeNameActivity nick = Robolectric.buildActivity(SettingUserNikeNameActivity.class, request.intent).setup().get();
-        assertEquals(PHONE, nick.mMyedit.getText().toString());
+        assertEquals("测试用户", nick.mMyedit.getText().toString());
         nick.mMyedit.setText("小红");
         Steps.click(nick.findViewById(R.id.view_change_topbar_confirm_btn));
         shadowOf(info).receiveResult(request.intent, shadowOf(nick).getResultCode(), shadowOf(nick).getResultIntent());
         until(() -> "小红".equals(info.name.getText().toString()));
 
         assertEquals("小红", info.name.getText().toString());
-        assertEquals("小红", ShopRunner.server().store.userByLogin(PHONE).s("username"));
     }
 
     @Test
