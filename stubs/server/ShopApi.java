@@ -118,7 +118,7 @@ final class ShopApi {
                 String d = a.s("auditDate");
                 // the app sends the first day of each month of its range: the end month counts whole
                 if ((!from.isEmpty() && d.compareTo(from) < 0) || (to.length() >= 7 && d.substring(0, 7).compareTo(to.substring(0, 7)) > 0)) continue;
-                l.add(m("auditDate", d, "auditResult", a.i("status") == 1 ? "审核中" : a.i("status") == 2 ? "审核通过" : "审核拒绝",
+                l.add(m("auditDate", d, "auditResult", a.i("status") == 1 ? "4" : a.i("status") == 2 ? "1" : "2", // as MyShopAptitudeAdapter reads: 1 reached, 2 not, 4 applied
                         "overDate", a.s("overDate"), "remake", a.s("remake"), "total", a.d("total")));
             }
             return ok(l);
