@@ -273,7 +273,18 @@ final class AccountApi {
         s.route(r -> {
             String kw = r.s("content", "");
             List<Object> l = new ArrayList<>();
-            for (Store.Rec x : st.shops) if (x.s("shopName").contains(kw) || x.s("invitationCode").equals(kw)) l.add(CatalogApi.shopView(st, x));
+            for (Store.Rec x : st.shops) {
+                if (!x.s("shopName").contains(kw) && !x.s("invitationCode").equals(kw)) continue;
+                // a row as ExclusiveShopListAdapter reads it: its owner, members and type (2 gold, 3 special)
+                Map<String, Object> view = CatalogApi.shopView(st, x);
+                Store.Rec owner = st.userById(x.s("ownerUid"));
+                int members = 0;
+                for (Store.Rec u : st.users) if (x.s("shopId").equals(u.s("shopId"))) members++;
+                view.put("shopkeeperName", owner == null ? x.s("shopName") : owner.s("nickname"));
+                view.put("vipCount", members);
+                view.put("shopType", String.valueOf(view.get("shopNewType")));
+                l.add(view);
+            }
             return ok(ShopServer.Json.page(l, r.i("pageNo", 1), r.i("pageSize", 10)));
         }, M + "/user/user/searchChangeShopList");
 

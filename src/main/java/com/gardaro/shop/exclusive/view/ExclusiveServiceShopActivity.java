@@ -231,6 +231,7 @@ public class ExclusiveServiceShopActivity extends MyBaseActivity {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
         tvTitle.setText("专属服务店");
+        setTitleVisibility(View.GONE); // its own title bar (tv_title, iv_back) stands in for the base one
         // An empty token is used when no login token is stored.
         token = new Util(this).getLoginToken().getString("loginToken", "");
         mChangeBtnTv.setSelected(true);

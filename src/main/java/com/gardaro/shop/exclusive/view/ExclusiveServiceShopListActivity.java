@@ -202,6 +202,7 @@ public class ExclusiveServiceShopListActivity extends MyBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         unbinder = ButterKnife.bind(this);
+        setTitleVisibility(View.GONE); // its own title bar (tv_title, iv_back) stands in for the base one
 
         // Read once at creation; later requests send this value, and it is an empty string when no
         // token is stored.
