@@ -52,7 +52,7 @@ public class MineTabJobTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Jobs.click(main.findViewById(R.id.index_r4));
         MineFragment mine = (MineFragment) main.getSupportFragmentManager().findFragmentByTag("4");
-        assertTrue(Jobs.until(() -> mine.isLogin && mine.mUserinfoTv.getText().toString().equals(user.s("username"))
+        assertTrue(Jobs.until(() -> mine.isLogin && mine.mUserinfoTv.getText().toString().equals(user.s("nickname"))
                 && mine.pendingPaymentMessage.getVisibility() == View.VISIBLE));
         assertEquals("1", mine.pendingPaymentMessage.getText().toString());
         assertEquals(View.GONE, mine.pendingWaitDeliverMessage.getVisibility());
