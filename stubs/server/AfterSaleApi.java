@@ -179,7 +179,7 @@ final class AfterSaleApi {
                 "state", a.i("state"), "isCustomerService", a.s("isCustomerService"), "buyId", a.s("uid"), "buyerName", a.s("buyerName"),
                 "buyerPhone", a.s("buyerPhone"), "buyerAddress", a.s("buyerAddress"), "sellerId", a.s("sellerId"), "shopId", a.s("shopId"),
                 "applyDt", a.s("created"), "createdDt", a.s("created"), "lastUpdDt", a.s("updated"), "deletedFlag", "0",
-                "remark", a.s("remark"), "add1", a.s("reason"), "expressName", a.s("expressName"), "expressNo", a.s("expressNo"), "picDTOList", pics(a.s("pics")),
+                "remark", a.s("remark"), "returnResult", a.s("reason"), "expressName", a.s("expressName"), "expressNo", a.s("expressNo"), "picDTOList", pics(a.s("pics")),
                 "returnReceiver", a.s("returnReceiver"), "returnPhone", a.s("returnPhone"), "returnAddress", a.s("returnAddress"));
         List<Object> detail = new ArrayList<>();
         detail.add(m("id", a.s("id"), "goodsId", a.s("itemId"), "skuId", a.s("skuId"), "goodsName", a.s("name"), "goodsPicUrl", a.s("image"),

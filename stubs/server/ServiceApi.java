@@ -467,7 +467,21 @@ final class ServiceApi {
             List<Object> usable = TradeApi.usable(st, u, lines);
             double best = 0;
             for (Object c : usable) best = Math.max(best, (Double) ((Map<?, ?>) c).get("couponAmount"));
-            return api(m("coupons", usable, "couponNum", usable.size(), "maxDiscount", best));
+            // the cart's coupon sheet (CarShopAdapter, CarShopCouponsInfo): the user's coupons for these goods' shops under
+            // "receive", the shops' coupons not yet received under "unreceive"
+            List<Object> receive = new ArrayList<>(), unreceive = new ArrayList<>();
+            for (Map.Entry<String, Object> e : TradeApi.orderCoupons(st, u, lines, null, new java.util.HashMap<>()).entrySet()) {
+                for (Object c : (List<?>) e.getValue()) if (!((List<?>) ((Map<?, ?>) c).get("products")).isEmpty()) receive.add(c);
+            }
+            java.util.Set<String> shops = new java.util.HashSet<>();
+            for (Store.Rec l : lines) shops.add(st.goodsBySku(l.s("skuId")).s("shopId"));
+            for (Store.Rec c : st.coupons) {
+                if (!shops.contains(c.s("shopId")) || TradeApi.myCoupon(u, c.s("couponId")) != null || c.s("end").compareTo(Store.now()) < 0) continue;
+                unreceive.add(m("couponRuleId", c.s("couponId"), "couponRuleCode", c.s("couponId"), "ruleType", 1, "type", 1, "price", String.valueOf(c.d("price")),
+                        "thresholdPrice", String.valueOf(c.d("thresholdPrice")), "explanation", c.s("explain"), "usedtimeBeginTime", c.s("begin"),
+                        "usedtimeEndTime", c.s("end"), "products", new ArrayList<>(), "receive", false));
+            }
+            return api(m("coupons", usable, "couponNum", usable.size(), "maxDiscount", best, "receive", receive, "unreceive", unreceive));
         }), M + "/shopCart/coupons");
         s.route(login((r, u) -> {
             // lines that cannot be bought as they stand: gone or short of stock

@@ -224,6 +224,9 @@ final class TradeApi {
             Map<String, List<Store.Rec>> byShop = new LinkedHashMap<>();
             for (Store.Rec l : lines) byShop.computeIfAbsent(st.goodsBySku(l.s("skuId")).s("shopId"), k -> new ArrayList<>()).add(l);
             String couponId = couponOf(r);
+            // the buyer's notes per goods line, as the order page sends them: [{skuId, remark}]
+            Map<String, String> notes = new LinkedHashMap<>();
+            for (JsonElement n : ShopServer.Json.arr(r.json("remarks"))) notes.put(n.getAsJsonObject().get("skuId").getAsString(), n.getAsJsonObject().get("remark").getAsString());
             for (Map.Entry<String, List<Store.Rec>> e : byShop.entrySet()) {
                 Store.Rec o = new Store.Rec();
                 o.put("orderId", st.newId());
@@ -237,7 +240,7 @@ final class TradeApi {
                     g.put("stock", (long) (g.i("stock") - l.i("qty")));
                     o.list("items").add(new Store.Rec().with("id", st.newId()).with("skuId", g.s("skuId")).with("itemId", g.s("itemId"))
                             .with("name", g.s("itemName")).with("image", g.s("image")).with("price", g.d("price")).with("num", (long) l.i("qty"))
-                            .with("attributes", g.s("attributes")));
+                            .with("attributes", g.s("attributes")).with("remark", notes.get(g.s("skuId"))));
                     total += g.d("price") * l.i("qty");
                 }
                 double discount = 0;
@@ -259,7 +262,9 @@ final class TradeApi {
                 o.put("name", addr.has("name") ? addr.get("name").getAsString() : null);
                 o.put("mobile", addr.has("mobile") ? addr.get("mobile").getAsString() : null);
                 o.put("fullAddress", addr.has("fullAddress") ? addr.get("fullAddress").getAsString() : null);
-                o.put("remark", r.s("remarks"));
+                StringBuilder note = new StringBuilder();
+                for (Store.Rec l : e.getValue()) if (notes.get(l.s("skuId")) != null) note.append(note.length() == 0 ? "" : " ").append(notes.get(l.s("skuId")));
+                o.put("remark", note.toString());
                 // the invoice asked for: 1 none, 2 personal, 3 company, 4 VAT, with its title and taxpayer number
                 o.put("invoice", addr.has("invoice") ? addr.get("invoice").getAsLong() : 1L);
                 for (String k : new String[]{"invoiceTitle", "invoiceTaxpayer", "invoiceContent"}) {
@@ -1050,7 +1055,7 @@ final class TradeApi {
             items.add(m("id", it.s("id"), "orderId", o.s("orderId"), "itemId", it.s("itemId"), "skuId", it.s("skuId"), "skuName", it.s("name"),
                     "skuPicUrl", it.s("image"), "payPrice", it.d("price"), "primitivePrice", it.d("price"), "payPriceTotal", CatalogApi.round(it.d("price") * it.i("num")),
                     "num", it.i("num"), "orderItemState", o.i("orderStatus"), "shopId", o.s("shopId"), "shopName", shop == null ? null : shop.s("shopName"),
-                    "createTime", o.s("created"), "remark", o.s("remark"), "attr", new ArrayList<>()));
+                    "createTime", o.s("created"), "remark", it.s("remark"), "attr", new ArrayList<>()));
         }
         boolean paid = "2".equals(o.s("paymentStatus"));
         Map<String, Object> trade = m("id", o.s("orderId"), "orderId", o.s("orderId"), "parentOrderId", o.s("parentOrderId"), "name", o.s("name"),

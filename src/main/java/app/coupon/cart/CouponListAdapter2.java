@@ -61,9 +61,7 @@ public class CouponListAdapter2 extends RecyclerView.Adapter<CouponListAdapter2.
     @F
     @Override
     public CouponViewHolder onCreateViewHolder(@F ViewGroup parent, int viewType) {
-        // The view is inflated with a null parent, so the root layout's own layout params are not
-        // applied against the RecyclerView.
-        View mView = View.inflate(mContext, R.layout.view_coupon_content_layout, null);
+        View mView = android.view.LayoutInflater.from(mContext).inflate(R.layout.view_coupon_content_layout, parent, false);
         CouponViewHolder couponViewHolder = new CouponViewHolder(mView);
         return couponViewHolder;
     }

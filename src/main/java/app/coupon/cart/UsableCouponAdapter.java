@@ -188,8 +188,7 @@ public class UsableCouponAdapter extends RecyclerView.Adapter<UsableCouponAdapte
     @NonNull
     @Override
     public UsableCouponViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Inflating with a null parent ignores the item layout's own layout params.
-        View view = View.inflate(mContext, R.layout.view_already_coupon_content_layout, null);
+        View view = android.view.LayoutInflater.from(mContext).inflate(R.layout.view_already_coupon_content_layout, parent, false);
         return new UsableCouponViewHolder(view);
     }
 

@@ -64,9 +64,7 @@ public class CouPunGetCarAdapter extends RecyclerView.Adapter<CouPunGetCarAdapte
 
     @Override
     public CouPunGetCarAdapter.MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflated with a null parent, so the row's root layout params from XML are not applied by
-        // the parent RecyclerView.
-        View view = View.inflate(context, R.layout.view_coupon_content, null);
+        View view = android.view.LayoutInflater.from(context).inflate(R.layout.view_coupon_content, parent, false);
         return new CouPunGetCarAdapter.MyHolder(view);
     }
 
