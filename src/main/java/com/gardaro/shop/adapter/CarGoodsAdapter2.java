@@ -75,8 +75,7 @@ public class CarGoodsAdapter2 extends RecyclerView.Adapter<CarGoodsAdapter2.MyHo
 
     @Override
     public MyHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        // Inflating with a null parent drops the layout params from the item's root.
-        View inflate = View.inflate(context, R.layout.item_car_cargoods_adapter2, null);
+        View inflate = android.view.LayoutInflater.from(context).inflate(R.layout.item_car_cargoods_adapter2, viewGroup, false);
         return new MyHolder(inflate);
     }
 

@@ -137,6 +137,11 @@ public class OrderFollowUpJobsTest {
         Steps.click(progress.stvCancel);
         Steps.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
         assertTrue("withdrawn (toast: " + ShadowToast.getTextOfLatestToast() + ")", Steps.until(() -> "售后单已取消".equals(progress.tvAftersaleState.getText().toString())));
+        // the history row (its taps are held off 2 s after the withdrawal's) lists the steps
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        Steps.click(progress.rlNowState);
+        View history = Robolectric.buildActivity(com.gardaro.shop.aftersale.activity.AfterSaleDetailsListActivity.class, Steps.nextStarted(progress)).setup().get().getWindow().getDecorView();
+        assertTrue("history listed: " + Steps.texts(history), Steps.until(() -> Steps.findText(history, "买家撤销申请") != null));
     }
     @Test
     public void evaluateCenterOpensTheEvaluationOfAReceivedOrder() throws Exception {
