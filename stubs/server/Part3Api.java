@@ -118,8 +118,10 @@ class Part3Api {
             }
             detail.put("jsonArray", lines);
             if (o.get("deliverTime") != null) {
-                trade.put("delivery", m("quantity", String.valueOf(Math.max(1, o.list("packages").size())), "deliveryNumber", o.s("expressNo"), "companyName", o.s("expressName"),
-                        "createTime", millis(o.s("deliverTime"))));
+                // as the logistics row reads it (DeliveryBean): how many parcels, the latest step and its time
+                boolean signed = o.get("confirmReceiptTime") != null;
+                trade.put("delivery", m("quantity", String.valueOf(Math.max(1, o.list("packages").size())), "lastTime", signed ? o.s("confirmReceiptTime") : o.s("deliverTime"),
+                        "context", signed ? "已签收" : "商家已发货 " + o.s("expressName") + " " + o.s("expressNo")));
             }
             return ShopServer.Json.ok(detail);
         }), M + "/user/order/getDetail");

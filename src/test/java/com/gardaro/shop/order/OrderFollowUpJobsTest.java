@@ -35,7 +35,7 @@ public class OrderFollowUpJobsTest {
         // from the after-sale centre (mine → 售后): the paid order is listed with its refund button
         ServiceBuyAfterChangeActivity centre = Robolectric.buildActivity(ServiceBuyAfterChangeActivity.class).setup().get();
         View root = centre.getWindow().getDecorView();
-        assertTrue("paid order listed: " + Steps.texts(root), Steps.until(() -> Steps.findText(root, "不锈钢餐具四件套") != null));
+        assertTrue("paid order listed: " + Steps.texts(root), Steps.until(() -> Steps.besides(Steps.findText(root, "不锈钢餐具四件套"), R.id.adapter_orders_relative_service_buy_after_btn).getWidth() > 0));
         Steps.click(Steps.besides(Steps.findText(root, "不锈钢餐具四件套"), R.id.adapter_orders_relative_service_buy_after_btn));
         Intent apply = Steps.nextStarted(centre);
         assertEquals(SubmitAfterSaleActivity.class.getName(), apply.getComponent().getClassName());
@@ -55,6 +55,7 @@ public class OrderFollowUpJobsTest {
         ShopRunner.server().markPaid(shipped);
         Steps.ship(shipped);
         OrderDetailActivity detail = OrderJobsTest.detail(shipped, "玻璃水杯");
+        assertTrue("latest step shown", Steps.until(() -> Steps.findText(detail.findViewById(R.id.rl_logistics), "商家已发货") != null));
         Steps.click(detail.findViewById(R.id.rl_logistics));
         Intent track = Steps.nextStarted(detail);
         assertEquals(LogisticsInformationActivity.class.getName(), track.getComponent().getClassName());
