@@ -32,6 +32,11 @@ public class CartJobsTest {
         View rows = root.findViewById(R.id.view_car_content_unemptycar_recyclerview);
         assertTrue("cart listed (toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")", Steps.until(() -> Steps.findText(rows, "玻璃水杯") != null && Steps.findText(rows, "竹制筷子") != null));
 
+        // the shop's row offers its coupons
+        Steps.click(Steps.besides(Steps.findText(rows, "晨光生活馆"), R.id.adapter_car_carshop_get_coupon_tv));
+        assertTrue("coupons offered", Steps.until(() -> Steps.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "晨光生活馆满50元可用") != null));
+        Steps.click(ShadowDialog.getLatestDialog().findViewById(R.id.close_img_btn));
+
         assertTrue("row buttons: " + Steps.texts(rows), Steps.besides(Steps.findText(rows, "玻璃水杯"), R.id.adapter_car_cargoods_add_imgbtn) != null);
         Steps.click(Steps.besides(Steps.findText(rows, "玻璃水杯"), R.id.adapter_car_cargoods_add_imgbtn));
         assertTrue("quantity raised (toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")", Steps.until(() -> "2".equals(((TextView) Steps.besides(Steps.findText(rows, "玻璃水杯"),
