@@ -127,9 +127,11 @@ public class OrderJobsTest {
             page.billTypeDialog.etNsrNumber.setText("91310000MA1K000001");
             Steps.click(page.billTypeDialog.btnConfirm);
             assertEquals("单位-晨光文具有限公司", page.mBillTypeTv.getText().toString());
+            ((TextView) page.findViewById(R.id.edt_buyer_message)).setText("请周末送达");
         });
         OrderDetailActivity detail = detail(Steps.childOrders(cashier.getStringExtra("orderId")).get(0), "不锈钢餐具四件套");
         assertTrue("invoice shown", Steps.until(() -> "公司发票".equals(detail.mBillTypeTv.getText().toString())));
+        assertTrue("note shown", Steps.until(() -> Steps.findText(detail.getWindow().getDecorView(), "商品备注：请周末送达") != null));
     }
 
     @Test
