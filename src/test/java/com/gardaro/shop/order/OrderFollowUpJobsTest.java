@@ -135,6 +135,7 @@ public class OrderFollowUpJobsTest {
         assertTrue("awaiting review", Steps.until(() -> "等待审核".equals(progress.tvAftersaleState.getText().toString())
                 && progress.stvCancel.getVisibility() == View.VISIBLE));
         assertEquals("不锈钢餐具四件套", progress.tvGoodName.getText().toString());
+        assertEquals("不想要了", progress.tvReason.getText().toString());
         Steps.click(progress.stvCancel);
         Steps.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
         assertTrue("withdrawn (toast: " + ShadowToast.getTextOfLatestToast() + ")", Steps.until(() -> "售后单已取消".equals(progress.tvAftersaleState.getText().toString())));
