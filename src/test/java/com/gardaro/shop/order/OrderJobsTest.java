@@ -127,6 +127,7 @@ public class OrderJobsTest {
             page.billTypeDialog.etNsrNumber.setText("91310000MA1K000001");
             Steps.click(page.billTypeDialog.btnConfirm);
             assertEquals("单位-晨光文具有限公司", page.mBillTypeTv.getText().toString());
+            assertTrue("note field shown", Steps.until(() -> page.findViewById(R.id.edt_buyer_message) != null));
             ((TextView) page.findViewById(R.id.edt_buyer_message)).setText("请周末送达");
         });
         OrderDetailActivity detail = detail(Steps.childOrders(cashier.getStringExtra("orderId")).get(0), "不锈钢餐具四件套");
