@@ -43,6 +43,17 @@ public class RegisterJobTest {
         return Robolectric.buildActivity(expected, intent.get()).setup().get();
     }
 
+    /** On the invite-code screen that comes next: SHOP01, confirmed in the dialog; the set-password screen it opens. */
+    static AboutPasswordActivity inviteCodeShop01() throws Exception {
+        InviteCodeActivity invite = next(InviteCodeActivity.class);
+        invite.et_code.setText("SHOP01");
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        Steps.click(invite.tv_next);
+        until(() -> dialogView(R.id.tv_right, dialogs) != null);
+        Steps.click(dialogView(R.id.tv_right, dialogs));
+        return next(AboutPasswordActivity.class);
+    }
+
     @Test
     public void newPhoneRegistersWithInviteCodeAndSetsAPassword() throws Exception {
         String phone = "13912345678";
@@ -54,14 +65,7 @@ public class RegisterJobTest {
         until(() -> verify.sendCount == 2);
         verify.codeView.getEditText().setText(ShopRunner.server().lastSmsCode(phone));
 
-        InviteCodeActivity invite = next(InviteCodeActivity.class);
-        invite.et_code.setText("SHOP01");
-        int dialogs = ShadowDialog.getShownDialogs().size();
-        Steps.click(invite.tv_next);
-        until(() -> dialogView(R.id.tv_right, dialogs) != null);
-        Steps.click(dialogView(R.id.tv_right, dialogs));
-
-        AboutPasswordActivity setPwd = next(AboutPasswordActivity.class);
+        AboutPasswordActivity setPwd = inviteCodeShop01();
         assertFalse(prefs("theloginToken").getString("loginToken", "").isEmpty());
         setPwd.etPwd.setText("abc12345");
         Steps.click(setPwd.tvSetpwdComplete);

@@ -1,9 +1,7 @@
 package com.gardaro.shop.account;
 
 import com.gardaro.shop.goods.Steps;
-import com.gardaro.shop.R;
 import com.gardaro.shop.account.view.AboutPasswordActivity;
-import com.gardaro.shop.account.view.InviteCodeActivity;
 import com.gardaro.shop.account.view.LoginActivity;
 import com.gardaro.shop.account.view.NewBindPhoneActivity;
 import com.gardaro.shop.account.view.VerifyCodeActivity;
@@ -15,13 +13,11 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import static com.gardaro.shop.account.LoginJobTest.dialogView;
 import static com.gardaro.shop.account.LoginJobTest.prefs;
 import static com.gardaro.shop.account.LoginJobTest.until;
 import static com.gardaro.shop.account.RegisterJobTest.next;
@@ -41,36 +37,11 @@ public class WechatLoginJobTest {
         ShopRunner.server().store.userByLogin(PHONE).put("nickname", "店主小陈");
     }
 
-    @Test
-    public void unboundWechatUserBindsAPhoneAndIsLoggedIn() throws Exception {
+    /** WeChat gives this user; the login page's WeChat entry, the phone to bind and the SMS code sent to it. */
+    static void wechatUserBindsPhone(String openId, String name, String phone) throws Exception {
         Map<String, String> wx = new HashMap<>();
-        wx.put("uid", "wx-open-id-77");
-        wx.put("name", "微信小明");
-        wx.put("iconurl", "http://127.0.0.1/none.png");
-        UMShareAPI.setTestUser(SHARE_MEDIA.WEIXIN, wx);
-
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        Steps.click(login.llWx);
-        NewBindPhoneActivity bind = next(NewBindPhoneActivity.class);
-        bind.etPhone.setText(PHONE);
-        Steps.click(bind.tvGetCode);
-
-        VerifyCodeActivity verify = next(VerifyCodeActivity.class);
-        until(() -> verify.sendCount == 2);
-        verify.codeView.getEditText().setText(ShopRunner.server().lastSmsCode(PHONE));
-        until(() -> ShadowToast.showedToast("绑定成功"));
-
-        assertTrue(ShadowToast.showedToast("绑定成功"));
-        assertEquals(ShopRunner.server().store.userByLogin(PHONE).s("uid"), prefs("uid").getString("uid", null));
-        assertEquals("wx-open-id-77", ShopRunner.server().store.userByLogin(PHONE).s("openId"));
-    }
-
-    @Test
-    public void wechatSignUpWithANewPhoneSetsAPassword() throws Exception {
-        String phone = "13912340077";
-        Map<String, String> wx = new HashMap<>();
-        wx.put("uid", "wx-open-id-99");
-        wx.put("name", "微信新人");
+        wx.put("uid", openId);
+        wx.put("name", name);
         wx.put("iconurl", "http://127.0.0.1/none.png");
         UMShareAPI.setTestUser(SHARE_MEDIA.WEIXIN, wx);
 
@@ -82,14 +53,23 @@ public class WechatLoginJobTest {
         VerifyCodeActivity verify = next(VerifyCodeActivity.class);
         until(() -> verify.sendCount == 2);
         verify.codeView.getEditText().setText(ShopRunner.server().lastSmsCode(phone));
+    }
 
-        InviteCodeActivity invite = next(InviteCodeActivity.class);
-        invite.et_code.setText("SHOP01");
-        int dialogs = ShadowDialog.getShownDialogs().size();
-        Steps.click(invite.tv_next);
-        until(() -> dialogView(R.id.tv_right, dialogs) != null);
-        Steps.click(dialogView(R.id.tv_right, dialogs));
-        AboutPasswordActivity setPwd = next(AboutPasswordActivity.class);
+    @Test
+    public void unboundWechatUserBindsAPhoneAndIsLoggedIn() throws Exception {
+        wechatUserBindsPhone("wx-open-id-77", "微信小明", PHONE);
+        until(() -> ShadowToast.showedToast("绑定成功"));
+
+        assertTrue(ShadowToast.showedToast("绑定成功"));
+        assertEquals(ShopRunner.server().store.userByLogin(PHONE).s("uid"), prefs("uid").getString("uid", null));
+        assertEquals("wx-open-id-77", ShopRunner.server().store.userByLogin(PHONE).s("openId"));
+    }
+
+    @Test
+    public void wechatSignUpWithANewPhoneSetsAPassword() throws Exception {
+        String phone = "13912340077";
+        wechatUserBindsPhone("wx-open-id-99", "微信新人", phone);
+        AboutPasswordActivity setPwd = RegisterJobTest.inviteCodeShop01();
         setPwd.etPwd.setText("abc12345");
         Steps.click(setPwd.tvSetpwdComplete);
         until(setPwd::isFinishing);
