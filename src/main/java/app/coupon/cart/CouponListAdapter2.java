@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -61,7 +62,7 @@ public class CouponListAdapter2 extends RecyclerView.Adapter<CouponListAdapter2.
     @F
     @Override
     public CouponViewHolder onCreateViewHolder(@F ViewGroup parent, int viewType) {
-        View mView = android.view.LayoutInflater.from(mContext).inflate(R.layout.view_coupon_content_layout, parent, false);
+        View mView = LayoutInflater.from(mContext).inflate(R.layout.view_coupon_content_layout, parent, false);
         CouponViewHolder couponViewHolder = new CouponViewHolder(mView);
         return couponViewHolder;
     }

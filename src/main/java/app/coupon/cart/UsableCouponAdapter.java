@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -188,7 +189,7 @@ public class UsableCouponAdapter extends RecyclerView.Adapter<UsableCouponAdapte
     @NonNull
     @Override
     public UsableCouponViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = android.view.LayoutInflater.from(mContext).inflate(R.layout.view_already_coupon_content_layout, parent, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.view_already_coupon_content_layout, parent, false);
         return new UsableCouponViewHolder(view);
     }
 

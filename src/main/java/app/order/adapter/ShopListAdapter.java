@@ -3,6 +3,7 @@ package app.order.adapter;
 import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -45,7 +46,7 @@ public class ShopListAdapter extends RecyclerView.Adapter<ShopListAdapter.ShopVi
     @Override
     public ShopViewHolder onCreateViewHolder(@F ViewGroup parent, int viewType) {
         //加载布局
-        View view = android.view.LayoutInflater.from(mContext).inflate(R.layout.item_ordersdetail_shop_list_adapter, parent, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_ordersdetail_shop_list_adapter, parent, false);
         return new ShopViewHolder(view);
     }
 

@@ -3,6 +3,7 @@ package com.gardaro.shop.adapter;
 import android.content.Context;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -99,7 +100,7 @@ public class CarGoodsAdapter extends RecyclerView.Adapter<CarGoodsAdapter.MyHold
 
     @Override
     public MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = android.view.LayoutInflater.from(context).inflate(R.layout.item_car_cargoods_adapter, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_car_cargoods_adapter, parent, false);
         MyHolder holder = new MyHolder(view);
         return holder;
     }

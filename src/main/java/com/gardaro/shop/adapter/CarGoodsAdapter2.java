@@ -2,6 +2,7 @@ package com.gardaro.shop.adapter;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -75,7 +76,7 @@ public class CarGoodsAdapter2 extends RecyclerView.Adapter<CarGoodsAdapter2.MyHo
 
     @Override
     public MyHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = android.view.LayoutInflater.from(context).inflate(R.layout.item_car_cargoods_adapter2, viewGroup, false);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.item_car_cargoods_adapter2, viewGroup, false);
         return new MyHolder(inflate);
     }
 

@@ -7,6 +7,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -94,7 +95,7 @@ public class CarShopAdapter extends RecyclerView.Adapter<CarShopAdapter.MyHolder
 
     @Override
     public MyHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = android.view.LayoutInflater.from(context).inflate(R.layout.item_car_carshop_adapter, viewGroup, false);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.item_car_carshop_adapter, viewGroup, false);
         return new MyHolder(inflate);
     }
 

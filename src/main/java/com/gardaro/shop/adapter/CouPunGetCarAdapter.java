@@ -2,6 +2,7 @@ package com.gardaro.shop.adapter;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -64,7 +65,7 @@ public class CouPunGetCarAdapter extends RecyclerView.Adapter<CouPunGetCarAdapte
 
     @Override
     public CouPunGetCarAdapter.MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = android.view.LayoutInflater.from(context).inflate(R.layout.view_coupon_content, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.view_coupon_content, parent, false);
         return new CouPunGetCarAdapter.MyHolder(view);
     }
 

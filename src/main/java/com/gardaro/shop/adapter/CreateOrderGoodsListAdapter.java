@@ -2,6 +2,7 @@ package com.gardaro.shop.adapter;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -79,7 +80,7 @@ public class CreateOrderGoodsListAdapter extends RecyclerView.Adapter<CreateOrde
 
     @Override
     public CreateOrderGoodsListAdapter.MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = android.view.LayoutInflater.from(context).inflate(R.layout.item_create_order_list_detail_adapter, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_create_order_list_detail_adapter, parent, false);
         return new CreateOrderGoodsListAdapter.MyHolder(view);
     }
 

@@ -103,7 +103,7 @@ public class CreateOrderShopsListAdapter extends RecyclerView.Adapter<CreateOrde
 
     @Override
     public MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = android.view.LayoutInflater.from(context).inflate(R.layout.item_create_order_shoplist_detail_adapter, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_create_order_shoplist_detail_adapter, parent, false);
         return new MyHolder(view);
     }
 

@@ -125,7 +125,7 @@ public class MyOrdersApplyBuyAfterServiceAdapter extends RecyclerView.Adapter<My
 
     @Override
     public MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = android.view.LayoutInflater.from(context).inflate(R.layout.item_orders_evaluation_adapter, parent, false);
+        View itemView = LayoutInflater.from(context).inflate(R.layout.item_orders_evaluation_adapter, parent, false);
         MyHolder holder = new MyHolder(itemView);
         return holder;
     }

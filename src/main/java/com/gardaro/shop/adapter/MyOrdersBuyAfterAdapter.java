@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -67,7 +68,7 @@ public class MyOrdersBuyAfterAdapter extends RecyclerView.Adapter<MyOrdersBuyAft
     public MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Shares its row layout with the after-sale application adapter; ids used by either holder
         // must exist in it.
-        View itemView = android.view.LayoutInflater.from(context).inflate(R.layout.item_orders_evaluation_adapter, parent, false);
+        View itemView = LayoutInflater.from(context).inflate(R.layout.item_orders_evaluation_adapter, parent, false);
         MyHolder holder = new MyHolder(itemView);
         return holder;
     }

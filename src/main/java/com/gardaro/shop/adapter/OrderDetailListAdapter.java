@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -94,7 +95,7 @@ public class OrderDetailListAdapter extends RecyclerView.Adapter<OrderDetailList
 
     @Override
     public MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflate = android.view.LayoutInflater.from(context).inflate(R.layout.item_ordersdetail_list_detail_adapter, parent, false);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.item_ordersdetail_list_detail_adapter, parent, false);
         MyHolder holder = new MyHolder(inflate);
         return holder;
     }

@@ -2,6 +2,7 @@ package com.gardaro.shop.adapter;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -65,7 +66,7 @@ public class OrdersBuyAfterListDetailAdapter extends RecyclerView.Adapter<Orders
   public MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     // Inflated with no parent, so the layout's own root layout params are not applied against the
     // RecyclerView.
-    View view = android.view.LayoutInflater.from(context).inflate(R.layout.item_orders_list_evalute_detail_adapter, parent, false);
+    View view = LayoutInflater.from(context).inflate(R.layout.item_orders_list_evalute_detail_adapter, parent, false);
     MyHolder myHolder = new MyHolder(view);
     return myHolder;
   }

@@ -2,6 +2,7 @@ package com.gardaro.shop.adapter;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -64,7 +65,7 @@ public class OrdersListEvaluteDetailAdapter
 
   @Override
   public MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    View view = android.view.LayoutInflater.from(context).inflate(R.layout.item_orders_list_evalute_detail_adapter, parent, false);
+    View view = LayoutInflater.from(context).inflate(R.layout.item_orders_list_evalute_detail_adapter, parent, false);
     MyHolder myHolder = new MyHolder(view);
     return myHolder;
   }

@@ -121,7 +121,7 @@ public class OrderFollowUpJobsTest {
         ServiceBuyAfterChangeActivity centre = Robolectric.buildActivity(ServiceBuyAfterChangeActivity.class).setup().get();
         Steps.click(Steps.findText(centre.mMagicindicator, "申请记录"));
         View records = centre.mViewpager.getChildAt(1);
-        assertTrue("application listed: " + Steps.texts(records), Steps.until(() -> Steps.findText(records, name) != null));
+        assertTrue("application listed: " + Steps.texts(records), Steps.until(() -> Steps.findText(records, name) != null && Steps.findText(records, name).isShown()));
         Steps.clickRow(Steps.findText(records, name));
         Intent follow = Steps.nextStarted(centre);
         assertEquals(AftersaleDetailActivity.class.getName(), follow.getComponent().getClassName());

@@ -98,7 +98,6 @@ public class NewOrderListActivity extends MyBaseActivity {
 
   private void initView() {
     setTitleVisibility(View.GONE);
-    backBlack.setOnClickListener(v -> finish());
     f_2.ac(includeTitle);
     f_2.setStatusBarColor(this, ContextCompat.getColor(this, R.color.white));
 
