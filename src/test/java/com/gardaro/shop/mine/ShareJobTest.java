@@ -79,6 +79,14 @@ public class ShareJobTest {
         assertTrue(copied, copied.startsWith(ShopRunner.server().url() + "/activity?id=a1&invitationCode="));
         assertEquals("已复制到剪切板，快去分享吧~", ShadowToast.getTextOfLatestToast());
         assertFalse(panel.isShowing());
+
+        // the seller page's address carries no &topH
+        Intent seller = new Intent().putExtra("url", ShopRunner.server().url() + "/seller").putExtra("source_page", "from_my_shop");
+        HomeWebViewActivity sellerPage = Robolectric.buildActivity(HomeWebViewActivity.class, seller).setup().get();
+        Jobs.click(sellerPage.shareImg);
+        tap(PopupHelper.getInstance().mPopupWindow.getContentView().findViewById(R.id.rv_content), 3);
+        copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(copied, copied.startsWith(ShopRunner.server().url() + "/seller?&invitationCode="));
     }
 
     /** What the share stand-in was last handed ("share to PLATFORM title=TITLE"), or null. */
