@@ -190,6 +190,7 @@ public class MyShopJobTest {
             assertFalse(aptitudeIntent.getBooleanExtra("is_wait_audit", true));
             MyShopAptitudeActivity aptitude = Robolectric.buildActivity(MyShopAptitudeActivity.class, aptitudeIntent).setup().get();
             assertTrue(Jobs.until(() -> aptitude.mAdapter.getItemCount() == 1));
+            assertEquals("有效期至：2027-06-30", aptitude.tvTime.getText().toString());
             assertTrue(aptitude.btnPostpone.isEnabled());
             Jobs.click(aptitude.rightText);
             Intent rulesIntent = Jobs.next();
