@@ -87,6 +87,9 @@ public class VerifyCodeLoginJobTest {
         Steps.click(verify.tvCallCode);
         until(() -> verify.sendCount == 3);
         assertFalse(verify.voiceEnabled);
+        android.app.Dialog told = ShadowDialog.getLatestDialog();
+        Steps.click(told.findViewById(com.gardaro.shop.R.id.stv_send));
+        assertFalse(told.isShowing());
         Steps.click(verify.tvCallCode);
         assertTrue(ShadowToast.getTextOfLatestToast().matches("请\\d+s后重试"));
 
