@@ -68,7 +68,7 @@ public class LogisticsInfoListActivity extends BaseActivity {
         tvTitle.setText("物流信息");
         progressDialog = new CustomProgressDialog(this);
         rvLogisticsList.setLayoutManager(new LinearLayoutManager(this));
-        rvLogisticsList.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
+        rvLogisticsList.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.HORIZONTAL)); // this decoration draws HORIZONTAL as a line under each row
         adapter = new LogisticsListAdapter(this, packageList);
         rvLogisticsList.setAdapter(adapter);
 

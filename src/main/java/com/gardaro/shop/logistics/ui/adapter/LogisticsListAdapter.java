@@ -77,9 +77,7 @@ public class LogisticsListAdapter extends RecyclerView.Adapter<LogisticsListAdap
     @F
     @Override
     public LogisticsViewHolder onCreateViewHolder(@F ViewGroup viewGroup, int i) {
-        // Inflated without a parent, so layout params from the root of the item XML are not
-        // applied.
-        View inflate = View.inflate(mContext, R.layout.adapter_logistics_list_item, null);
+        View inflate = android.view.LayoutInflater.from(mContext).inflate(R.layout.adapter_logistics_list_item, viewGroup, false);
         return new LogisticsViewHolder(inflate);
     }
 
