@@ -323,7 +323,8 @@ final class CatalogApi {
             String sort = r.s("orderSort", "");
             if ("7".equals(sort)) hits.sort(Comparator.comparingDouble(g -> g.d("price")));
             else if ("8".equals(sort)) hits.sort(Comparator.comparingDouble((Store.Rec g) -> -g.d("price")));
-            else if ("6".equals(sort)) hits.sort(Comparator.comparing((Store.Rec g) -> g.s("listed")).reversed());
+            else if ("6".equals(sort) || "2".equals(sort)) hits.sort(Comparator.comparing((Store.Rec g) -> g.s("listed")).reversed());
+            else if ("10".equals(sort)) hits.sort(Comparator.comparingInt((Store.Rec g) -> -ServiceApi.evaluations(st, g)).thenComparingDouble(g -> -g.d("sales")));
             else hits.sort(Comparator.comparingDouble((Store.Rec g) -> -g.d("sales")));
             int size = r.i("pageH5Size", r.i("pageSize", 10));
             List<Object> rows = new ArrayList<>();

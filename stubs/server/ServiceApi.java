@@ -529,12 +529,13 @@ final class ServiceApi {
         }
     }
 
-    /** Goods sorted by the page's sort code (6 newest, 7 price up, 8 price down, else sales), one page of them. */
+    /** Goods sorted by the page's sort code (2 or 6 newest, 7 price up, 8 price down, 10 most evaluated, else sales), one page of them. */
     static List<Object> threeLevel(Store st, List<Store.Rec> l, ShopServer.Req r) {
         String sort = r.s("sort", "");
         if ("7".equals(sort)) l.sort(java.util.Comparator.comparingDouble(g -> g.d("price")));
         else if ("8".equals(sort)) l.sort(java.util.Comparator.comparingDouble((Store.Rec g) -> -g.d("price")));
-        else if ("6".equals(sort)) l.sort(java.util.Comparator.comparing((Store.Rec g) -> g.s("listed")).reversed());
+        else if ("6".equals(sort) || "2".equals(sort)) l.sort(java.util.Comparator.comparing((Store.Rec g) -> g.s("listed")).reversed());
+        else if ("10".equals(sort)) l.sort(java.util.Comparator.comparingInt((Store.Rec g) -> -evaluations(st, g)).thenComparingDouble(g -> -g.d("sales")));
         else l.sort(java.util.Comparator.comparingDouble((Store.Rec g) -> -g.d("sales")));
         List<Object> rows = new ArrayList<>();
         for (Store.Rec g : page(l, r.i("pageNum", 1), 10)) {
@@ -545,6 +546,13 @@ final class ServiceApi {
                     "skuLimitDistribution", false, "couponRuleCode", new ArrayList<>()));
         }
         return rows;
+    }
+
+    /** How many order lines of this goods the buyers have evaluated. */
+    static int evaluations(Store st, Store.Rec g) {
+        int n = 0;
+        for (Store.Rec o : st.orders) for (Store.Rec it : o.list("items")) if (it.s("skuId").equals(g.s("skuId")) && it.get("evaluation") != null) n++;
+        return n;
     }
 
     static void remind(Store.Rec u, int type, String message) {

@@ -84,7 +84,7 @@ public class HomeMoreJobsTest {
             added.add(new server.Store.Rec().with("itemId", String.valueOf(5100 + i)).with("skuId", String.valueOf(6100 + i))
                     .with("itemName", "柑橘礼盒 " + i + "号").with("cid", "212").with("shopId", "2002").with("price", 10.5 + i)
                     .with("marketPrice", 40.0).with("stock", 50L).with("sales", (long) i).with("image", "green.png").with("brand", "青禾")
-                    .with("listed", "2026-11-20 10:00:00").with("attributes", "规格:礼盒"));
+                    .with("listed", "2026-12-" + (10 + i) + " 10:00:00").with("attributes", "规格:礼盒"));
         }
         goods.addAll(added);
         try {
@@ -107,6 +107,14 @@ public class HomeMoreJobsTest {
             assertTrue(page.filterPopup.isShowing());
             until(() -> ((android.support.v7.widget.RecyclerView) page.filterPopup.getContentView()
                     .findViewById(R.id.view_filter_right_dialog_attribute_recyclerview)).getChildCount() > 0);
+            page.filterPopup.dismiss();
+            // 综合 → 新品: the newest first (the boxes listed after the oranges, the last listed on top)
+            Steps.click(page.findViewById(R.id.ll_filter_complex));
+            List<android.view.View> windows = android.view.WindowManagerGlobal.getInstance().getWindowViews();
+            Steps.click(windows.get(windows.size() - 1).findViewById(R.id.item02));
+            until(() -> page.goodList.size() == 10 && "柑橘礼盒 11号".equals(page.goodList.get(0).getItemName()));
+            assertEquals("新品", page.complexText.getText().toString());
+            assertEquals("柑橘礼盒 2号", page.goodList.get(9).getItemName());
         } finally {
             goods.removeAll(added);
         }
