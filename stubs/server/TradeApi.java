@@ -274,7 +274,7 @@ final class TradeApi {
             }
             if (!r.params.containsKey("product") || r.json("product") == null || !r.json("product").isJsonObject()
                     || !r.json("product").getAsJsonObject().has("skuId")) {
-                u.list("cart").removeIf(l -> l.get("checked") == Boolean.TRUE);
+                u.list("cart").removeAll(lines);
             }
             Map<String, Object> reply = ok(parentId);
             return reply;
@@ -839,7 +839,7 @@ final class TradeApi {
         return n;
     }
 
-    /** The lines an order preview/submit covers: the "product" param (buy now), else the checked cart lines. */
+    /** The lines an order preview/submit covers: the "product" param (buy now), else the checked cart lines on sale (stock for their quantity). */
     static List<Store.Rec> orderLines(Store st, ShopServer.Req r, Store.Rec u) {
         List<Store.Rec> lines = new ArrayList<>();
         JsonElement p = r.json("product");
@@ -852,7 +852,7 @@ final class TradeApi {
             }
             return lines;
         }
-        for (Store.Rec l : u.list("cart")) if (l.get("checked") == Boolean.TRUE && st.goodsBySku(l.s("skuId")) != null) lines.add(l);
+        for (Store.Rec l : u.list("cart")) if (l.get("checked") == Boolean.TRUE && st.goodsBySku(l.s("skuId")) != null && st.goodsBySku(l.s("skuId")).i("stock") >= l.i("qty")) lines.add(l);
         return lines;
     }
 

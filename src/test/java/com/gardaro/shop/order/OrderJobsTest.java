@@ -60,10 +60,23 @@ public class OrderJobsTest {
 
     @Test
     public void submittedOrderOpensTheCashier() throws Exception {
-        Intent next = placeOrder("6003");
-        assertEquals("com.gardaro.shop.activity.PayMentActivity", next.getComponent().getClassName());
-        assertNotNull(next.getStringExtra("orderId"));
-        assertTrue(next.getStringExtra("paymentNo").startsWith("P"));
+        // 赣南脐橙 went into the cart before it sold out: the cart leaves it unselected, and so does the order
+        java.util.List<server.Store.Rec> cart = ShopRunner.server().store.userByLogin("13800000001").list("cart");
+        server.Store.Rec soldOut = new server.Store.Rec().with("skuId", "6006").with("qty", 1L).with("checked", true);
+        cart.add(soldOut);
+        try {
+            Intent next = placeOrder("6003", page -> {
+                View root = page.getWindow().getDecorView();
+                assertTrue("order page: " + Steps.texts(root), Steps.until(() -> Steps.text(root, R.id.activity_create_order_from_cart_content_price_tv).contains("49.00")));
+                assertTrue(Steps.findText(root, "不锈钢餐具四件套") != null && Steps.findText(root, "赣南脐橙") == null);
+            });
+            assertEquals("com.gardaro.shop.activity.PayMentActivity", next.getComponent().getClassName());
+            assertNotNull(next.getStringExtra("orderId"));
+            assertTrue(next.getStringExtra("paymentNo").startsWith("P"));
+            assertTrue(cart.contains(soldOut));
+        } finally {
+            cart.remove(soldOut);
+        }
     }
 
     /** A placed order of the seed buyer for one sku: its shop order id. */
