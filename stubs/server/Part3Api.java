@@ -16,7 +16,7 @@ class Part3Api {
     static final String M = "/mobile";
 
     /** The channels the payment centre offers to the Android cashier: name, default flag. */
-    static final String[][] CHANNELS = {{"WeChat", "Y"}, {"Alipay", "N"}, {"Union", "N"}};
+    static final String[][] CHANNELS = {{"WeChat", "Y"}, {"Alipay", "N"}, {"Union", "N"}, {"Balpay", "N"}};
 
     /** The merchant number the payment centre gives the bank-card gateway, and where it reports back. */
     static final String MERCHANT = "M100001";
@@ -61,6 +61,9 @@ class Part3Api {
                             "transtime", new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(new java.util.Date(now)),
                             "total_fee", String.valueOf(Math.round(price * 100)), "title", names.toString(), "body", names.toString(),
                             "member_id", u.s("uid"), "notify_url", NOTIFY, "token", Integer.toHexString(payNo.hashCode()), "ledger_info", "")));
+                case "Balpay":
+                    // the balance is the earnings account's (ProfitApi); nothing is taken from it here, so the order stays unpaid
+                    return apiFail(500, ProfitApi.balance(st, u) < price ? "余额不足" : "余额支付未完成，订单未支付");
                 default:
                     return apiFail(500, "支付渠道不可用");
             }

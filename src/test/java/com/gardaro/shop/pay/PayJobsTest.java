@@ -55,6 +55,42 @@ public class PayJobsTest {
     }
 
     @Test
+    public void balanceShortOfTheTotalIsRefusedAndACoveringOneSendsThePayRequest() throws Exception {
+        Intent cashier = OrderJobsTest.placeOrder("6001");
+        PayMentActivity pay = Robolectric.buildActivity(PayMentActivity.class, cashier).setup().get();
+        assertTrue("balance offered: " + Steps.texts(pay.getWindow().getDecorView()), Steps.until(() -> pay.mBalancePayLayout.getVisibility() == View.VISIBLE
+                && pay.mBalanceAmountTv.getText().toString().contains("0.00")));
+        Steps.click(pay.mBalancePayLayout);
+        assertEquals("余额不足！", ShadowToast.getTextOfLatestToast());
+        assertTrue(!pay.mBalanceCheck.isChecked());
+
+        // the buyer's own shop earned a tenth of a paid 500.00 order: 50.00 covers the 29.90
+        server.Store store = ShopRunner.server().store;
+        server.Store.Rec shop = new server.Store.Rec().with("shopId", "P3BAL").with("shopName", "张三的店").with("ownerUid", "1001");
+        server.Store.Rec sale = new server.Store.Rec().with("orderId", "P3BAL").with("uid", "0").with("shopId", "P3BAL")
+                .with("paymentPrice", 500.0).with("orderStatus", 2L).with("paymentStatus", "2");
+        synchronized (store) {
+            store.shops.add(shop);
+            store.orders.add(sale);
+        }
+        try {
+            PayMentActivity again = Robolectric.buildActivity(PayMentActivity.class, cashier).setup().get();
+            assertTrue("balance covers: " + again.mBalanceAmountTv.getText(), Steps.until(() -> again.mBalanceAmountTv.getText().toString().equals("可用余额: 50.00")));
+            Steps.click(again.mBalancePayLayout);
+            assertTrue(again.mBalanceCheck.isChecked());
+            Steps.click(again.findViewById(R.id.activity_pay_ment_topay_btn));
+            assertTrue("answered (toast: " + ShadowToast.getTextOfLatestToast() + ")", Steps.until(() -> "余额支付未完成，订单未支付".equals(ShadowToast.getTextOfLatestToast())));
+            assertTrue(again.mTopayBtn.isEnabled());
+            assertEquals("1", ShopRunner.server().store.order(Steps.childOrders(cashier.getStringExtra("orderId")).get(0)).s("paymentStatus"));
+        } finally {
+            synchronized (store) {
+                store.shops.remove(shop);
+                store.orders.remove(sale);
+            }
+        }
+    }
+
+    @Test
     public void bankCardEndsInTheMerchantCheckRefusal() throws Exception {
         Intent cashier = OrderJobsTest.placeOrder("6005");
         PayMentActivity pay = Robolectric.buildActivity(PayMentActivity.class, cashier).setup().get();
