@@ -57,6 +57,7 @@ public class ServedFilesJobTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void anAfterSalePhotoIsServedAtTheAddressTheAppSends() throws Exception {
         String paid = OrderJobsTest.order("6003");
         ShopRunner.server().markPaid(paid);
