@@ -43,7 +43,7 @@ final class CatalogApi {
             if (ch == null) return apiFail(500, "频道不存在");
             List<Object> comps = new ArrayList<>();
             for (Store.Rec comp : ch.list("components")) {
-                Map<String, Object> data = m("title", comp.s("title"), "backgroundColor", comp.s("backgroundColor"));
+                Map<String, Object> data = m("title", comp.s("title"), "backgroundColor", comp.s("backgroundColor"), "titleIcon", comp.s("titleIcon"));
                 String from = comp.s("from");
                 if ("banners".equals(from)) {
                     List<Object> bl = new ArrayList<>();
