@@ -46,7 +46,7 @@ public class CartQuantityIncreaseListener implements View.OnClickListener {
             quantityEditText.setText("" + currQuantity);
             // Once the count has gone up the minus button shows its active image, since the count
             // can go down again.
-            holder.mMinusImgbtn.setImageDrawable(context.getResources().getDrawable(R.mipmap.back));
+            holder.mMinusImgbtn.setImageDrawable(context.getResources().getDrawable(R.mipmap.less_black));
             // The callback gets the new count and the checkbox state after the field is updated.
             CarGoodsAdapter.getCallBack(adapter).click(holder.mCheckbox.isChecked(), currQuantity, CarGoodsAdapter.getList(adapter).get(position).getSkuId());
         }
