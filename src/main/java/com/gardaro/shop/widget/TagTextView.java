@@ -43,8 +43,8 @@ public class TagTextView extends AppCompatTextView {
 
 
     /**
-     * The span covers only the text part. The tag string is appended after it and stays plain
-     * text.
+     * The span covers only the text part. The tag string is appended after it, past a space, and
+     * stays plain text.
      */
     private void buildTagText(String tag, String text,int size, int layoutId) {
         List<String> strList = new ArrayList<>();
@@ -53,7 +53,7 @@ public class TagTextView extends AppCompatTextView {
         for (String str : strList) {
             tagBuffer.append(str);
         }
-        tagBuffer.append(tag);
+        tagBuffer.append(' ').append(tag); // a space keeps the name clear of the tag
         SpannableString spannableString = new SpannableString(tagBuffer);
         // strList always holds the one text item, so this loop runs once and the offset is 0.
         for (int i = 0; i < strList.size(); i++) {
