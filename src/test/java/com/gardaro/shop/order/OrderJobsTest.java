@@ -49,8 +49,9 @@ public class OrderJobsTest {
         intent.putExtra("isCarFragment", true);
         intent.putExtra("canBack", true);
         CreatOrderFromDetailActivity activity = Robolectric.buildActivity(CreatOrderFromDetailActivity.class, intent).setup().get();
-        assertTrue("default address shown (toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")", Steps.until(() ->
-                Steps.text(activity.getWindow().getDecorView(), R.id.activity_create_order_from_cart_content_receiver_name).contains("张三")));
+        assertTrue("default address and amounts shown (toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")", Steps.until(() ->
+                Steps.text(activity.getWindow().getDecorView(), R.id.activity_create_order_from_cart_content_receiver_name).contains("张三")
+                        && !activity.mPriceTv.getText().toString().isEmpty()));
         if (onPage != null) {
             onPage.on(activity);
         }
