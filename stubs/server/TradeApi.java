@@ -490,7 +490,8 @@ final class TradeApi {
             for (Store.Rec c : st.coupons) {
                 if (r.s("shopId") == null || c.s("shopId").equals(r.s("shopId"))) {
                     Map<String, Object> v = couponRuleView(c);
-                    v.put("receiveState", r.user != null && myCoupon(r.user, c.s("couponId")) != null ? "1" : "0");
+                    // as the app reads it: "1" 立即领取, "2" 抢光了, "3" 已领取
+                    v.put("receiveState", r.user != null && myCoupon(r.user, c.s("couponId")) != null ? "3" : ServiceApi.left(st, c) > 0 ? "1" : "2");
                     l.add(v);
                 }
             }

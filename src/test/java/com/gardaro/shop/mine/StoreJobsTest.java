@@ -3,6 +3,7 @@ package com.gardaro.shop.mine;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.gardaro.shop.R;
 import com.gardaro.shop.activity.FavoritesListActivity;
@@ -29,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs 2–4: browse a store (its four tabs, and a distribution shop), add to cart, favourite it (and see it in the favourites list), receive its coupon. */
@@ -107,27 +109,29 @@ public class StoreJobsTest {
         assertTrue(Jobs.until(() -> list.mGoodsRecycler.getAdapter().getItemCount() == 1));
     }
 
-    @Test
-    public void receiveAStoreCouponFromTheStoreHomeTab() throws Exception {
-        Store.Rec user = Jobs.signInNewUser();
-        StoreDetailActivity store = openStore("2001");
+    /** The receive button of the first coupon in the store's coupon dialog, opened from the store home tab. */
+    static TextView couponButton(StoreDetailActivity store) throws Exception {
         store.vpStore.setCurrentItem(0);
-        StoreHomeFragment home = null;
-        for (android.support.v4.app.Fragment f : store.getSupportFragmentManager().getFragments()) {
-            if (f instanceof StoreHomeFragment) {
-                home = (StoreHomeFragment) f;
-            }
-        }
-        StoreHomeFragment tab = home;
+        StoreHomeFragment tab = tab(store, StoreHomeFragment.class);
         assertTrue(Jobs.until(() -> tab.couponList != null && !tab.couponList.isEmpty()));
         Jobs.click(tab.ivCoupon);
         RecyclerView coupons = tab.couponDialog.findViewById(R.id.dialog_coupon_get_recyclerview);
         coupons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         coupons.layout(0, 0, 1080, 1920);
-        RecyclerView.ViewHolder row = coupons.findViewHolderForAdapterPosition(0);
-        Jobs.click(row.itemView.findViewById(R.id.view_coupon_content_use_btn));
+        return coupons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.view_coupon_content_use_btn);
+    }
+
+    @Test
+    public void receiveAStoreCouponFromTheStoreHomeTab() throws Exception {
+        Store.Rec user = Jobs.signInNewUser();
+        TextView receive = couponButton(openStore("2001"));
+        assertEquals("立即领取", receive.getText().toString());
+        Jobs.click(receive);
         assertTrue(Jobs.until(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(1, user.list("myCoupons").size());
+        TextView received = couponButton(openStore("2001"));
+        assertEquals("已领取", received.getText().toString());
+        assertFalse(received.isEnabled());
     }
     @Test
     public void addAGoodToTheCartFromTheStoreHomeTab() throws Exception {
