@@ -368,7 +368,7 @@ final class AccountApi {
     static Map<String, Object> userInfo(Store st, Store.Rec u) {
         Store.Rec shop = st.shop(u.s("shopId"));
         int coupons = 0;
-        for (Store.Rec c : u.list("myCoupons")) if (!"used".equals(c.s("state"))) coupons++;
+        for (Store.Rec c : u.list("myCoupons")) if (ServiceApi.couponState(c) == 1) coupons++;
         return m("userId", u.s("uid"), "uid", u.s("uid"), "username", u.s("nickname"), "loginname", u.s("username"),
                 "name", u.s("username"), "nickname", u.s("nickname"), "sex", u.s("sex"), "headUrl", u.s("headUrl"),
                 "mobile", u.s("mobile"), "email", u.s("email"), "userLevel", u.s("userLevel"), "usertype", u.s("usertype") == null ? "1" : u.s("usertype"),

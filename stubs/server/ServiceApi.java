@@ -182,7 +182,13 @@ final class ServiceApi {
                 if (type == 0 || (type == 5 && state == 1) || (type == 8 && state == 2) || (type == 9 && state == 3)) l.add(mineView(c, u));
             }
             return zero(page(l, r.i("pageNum", 1), r.i("pageSize", 10)));
-        }), ACT + "/couponSendLogServer/queryCouponSendLogListByType", ACT + "/couponSendLogServer/queryCouponSendLogListByState");
+        }), ACT + "/couponSendLogServer/queryCouponSendLogListByType");
+        s.route(login((r, u) -> {
+            // the 未生效 tab (no type sent): the user's unused coupons whose time has not yet begun
+            List<Object> l = new ArrayList<>();
+            for (Store.Rec c : u.list("myCoupons")) if (couponState(c) == 1 && c.s("begin").compareTo(Store.now()) > 0) l.add(mineView(c, u));
+            return zero(page(l, r.i("pageNum", 1), r.i("pageSize", 10)));
+        }), ACT + "/couponSendLogServer/queryCouponSendLogListByState");
         s.route(login((r, u) -> zero(counts(st, u))), ACT + "/couponSendLogServer/getReceivedPackageData",
                 ACT + "/coupon_share_log/couponShareLogNum");
         s.route(login((r, u) -> {

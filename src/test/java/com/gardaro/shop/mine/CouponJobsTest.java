@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.gardaro.shop.R;
+import com.gardaro.shop.activity.MainActivity;
 import com.gardaro.shop.activity.Old_Coupon_Activity;
 import com.gardaro.shop.callback.BaseCallBack;
 import com.gardaro.shop.coupon.view.CouponActivity;
@@ -13,6 +14,7 @@ import com.gardaro.shop.coupon.view.CouponUseNoteActivity;
 import com.gardaro.shop.coupon.view.HomeCouponFragment;
 import com.gardaro.shop.coupon.view.UseNoteCouponFragment;
 import com.gardaro.shop.coupon.view.WaitReceiveCouponActivity;
+import com.gardaro.shop.fragment.MineFragment;
 import com.gardaro.shop.fragment.coupon_fragment.BaseCouponsListFragment;
 import com.gardaro.shop.fragment.coupon_fragment.ExpiredFragment;
 import com.gardaro.shop.fragment.coupon_fragment.UnusedFragment;
@@ -33,6 +35,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import server.Store;
 
 import app.coupon.share.ApiUrls;
+import app.coupon.share.CouponShareHelper;
 import app.coupon.share.HttpRequest;
 
 import static org.junit.Assert.assertEquals;
@@ -69,6 +72,16 @@ public class CouponJobsTest {
         HomeCouponFragment page = unused;
         assertTrue(Jobs.until(() -> page.couponList.size() == 1));
         return page;
+    }
+
+    /** The page of my coupons at this index (0 未使用, 1 未生效). */
+    static HomeCouponFragment tab(CouponActivity coupons, int index) {
+        for (Fragment f : coupons.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeCouponFragment && ((HomeCouponFragment) f).index == index) {
+                return (HomeCouponFragment) f;
+            }
+        }
+        return null;
     }
 
     @Test
@@ -174,9 +187,26 @@ public class CouponJobsTest {
     @Test
     public void usedAndExpiredCouponsShowUnderTheTabsOfTheUseRecords() throws Exception {
         Jobs.signIn("13800000006");
-        CouponActivity coupons = Robolectric.buildActivity(CouponActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Jobs.click(main.findViewById(R.id.index_r4));
+        MineFragment mine = (MineFragment) main.getSupportFragmentManager().findFragmentByTag("4");
+        assertTrue(Jobs.until(() -> mine.isLogin && "券用户".equals(mine.mUserinfoTv.getText().toString())));
+        assertEquals("0", mine.mCouponsCountTv.getText().toString());
+        while (Jobs.next() != null) {
+            // screens started while the tab loaded
+        }
+        Jobs.click(mine.getView().findViewById(R.id.fragment_mine_coupon_linear));
+        CouponActivity coupons = Robolectric.buildActivity(CouponActivity.class, Jobs.next()).setup().get();
         assertTrue(Jobs.until(() -> coupons.getTitles().size() == 2));
         assertEquals(Arrays.asList("未使用", "未生效"), coupons.getTitles());
+        assertTrue(Jobs.until(() -> tab(coupons, 0).emptyView.isShown()));
+        Jobs.click((View) ((CommonNavigator) coupons.couponIndicator.getNavigator()).getPagerTitleView(1));
+        HomeCouponFragment notYet = tab(coupons, 1);
+        assertTrue(Jobs.until(notYet.inviteFansButton::isShown));
+        assertEquals(0, notYet.couponList.size());
+        Jobs.click(notYet.inviteFansButton);
+        assertTrue(CouponShareHelper.couponPopup.isShowing());
+        Jobs.click(CouponShareHelper.couponPopup.getContentView().findViewById(R.id.tv_cancel));
 
         Jobs.click(coupons.tvCouponUseNote);
         CouponUseNoteActivity notes = Robolectric.buildActivity(CouponUseNoteActivity.class, Jobs.next()).setup().get();
