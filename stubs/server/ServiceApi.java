@@ -340,10 +340,12 @@ final class ServiceApi {
             if (target == null) return apiFail(500, "会员账号不存在");
             if (target.s("invitationCode").equals(oldCode)) return apiFail(500, "已是您的邀请人");
             if (u.get("shopChange") != null && "1".equals(((Store.Rec) u.get("shopChange")).s("status"))) return apiFail(500, "已有申请在审核中");
-            u.put("shopChange", new Store.Rec().with("id", st.newId()).with("shopId", target.s("shopId")).with("status", "1")
-                    .with("message", "您申请更换邀请人为「" + target.s("shopName") + "」，正在审核中"));
-            remind(u, 9, "您申请更换邀请人为「" + target.s("shopName") + "」，正在审核中");
-            return zero("申请已提交");
+            // as the app reads code 0 (更换邀请人申请通过审核, reminder gradeType 9): the change is made at once
+            u.put("shopChange", new Store.Rec().with("id", st.newId()).with("shopId", target.s("shopId")).with("status", "2")
+                    .with("message", "您的邀请人已更换为「" + target.s("shopName") + "」"));
+            u.put("shopId", target.s("shopId"));
+            remind(u, 9, "您的邀请人已更换为「" + target.s("shopName") + "」");
+            return zero("更换成功");
         }), URC + "/user/codeChangeApply");
         // the user's latest reminder about those applications ({gradeType, isTip, isRead, message}); none: no data
         s.route(login((r, u) -> {

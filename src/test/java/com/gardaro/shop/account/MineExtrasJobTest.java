@@ -43,6 +43,7 @@ public class MineExtrasJobTest {
     public void forgetTheInviterChange() {
         ShopRunner.server().store.userByLogin(OLD_USER).remove("shopChange");
         ShopRunner.server().store.userByLogin(OLD_USER).remove("reminds");
+        ShopRunner.server().store.userByLogin(OLD_USER).put("shopId", "2001");
     }
 
     /** A tap as a person makes it: ButterKnife's debounce has reopened since the last one. */
@@ -115,8 +116,9 @@ public class MineExtrasJobTest {
         tap(search.popupWindow.getContentView().findViewById(R.id.tv_done));
         until(() -> search.changeType == 9);
 
-        Store.Rec change = (Store.Rec) ShopRunner.server().store.userByLogin(OLD_USER).get("shopChange");
-        assertEquals("2002", change.s("shopId"));
-        assertEquals("1", change.s("status"));
+        tap(info.findViewById(R.id.rel_my_invitation_people));
+        MyInviterActivity changed = next(MyInviterActivity.class);
+        until(() -> "SHOP02".equals(changed.tv_user_code.getText().toString()));
+        assertEquals("店主小青", changed.tv_nikeName.getText().toString());
     }
 }
