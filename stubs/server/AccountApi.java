@@ -206,7 +206,10 @@ final class AccountApi {
             String address = r.s("address");
             if (!st.checkSms(address, r.s("captcha"))) return fail(500, "验证码错误");
             if (st.userByLogin(address) != null) return fail(500, "已被使用");
-            r.user.put("2".equals(changeType) || (address != null && address.contains("@")) ? "email" : "mobile", address);
+            String field = "2".equals(changeType) || (address != null && address.contains("@")) ? "email" : "mobile";
+            // a username that is the old address would still sign in with it: it moves with the change
+            if (r.user.s(field) != null && r.user.s(field).equals(r.user.s("username"))) r.user.put("username", address);
+            r.user.put(field, address);
             return ok(null);
         }, M + "/security/newAuthEdit");
 

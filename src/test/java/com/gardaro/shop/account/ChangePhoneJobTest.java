@@ -1,6 +1,8 @@
 package com.gardaro.shop.account;
 
 import com.gardaro.shop.goods.Steps;
+import com.gardaro.shop.R;
+import com.gardaro.shop.account.view.LoginActivity;
 import com.gardaro.shop.activity.Account_SecurityActivity;
 import com.gardaro.shop.activity.ConfirmNewPhoneNumberActivity;
 import com.gardaro.shop.activity.ModifyTheLoginPasswordActivity;
@@ -12,12 +14,13 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.gardaro.shop.account.ChangePwdJobTest.loggedIn;
 import static com.gardaro.shop.account.LoginJobTest.until;
 import static com.gardaro.shop.account.RegisterJobTest.next;
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Job 11: change the bound phone (old phone's SMS code, then the new phone's). */
@@ -29,6 +32,7 @@ public class ChangePhoneJobTest {
     @After
     public void restoreSeedPhone() {
         if (ShopRunner.server().store.userByLogin(NEW_PHONE) != null) {
+            ShopRunner.server().store.userByLogin(NEW_PHONE).put("username", PHONE);
             ShopRunner.server().store.userByLogin(NEW_PHONE).put("mobile", PHONE);
         }
     }
@@ -57,6 +61,16 @@ public class ChangePhoneJobTest {
 
         assertTrue(newPhone.isFinishing());
         assertTrue(ShadowToast.showedToast("修改手机号成功"));
-        assertEquals(ShopRunner.server().store.userByLogin(PHONE).s("uid"), ShopRunner.server().store.userByLogin(NEW_PHONE).s("uid"));
+
+        LoginActivity withOld = LoginJobTest.typeAndLogin(PHONE, "test1234");
+        Steps.click(withOld.tvLogin);
+        String refused = "账号或密码错误" + RuntimeEnvironment.getApplication().getString(R.string.hint_to_check);
+        until(() -> ShadowToast.showedToast(refused));
+        assertTrue(ShadowToast.showedToast(refused));
+        assertFalse(withOld.isFinishing());
+        LoginActivity withNew = LoginJobTest.typeAndLogin(NEW_PHONE, "test1234");
+        Steps.click(withNew.tvLogin);
+        until(withNew::isFinishing);
+        assertTrue(withNew.isFinishing());
     }
 }
