@@ -293,7 +293,7 @@ final class AccountApi {
                 Map<String, Object> view = CatalogApi.shopView(st, x);
                 Store.Rec owner = st.userById(x.s("ownerUid"));
                 int members = 0;
-                for (Store.Rec u : st.users) if (x.s("shopId").equals(u.s("shopId"))) members++;
+                for (Store.Rec u : st.users) if (x.s("shopId").equals(u.s("shopId")) && "2".equals(u.s("userLevel"))) members++;
                 view.put("shopkeeperName", owner == null ? x.s("shopName") : owner.s("nickname"));
                 view.put("vipCount", members);
                 view.put("shopType", String.valueOf(view.get("shopNewType")));

@@ -36,14 +36,14 @@ class Part4Api {
         }, M + "/shop/toDisIndex");
 
         // the user's exclusive service shop (the shop the user is bound to), as the settings screen shows it: its owner's
-        // nickname and level, and how many members it has
+        // nickname and level, and how many VIP members (user level 2) it has
         s.route(r -> {
             if (r.user == null) return m("status", 900, "msg", "请先登录", "success", false, "data", null);
             Store.Rec shop = st.shop(r.user.s("shopId"));
             if (shop == null) return m("status", 500, "msg", "没有专属服务店", "success", false, "data", null);
             Store.Rec owner = st.userById(shop.s("ownerUid"));
             int members = 0;
-            for (Store.Rec u : st.users) if (shop.s("shopId").equals(u.s("shopId"))) members++;
+            for (Store.Rec u : st.users) if (shop.s("shopId").equals(u.s("shopId")) && "2".equals(u.s("userLevel"))) members++;
             return ServiceApi.zero(m("shopId", shop.s("shopId"), "shopName", shop.s("shopName"), "logoUrl", shop.s("logo"),
                     "nickname", owner == null ? shop.s("shopName") : owner.s("nickname"), "privteUserLevel", owner == null ? null : owner.s("userLevel"),
                     "vipCount", members, "invitationCode", shop.s("invitationCode")));

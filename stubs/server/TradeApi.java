@@ -696,7 +696,8 @@ final class TradeApi {
                     }
                 }
             }
-            for (Store.Rec x : st.users) if (shop.s("shopId").equals(x.s("shopId")) && x != u) members++;
+            // members: the shop's VIPs (user level 2), as MyVIPActivity lists them
+            for (Store.Rec x : st.users) if (shop.s("shopId").equals(x.s("shopId")) && x != u && "2".equals(x.s("userLevel"))) members++;
             return ok(m("shopId", shop.s("shopId"), "shopName", shop.s("shopName"), "shopBelongType", u.s("userLevel"),
                     "saleTotal", CatalogApi.round(sales), "saleTotalToday", CatalogApi.round(salesToday), "orderTotal", String.valueOf(count),
                     "orderTotalToday", String.valueOf(countToday), "profitTotal", CatalogApi.round(sales * 0.1),

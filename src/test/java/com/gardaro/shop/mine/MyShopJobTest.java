@@ -147,6 +147,8 @@ public class MyShopJobTest {
             assertTrue(Jobs.until(() -> list.contentAdapter != null && list.contentAdapter.getItemCount() == 1));
             assertEquals("累计销售额：¥ 1200.00", special.tvAmount.getText().toString());
 
+            assertEquals("我的会员", shop.mDatas.get(2).title);
+            assertEquals("1", shop.mDatas.get(2).number);
             EarningsJobTest.clickRow(shop.mRVContent, 2);
             Intent vipIntent = Jobs.next();
             assertEquals(MyVIPActivity.class.getName(), vipIntent.getComponent().getClassName());
