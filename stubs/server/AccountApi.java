@@ -206,7 +206,10 @@ final class AccountApi {
             String address = r.s("address");
             if (!st.checkSms(address, r.s("captcha"))) return fail(500, "验证码错误");
             if (st.userByLogin(address) != null) return fail(500, "已被使用");
-            r.user.put("2".equals(changeType) || (address != null && address.contains("@")) ? "email" : "mobile", address);
+            String field = "2".equals(changeType) || (address != null && address.contains("@")) ? "email" : "mobile";
+            // a username that is the old address would still sign in with it: it moves with the change
+            if (r.user.s(field) != null && r.user.s(field).equals(r.user.s("username"))) r.user.put("username", address);
+            r.user.put(field, address);
             return ok(null);
         }, M + "/security/newAuthEdit");
 
@@ -290,7 +293,7 @@ final class AccountApi {
                 Map<String, Object> view = CatalogApi.shopView(st, x);
                 Store.Rec owner = st.userById(x.s("ownerUid"));
                 int members = 0;
-                for (Store.Rec u : st.users) if (x.s("shopId").equals(u.s("shopId"))) members++;
+                for (Store.Rec u : st.users) if (x.s("shopId").equals(u.s("shopId")) && "2".equals(u.s("userLevel"))) members++;
                 view.put("shopkeeperName", owner == null ? x.s("shopName") : owner.s("nickname"));
                 view.put("vipCount", members);
                 view.put("shopType", String.valueOf(view.get("shopNewType")));
@@ -368,7 +371,7 @@ final class AccountApi {
     static Map<String, Object> userInfo(Store st, Store.Rec u) {
         Store.Rec shop = st.shop(u.s("shopId"));
         int coupons = 0;
-        for (Store.Rec c : u.list("myCoupons")) if (!"used".equals(c.s("state"))) coupons++;
+        for (Store.Rec c : u.list("myCoupons")) if (ServiceApi.couponState(c) == 1) coupons++;
         return m("userId", u.s("uid"), "uid", u.s("uid"), "username", u.s("nickname"), "loginname", u.s("username"),
                 "name", u.s("username"), "nickname", u.s("nickname"), "sex", u.s("sex"), "headUrl", u.s("headUrl"),
                 "mobile", u.s("mobile"), "email", u.s("email"), "userLevel", u.s("userLevel"), "usertype", u.s("usertype") == null ? "1" : u.s("usertype"),

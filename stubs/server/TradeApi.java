@@ -490,7 +490,8 @@ final class TradeApi {
             for (Store.Rec c : st.coupons) {
                 if (r.s("shopId") == null || c.s("shopId").equals(r.s("shopId"))) {
                     Map<String, Object> v = couponRuleView(c);
-                    v.put("receiveState", r.user != null && myCoupon(r.user, c.s("couponId")) != null ? "1" : "0");
+                    // as the app reads it: "1" 立即领取, "2" 抢光了, "3" 已领取
+                    v.put("receiveState", r.user != null && myCoupon(r.user, c.s("couponId")) != null ? "3" : ServiceApi.left(st, c) > 0 ? "1" : "2");
                     l.add(v);
                 }
             }
@@ -695,7 +696,8 @@ final class TradeApi {
                     }
                 }
             }
-            for (Store.Rec x : st.users) if (shop.s("shopId").equals(x.s("shopId")) && x != u) members++;
+            // members: the shop's VIPs (user level 2), as MyVIPActivity lists them
+            for (Store.Rec x : st.users) if (shop.s("shopId").equals(x.s("shopId")) && x != u && "2".equals(x.s("userLevel"))) members++;
             return ok(m("shopId", shop.s("shopId"), "shopName", shop.s("shopName"), "shopBelongType", u.s("userLevel"),
                     "saleTotal", CatalogApi.round(sales), "saleTotalToday", CatalogApi.round(salesToday), "orderTotal", String.valueOf(count),
                     "orderTotalToday", String.valueOf(countToday), "profitTotal", CatalogApi.round(sales * 0.1),
