@@ -24,6 +24,7 @@ public class CartJobsTest {
     public void quantitiesSelectionDeleteAndCheckout() throws Exception {
         // the shop owner's cart, which no other test fills
         String token = Steps.signIn("13800000002", "1002");
+        ShopRunner.server().store.userByLogin("13800000002").list("cart").clear(); // a retried run starts from the same cart
         Steps.addToCart(token, "6002", 1);
         Steps.addToCart(token, "6004", 1);
         CartActivity activity = Robolectric.buildActivity(CartActivity.class).setup().get();
@@ -51,6 +52,7 @@ public class CartJobsTest {
         assertTrue("deleted (toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")", Steps.until(() -> Steps.findText(rows, "竹制筷子") == null && Steps.findText(rows, "玻璃水杯") != null));
 
         Steps.click(activity.findViewById(R.id.fragment_car_operate_tv));
+        assertTrue("rows shown again", Steps.until(() -> Steps.besides(Steps.findText(rows, "玻璃水杯"), R.id.adapter_car_cargoods_checkbox).isShown()));
         Steps.click(Steps.besides(Steps.findText(rows, "玻璃水杯"), R.id.adapter_car_cargoods_checkbox));
         assertTrue("selection total (toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")", Steps.until(() -> Steps.text(root, R.id.fragment_car_total_tv).contains("39.60")));
         Steps.click(activity.findViewById(R.id.fragment_car_account_btn));
