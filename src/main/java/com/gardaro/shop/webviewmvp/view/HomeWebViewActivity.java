@@ -329,7 +329,7 @@ public class HomeWebViewActivity extends BaseActivity implements ProfitContract.
     private void share() {
         SpHelper web_info = SpHelper.getInstance("web_info");
         String invitationCode = web_info.getString("web_invitationcode");
-        String substring = url.contains("&topH") ? url.substring(0, url.indexOf("&topH")) : url.contains("?") ? url : url + "?";
+        String substring = url.split("&topH")[0] + (url.contains("?") ? "" : "?");
         substring += "&invitationCode=" + invitationCode;
         String[] shareTitles = SkinUiHelper.getShareTitles();
         new ShareView.Builder().with(this).setShareType(3).setLink(substring).setTitle2(shareTitles[0]).setContent(shareTitles[1]).setParentView(webView).show();
