@@ -94,7 +94,7 @@ final class ShopApi {
                 if (a.i("status") == 2) overDate = a.s("overDate");
             }
             return ok(m("nowTotal", sales, "total", grade.d("total"), "overDate", overDate, "notAuditDate", null,
-                    "mayup", !pending && sales >= grade.d("total") ? "1" : "0", "vipShopCount", 0, "vipCount", 0));
+                    "mayup", !pending && sales >= grade.d("total") ? "1" : "0", "vipShopCount", members(st, shop, "3"), "vipCount", members(st, shop, "2")));
         }), M + "/shopgread/getgradeinfo");
         s.route(TradeApi.login((r, u) -> {
             Store.Rec shop = TradeApi.ownShop(st, u);
@@ -234,5 +234,12 @@ final class ShopApi {
             if (o.s("shopId").equals(shop.s("shopId")) && o.i("orderStatus") >= 2 && o.i("orderStatus") <= 5) sum += o.d("paymentPrice");
         }
         return CatalogApi.round(sum);
+    }
+
+    /** The shop's users of this level but its owner, as the shop's lists show them: level 2 its VIP members, 3 its special shops. */
+    static int members(Store st, Store.Rec shop, String level) {
+        int n = 0;
+        for (Store.Rec u : st.users) if (shop.s("shopId").equals(u.s("shopId")) && level.equals(u.s("userLevel")) && !u.s("uid").equals(shop.s("ownerUid"))) n++;
+        return n;
     }
 }

@@ -146,6 +146,8 @@ public class MyShopJobTest {
             BaseSpecialShopsFragment list = (BaseSpecialShopsFragment) ((SpecialShopsActivity.ShopsPagerAdapter) special.viewPager.getAdapter()).getItem(0);
             assertTrue(Jobs.until(() -> list.contentAdapter != null && list.contentAdapter.getItemCount() == 1));
             assertEquals("累计销售额：¥ 1200.00", special.tvAmount.getText().toString());
+            assertEquals("我的特约店", shop.mDatas.get(3).title);
+            assertTrue(Jobs.until(() -> "1".equals(shop.mDatas.get(3).number)));
 
             assertEquals("我的会员", shop.mDatas.get(2).title);
             assertEquals("1", shop.mDatas.get(2).number);
