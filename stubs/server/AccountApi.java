@@ -292,10 +292,8 @@ final class AccountApi {
                 // a row as ExclusiveShopListAdapter reads it: its owner, members and type (2 gold, 3 special)
                 Map<String, Object> view = CatalogApi.shopView(st, x);
                 Store.Rec owner = st.userById(x.s("ownerUid"));
-                int members = 0;
-                for (Store.Rec u : st.users) if (x.s("shopId").equals(u.s("shopId")) && "2".equals(u.s("userLevel"))) members++;
                 view.put("shopkeeperName", owner == null ? x.s("shopName") : owner.s("nickname"));
-                view.put("vipCount", members);
+                view.put("vipCount", ShopApi.members(st, x, "2"));
                 view.put("shopType", String.valueOf(view.get("shopNewType")));
                 l.add(view);
             }

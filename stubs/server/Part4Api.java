@@ -42,11 +42,9 @@ class Part4Api {
             Store.Rec shop = st.shop(r.user.s("shopId"));
             if (shop == null) return m("status", 500, "msg", "没有专属服务店", "success", false, "data", null);
             Store.Rec owner = st.userById(shop.s("ownerUid"));
-            int members = 0;
-            for (Store.Rec u : st.users) if (shop.s("shopId").equals(u.s("shopId")) && "2".equals(u.s("userLevel"))) members++;
             return ServiceApi.zero(m("shopId", shop.s("shopId"), "shopName", shop.s("shopName"), "logoUrl", shop.s("logo"),
                     "nickname", owner == null ? shop.s("shopName") : owner.s("nickname"), "privteUserLevel", owner == null ? null : owner.s("userLevel"),
-                    "vipCount", members, "invitationCode", shop.s("invitationCode")));
+                    "vipCount", ShopApi.members(st, shop, "2"), "invitationCode", shop.s("invitationCode")));
         }, ServiceApi.URC + "/user/queryExclusiveServiceShop");
     }
 }

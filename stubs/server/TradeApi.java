@@ -685,7 +685,7 @@ final class TradeApi {
             if (shop == null) return fail(500, "您还没有店铺");
             String today = Store.now().substring(0, 10);
             double sales = 0, salesToday = 0;
-            int count = 0, countToday = 0, members = 0;
+            int count = 0, countToday = 0;
             for (Store.Rec o : st.orders) {
                 if (o.s("shopId").equals(shop.s("shopId")) && o.i("orderStatus") >= 2 && o.i("orderStatus") <= 5) {
                     sales += o.d("paymentPrice");
@@ -696,13 +696,11 @@ final class TradeApi {
                     }
                 }
             }
-            // members: the shop's VIPs (user level 2), as MyVIPActivity lists them
-            for (Store.Rec x : st.users) if (shop.s("shopId").equals(x.s("shopId")) && x != u && "2".equals(x.s("userLevel"))) members++;
             return ok(m("shopId", shop.s("shopId"), "shopName", shop.s("shopName"), "shopBelongType", u.s("userLevel"),
                     "saleTotal", CatalogApi.round(sales), "saleTotalToday", CatalogApi.round(salesToday), "orderTotal", String.valueOf(count),
                     "orderTotalToday", String.valueOf(countToday), "profitTotal", CatalogApi.round(sales * 0.1),
                     "profitTotalToday", CatalogApi.round(salesToday * 0.1), "addUpProfit", CatalogApi.round(sales * 0.1),
-                    "shopCount", "1", "vipCount", String.valueOf(members)));
+                    "shopCount", "1", "vipCount", String.valueOf(ShopApi.members(st, shop, "2"))));
         }), M + "/shopBusinessData/getStatisticalData");
         s.route(login((r, u) -> {
             Store.Rec shop = ownShop(st, u);

@@ -175,7 +175,7 @@ public class StoreJobsTest {
         }
         store.rvProduct.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         store.rvProduct.layout(0, 0, 1080, 1920);
-        org.junit.Assert.assertFalse(store.rvProduct.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.stv_spike).isShown());
+        assertFalse(store.rvProduct.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.stv_spike).isShown());
     }
 
     /** The store's tab fragment of this type, once it has goods to show. */
