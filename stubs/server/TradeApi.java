@@ -700,7 +700,7 @@ final class TradeApi {
                     "saleTotal", CatalogApi.round(sales), "saleTotalToday", CatalogApi.round(salesToday), "orderTotal", String.valueOf(count),
                     "orderTotalToday", String.valueOf(countToday), "profitTotal", CatalogApi.round(sales * 0.1),
                     "profitTotalToday", CatalogApi.round(salesToday * 0.1), "addUpProfit", CatalogApi.round(sales * 0.1),
-                    "shopCount", "1", "vipCount", String.valueOf(ShopApi.members(st, shop, "2"))));
+                    "shopCount", String.valueOf(ShopApi.members(st, shop, "3")), "vipCount", String.valueOf(ShopApi.members(st, shop, "2"))));
         }), M + "/shopBusinessData/getStatisticalData");
         s.route(login((r, u) -> {
             Store.Rec shop = ownShop(st, u);
