@@ -520,21 +520,11 @@ final class TradeApi {
             return ok(page(l, r.i("page", 1), r.i("pageSize", 10)));
         }, M + "/home/getShopCouponList");
         s.route(login((r, u) -> {
-            Store.Rec rule = null;
-            for (Store.Rec c : st.coupons) if (c.s("couponId").equals(r.s("couponId"))) rule = c;
-            if (rule == null) return m("code", 500, "success", false, "resultMessage", "优惠券不存在", "errorMessages", java.util.Collections.singletonList("优惠券不存在"));
-            if (myCoupon(u, rule.s("couponId")) != null) {
-                return m("code", 500, "success", false, "resultMessage", "已领取过该优惠券", "errorMessages", java.util.Collections.singletonList("已领取过该优惠券"));
-            }
-            int taken = 0;
-            for (Store.Rec x : st.users) if (myCoupon(x, rule.s("couponId")) != null) taken++;
-            if (taken >= rule.i("total")) return m("code", 500, "success", false, "resultMessage", "优惠券已领完", "errorMessages", java.util.Collections.singletonList("优惠券已领完"));
-            Store.Rec mine = new Store.Rec();
-            mine.putAll(rule);
-            mine.put("couponCode", "C" + st.newId());
-            mine.put("state", "unused");
-            u.list("myCoupons").add(mine);
-            return m("code", 200, "success", true, "result", mine.s("couponCode"), "resultMessage", "领取成功", "errorMessages", new ArrayList<>());
+            // received as in the coupon centre (ServiceApi.receive), answered as CouponGetResult
+            Store.Rec rule = ServiceApi.rule(st, r.s("couponId"));
+            String refusal = rule == null ? "优惠券不存在" : ServiceApi.receive(st, rule, u);
+            if (refusal != null) return m("code", 500, "success", false, "resultMessage", refusal, "errorMessages", java.util.Collections.singletonList(refusal));
+            return m("code", 200, "success", true, "result", myCoupon(u, rule.s("couponId")).s("couponCode"), "resultMessage", "领取成功", "errorMessages", new ArrayList<>());
         }), M + "/coupons/getCoupon");
         s.route(login((r, u) -> {
             // availableType: 1 unused, 2 used, 3 expired
