@@ -320,12 +320,7 @@ final class CatalogApi {
             for (Map.Entry<String, List<String>> c : chosen.entrySet()) {
                 hits.removeIf(g -> java.util.Collections.disjoint(c.getValue(), Arrays.asList(String.valueOf(g.s("attributes")).split(";"))));
             }
-            String sort = r.s("orderSort", "");
-            if ("7".equals(sort)) hits.sort(Comparator.comparingDouble(g -> g.d("price")));
-            else if ("8".equals(sort)) hits.sort(Comparator.comparingDouble((Store.Rec g) -> -g.d("price")));
-            else if ("6".equals(sort) || "2".equals(sort)) hits.sort(Comparator.comparing((Store.Rec g) -> g.s("listed")).reversed());
-            else if ("10".equals(sort)) hits.sort(Comparator.comparingInt((Store.Rec g) -> -ServiceApi.evaluations(st, g)).thenComparingDouble(g -> -g.d("sales")));
-            else hits.sort(Comparator.comparingDouble((Store.Rec g) -> -g.d("sales")));
+            hits.sort(ServiceApi.bySort(st, r.s("orderSort", "")));
             int size = r.i("pageH5Size", r.i("pageSize", 10));
             List<Object> rows = new ArrayList<>();
             for (Store.Rec g : page(hits, r.i("page", 1), size)) rows.add(skuView(st, g));

@@ -537,14 +537,9 @@ final class ServiceApi {
         }
     }
 
-    /** Goods sorted by the page's sort code (2 or 6 newest, 7 price up, 8 price down, 10 most evaluated, else sales), one page of them. */
+    /** Goods sorted by the page's sort code, one page of them. */
     static List<Object> threeLevel(Store st, List<Store.Rec> l, ShopServer.Req r) {
-        String sort = r.s("sort", "");
-        if ("7".equals(sort)) l.sort(java.util.Comparator.comparingDouble(g -> g.d("price")));
-        else if ("8".equals(sort)) l.sort(java.util.Comparator.comparingDouble((Store.Rec g) -> -g.d("price")));
-        else if ("6".equals(sort) || "2".equals(sort)) l.sort(java.util.Comparator.comparing((Store.Rec g) -> g.s("listed")).reversed());
-        else if ("10".equals(sort)) l.sort(java.util.Comparator.comparingInt((Store.Rec g) -> -evaluations(st, g)).thenComparingDouble(g -> -g.d("sales")));
-        else l.sort(java.util.Comparator.comparingDouble((Store.Rec g) -> -g.d("sales")));
+        l.sort(bySort(st, r.s("sort", "")));
         List<Object> rows = new ArrayList<>();
         for (Store.Rec g : page(l, r.i("pageNum", 1), 10)) {
             Store.Rec shop = st.shop(g.s("shopId"));
@@ -554,6 +549,15 @@ final class ServiceApi {
                     "skuLimitDistribution", false, "couponRuleCode", new ArrayList<>()));
         }
         return rows;
+    }
+
+    /** The goods' order for a list's sort code (category and search lists): 2 or 6 newest, 7 price up, 8 price down, 10 most evaluated, else sales. */
+    static java.util.Comparator<Store.Rec> bySort(Store st, String sort) {
+        if ("7".equals(sort)) return java.util.Comparator.comparingDouble(g -> g.d("price"));
+        if ("8".equals(sort)) return java.util.Comparator.comparingDouble((Store.Rec g) -> -g.d("price"));
+        if ("6".equals(sort) || "2".equals(sort)) return java.util.Comparator.comparing((Store.Rec g) -> g.s("listed")).reversed();
+        if ("10".equals(sort)) return java.util.Comparator.comparingInt((Store.Rec g) -> -evaluations(st, g)).thenComparingDouble(g -> -g.d("sales"));
+        return java.util.Comparator.comparingDouble((Store.Rec g) -> -g.d("sales"));
     }
 
     /** How many order lines of this goods the buyers have evaluated. */
