@@ -48,6 +48,7 @@ public class CartJobsTest {
         assertTrue("selection total (toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")", Steps.until(() -> Steps.text(root, R.id.fragment_car_total_tv).contains("12.50")));
         Steps.click(activity.findViewById(R.id.fragment_car_operate_tv));
         Steps.click(activity.findViewById(R.id.fragment_car_edit_del_btn));
+        assertTrue("delete asked (toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")", Steps.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.alert_dialog_delete_tv) != null));
         Steps.click(ShadowDialog.getLatestDialog().findViewById(R.id.alert_dialog_delete_tv));
         assertTrue("deleted (toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")", Steps.until(() -> Steps.findText(rows, "竹制筷子") == null && Steps.findText(rows, "玻璃水杯") != null));
 
