@@ -1,6 +1,7 @@
 package common.util;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Toast;
@@ -77,6 +78,9 @@ public class ToastUtil {
     }
 
     private static void show(Context context, CharSequence text, int duration) {
+        if (TextUtils.isEmpty(text)) {
+            return;
+        }
         Toast toast = Toast.makeText(context.getApplicationContext(), text, duration);
         applyGravity(toast);
         toast.show();

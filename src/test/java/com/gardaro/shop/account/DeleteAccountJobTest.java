@@ -74,6 +74,10 @@ public class DeleteAccountJobTest {
         String before = ShopRunner.server().lastSmsCode(phone);
         Steps.click(sendcode.tvGetCode);
         until(() -> !Objects.equals(before, ShopRunner.server().lastSmsCode(phone)));
+        sendcode.etCode.setText("0000000");
+        Steps.click(sendcode.tvSubmit);
+        until(() -> ShadowToast.showedToast("验证码错误"));
+        assertFalse(ShadowToast.showedToast(""));
         sendcode.etCode.setText(ShopRunner.server().lastSmsCode(phone));
         int dialogs = ShadowDialog.getShownDialogs().size();
         Steps.click(sendcode.tvSubmit);
