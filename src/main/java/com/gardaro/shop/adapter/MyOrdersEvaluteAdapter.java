@@ -101,7 +101,7 @@ public class MyOrdersEvaluteAdapter extends RecyclerView.Adapter<MyOrdersEvalute
     public MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated with no parent, so the root's layout params are lost; onBindViewHolder sets
         // MATCH_PARENT width on each bind to make up for that.
-        View inflate = LayoutInflater.from(context).inflate(R.layout.item_orders_evaluation_adapter, parent, false);
+        View inflate = View.inflate(context, R.layout.item_orders_evaluation_adapter, null);
         return new MyHolder(inflate);
     }
 

@@ -64,8 +64,6 @@ public class OrdersBuyAfterListDetailAdapter extends RecyclerView.Adapter<Orders
 
   @Override
   public MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    // Inflated with no parent, so the layout's own root layout params are not applied against the
-    // RecyclerView.
     View view = LayoutInflater.from(context).inflate(R.layout.item_orders_list_evalute_detail_adapter, parent, false);
     MyHolder myHolder = new MyHolder(view);
     return myHolder;
