@@ -3,6 +3,7 @@ package com.gardaro.shop.logistics.ui.adapter;
 import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -77,7 +78,7 @@ public class LogisticsListAdapter extends RecyclerView.Adapter<LogisticsListAdap
     @F
     @Override
     public LogisticsViewHolder onCreateViewHolder(@F ViewGroup viewGroup, int i) {
-        View inflate = android.view.LayoutInflater.from(mContext).inflate(R.layout.adapter_logistics_list_item, viewGroup, false);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.adapter_logistics_list_item, viewGroup, false);
         return new LogisticsViewHolder(inflate);
     }
 
