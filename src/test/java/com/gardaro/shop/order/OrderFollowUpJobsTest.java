@@ -121,8 +121,11 @@ public class OrderFollowUpJobsTest {
         ServiceBuyAfterChangeActivity centre = Robolectric.buildActivity(ServiceBuyAfterChangeActivity.class).setup().get();
         Steps.click(Steps.findText(centre.mMagicindicator, "申请记录"));
         View records = centre.mViewpager.getChildAt(1);
-        assertTrue("application listed: " + Steps.texts(records), Steps.until(() -> Steps.findText(records, name) != null && Steps.findText(records, name).isShown()));
-        Steps.clickRow(Steps.findText(records, name));
+        // the tab loads the list again (the centre loaded it on start): its row once that load is in (no loading dialog)
+        View[] row = new View[1];
+        assertTrue("application listed: " + Steps.texts(records), Steps.until(() -> !centre.dialog.isShowing()
+                && (row[0] = Steps.findText(records, name)) != null && row[0].isShown()));
+        Steps.clickRow(row[0]);
         Intent follow = Steps.nextStarted(centre);
         assertEquals(AftersaleDetailActivity.class.getName(), follow.getComponent().getClassName());
         return follow;
