@@ -23,11 +23,10 @@ public class ViewBackgrounds {
     }
 
     /**
-     * A button background in the theme colours of AppConfig2.
+     * A light button background, for buttons whose text is in the theme colour (the result page's).
      */
     public static Drawable getButtonBackground(Context context) {
-        return getButtonBackground(context, Color.parseColor(AppConfig2.buttonNormalColor),
-                Color.parseColor(AppConfig2.buttonPressedColor),
+        return getButtonBackground(context, Color.WHITE, Color.LTGRAY,
                 Color.parseColor(AppConfig2.buttonDisabledColor));
     }
 

@@ -11,20 +11,26 @@ import com.gardaro.shop.goods.Steps;
 import com.gardaro.shop.order.OrderJobsTest;
 import com.gardaro.shop.order.view.NewOrderListActivity;
 import com.gardaro.shop.testing.ShopRunner;
+import com.melrafen.mobile.belveto.ui.activity.CardNoActivity;
+import com.melrafen.mobile.belveto.ui.activity.SupportListActivity;
+import com.melrafen.mobile.belveto.ui.bean.OrderInfoSerializable;
+import com.melrafen.mobile.belveto.ui.bean.SupportListBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The cashier: channels, WeChat and Alipay stand-ins (unpaid), a paid order, and the bank card's merchant check. */
+/** The cashier: channels, WeChat and Alipay stand-ins (unpaid), a paid order, the bank card's merchant check and its supported banks. */
 @RunWith(ShopRunner.class)
 public class PayJobsTest {
 
@@ -100,6 +106,29 @@ public class PayJobsTest {
         assertTrue("merchant refused (toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")", Steps.until(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("商户不合法")));
         assertTrue(pay.mTopayBtn.isEnabled());
     }
+
+    @Test
+    public void supportedBanksListABankWithoutItsOwnIcon() throws Exception {
+        // the card-number screen gets the gateway's bank list (which the stand-in refuses) as its task posts it
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CardNoActivity.class);
+        intent.putExtra("order_info", new OrderInfoSerializable());
+        CardNoActivity cardNo = Robolectric.buildActivity(CardNoActivity.class, intent).setup().get();
+        SupportListBean banks = new SupportListBean();
+        banks.setBankList(new java.util.ArrayList<>());
+        for (String[] nameType : new String[][]{{"中国工商银行", "0"}, {"中信银行", "1"}}) {
+            SupportListBean.BankListBean bank = new SupportListBean.BankListBean();
+            bank.setBankName(nameType[0]);
+            bank.setBankType(nameType[1]);
+            banks.getBankList().add(bank);
+        }
+        CardNoActivity.sendMessageTo(cardNo, 2, banks);
+        SupportListActivity list = Robolectric.buildActivity(SupportListActivity.class, Steps.nextStarted(cardNo)).setup().get();
+        assertTrue("debit list: " + Steps.texts(list.listView), Steps.until(() -> Steps.findText(list.listView, "中国工商银行") != null));
+        assertNotNull(Steps.findText(list.listView, "中国工商银行").getCompoundDrawables()[0]);
+        Steps.click(list.creditButton);
+        assertTrue("credit list: " + Steps.texts(list.listView), Steps.until(() -> Steps.findText(list.listView, "中信银行") != null));
+    }
+
     @Test
     public void countdownRunningOutCancelsTheOrder() throws Exception {
         Intent cashier = OrderJobsTest.placeOrder("6002");
