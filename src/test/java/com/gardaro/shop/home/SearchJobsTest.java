@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 11: voice input on the search page, and the goods list's grid/list switch and add-to-cart. */
+/** Job 11: voice input on the search page, the goods list's grid/list switch and add-to-cart, and an empty search. */
 @RunWith(ShopRunner.class)
 public class SearchJobsTest {
 
@@ -89,6 +89,15 @@ public class SearchJobsTest {
         assertEquals(1, user.list("cart").size());
         assertEquals(String.valueOf(first.getSkuId()), user.list("cart").get(0).s("skuId"));
         assertEquals(1, user.list("cart").get(0).i("qty"));
+    }
+
+    @Test
+    public void aSearchWithNoHitsSaysThereAreNoGoods() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsListActivity.class).putExtra("keyword", "柚子酱");
+        GoodsListActivity list = Robolectric.buildActivity(GoodsListActivity.class, intent).setup().get();
+        until(() -> Steps.findText(list.mRecyclerview, "暂无商品") != null);
+        assertTrue(Steps.findText(list.mRecyclerview, "暂无商品") != null);
+        assertTrue(Steps.findText(list.mRecyclerview, "checkbox") == null);
     }
 
     @Test
