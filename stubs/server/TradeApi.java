@@ -1077,7 +1077,7 @@ final class TradeApi {
             String key = o.s("orderId") + ":" + o.i("orderStatus");
             if (CatalogApi.has(told, "key", key)) continue;
             told.add(new Store.Rec().with("key", key));
-            news.add(0, new Store.Rec().with("id", st.newId()).with("wmTitle", "订单通知")
+            news.add(0, new Store.Rec().with("id", st.newId()).with("type", 1).with("wmTitle", "订单通知")
                     .with("wmContext", "您的订单 " + o.s("orderId") + " " + STATE_TEXT[o.i("orderStatus")]).with("wmCreated", Store.now()).with("wmRead", "0"));
         }
     }

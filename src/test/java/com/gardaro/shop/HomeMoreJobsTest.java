@@ -345,6 +345,31 @@ public class HomeMoreJobsTest {
     }
 
     @Test
+    public void anOrderNoticeOpensWithItsContent() throws Exception {
+        server.Store store = ShopRunner.server().store;
+        server.Store.Rec user, order = new server.Store.Rec();
+        synchronized (store) {
+            user = store.register("13912340028", "pass1234", null, "SHOP01");
+            order.with("orderId", "B903").with("uid", user.s("uid")).with("shopId", "2001").with("orderStatus", 3L).with("created", "2026-12-14 09:00:00");
+            store.orders.add(order);
+        }
+        try {
+            RuntimeEnvironment.getApplication().getSharedPreferences("theloginToken", Context.MODE_PRIVATE)
+                    .edit().putString("loginToken", ShopRunner.server().loginToken("13912340028")).commit();
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            Steps.click(((HomeRootFragment) tab(main, 0)).message_relative);
+            MessageActivity messages = open(MessageActivity.class);
+            until(() -> findText(messages.recyclerView, "您的订单 B903 待收货") != null);
+            HomeJobsTest.tap(findText(messages.recyclerView, "您的订单 B903 待收货"));
+            assertEquals("[系统消息]\n您的订单 B903 待收货", open(MessageDetailActivity.class).mContentTv.getText().toString());
+        } finally {
+            synchronized (store) {
+                store.orders.remove(order);
+            }
+        }
+    }
+
+    @Test
     public void aMessageOpenedIsMarkedReadAndItsDeleteRemovesOnlyIt() throws Exception {
         server.Store store = ShopRunner.server().store;
         server.Store.Rec user;
