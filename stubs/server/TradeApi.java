@@ -63,6 +63,7 @@ final class TradeApi {
         s.route(login((r, u) -> {
             List<Object> l = new ArrayList<>();
             for (Store.Rec a : u.list("addresses")) l.add(addressView(st, a, u));
+            if (l.isEmpty()) return fail(2200, "暂无收货地址");
             Map<String, Object> reply = ok(l);
             reply.put("addressBaseList", l);
             return reply;
@@ -76,7 +77,7 @@ final class TradeApi {
             for (Store.Rec a : u.list("addresses")) {
                 if (a.i("isdefault") == 1) return ok(java.util.Collections.singletonList(addressView(st, a, u)));
             }
-            return u.list("addresses").isEmpty() ? fail(500, "暂无收货地址")
+            return u.list("addresses").isEmpty() ? fail(2200, "暂无收货地址")
                     : ok(java.util.Collections.singletonList(addressView(st, u.list("addresses").get(0), u)));
         }), M + "/user/address/getDefault");
         ShopServer.Handler saveAddress = login((r, u) -> {

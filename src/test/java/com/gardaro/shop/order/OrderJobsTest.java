@@ -80,6 +80,22 @@ public class OrderJobsTest {
         }
     }
 
+    @Test
+    public void aBuyerWithNoAddressSeesTheGoodsAndAmountsAndIsAskedForAnAddress() throws Exception {
+        server.Store.Rec user;
+        synchronized (ShopRunner.server().store) {
+            user = ShopRunner.server().store.register("1371" + (1000000 + (int) (Math.random() * 8999999)), "pass1234", null, "SHOP01");
+        }
+        Steps.addToCart(Steps.signIn(user.s("mobile"), user.s("uid")), "6004", 1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreatOrderFromDetailActivity.class).putExtra("isCarFragment", true);
+        CreatOrderFromDetailActivity page = Robolectric.buildActivity(CreatOrderFromDetailActivity.class, intent).setup().get();
+        View root = page.getWindow().getDecorView();
+        assertTrue("order page: " + Steps.texts(root), Steps.until(() -> Steps.findText(root, "竹制筷子") != null && !page.mPriceTv.getText().toString().isEmpty()));
+        assertEquals(View.VISIBLE, page.mAddreceiverTv.getVisibility());
+        Steps.click(page.findViewById(R.id.activity_create_order_from_cart_confirm_btn));
+        assertEquals("请添加收货地址", ShadowToast.getTextOfLatestToast());
+    }
+
     /** A placed order of the seed buyer for one sku: its shop order id. */
     public static String order(String skuId) throws Exception {
         return Steps.childOrders(placeOrder(skuId).getStringExtra("orderId")).get(0);
