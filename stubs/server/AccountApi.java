@@ -2,20 +2,9 @@
 // security page, user info, settings. Replies follow com.gardaro.shop.result.* (code/message/result).
 package server;
 
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.WriterException;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
-
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.List;
 import java.util.Map;
-
-import javax.imageio.ImageIO;
 
 import static server.ShopServer.Json.api;
 import static server.ShopServer.Json.apiFail;
@@ -349,21 +338,9 @@ final class AccountApi {
                 "umobile", u.s("mobile"), "userId", u.s("uid"), "wxHeadUrl", u.s("headUrl"), "message", null);
     }
 
-    /** The user's invitation code as a QR image (a PNG, one pixel a module, in base64), built with zxing. */
-    static String invitationQr(String code) {
-        if (code == null) return null;
-        try {
-            BitMatrix matrix = new QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 0, 0);
-            BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
-            for (int x = 0; x < matrix.getWidth(); x++) {
-                for (int y = 0; y < matrix.getHeight(); y++) image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
-            }
-            ByteArrayOutputStream png = new ByteArrayOutputStream();
-            ImageIO.write(image, "png", png);
-            return Base64.getEncoder().encodeToString(png.toByteArray());
-        } catch (WriterException | IOException e) {
-            return null;
-        }
+    /** The user's invitation link: the H5 topic page with the user's code, as the app's own invitation share builds it (CouponShareHelper). */
+    static String invitationLink(Store st, String code) {
+        return code == null ? null : st.server.url() + "/mobile-h5/index.html#/topic?id=ac10e165-6f4b-10fe-816f-4fc926030006&invitationCode=" + code;
     }
 
     static Map<String, Object> userInfo(Store st, Store.Rec u) {
@@ -373,7 +350,7 @@ final class AccountApi {
         return m("userId", u.s("uid"), "uid", u.s("uid"), "username", u.s("nickname"), "loginname", u.s("username"),
                 "name", u.s("username"), "nickname", u.s("nickname"), "sex", u.s("sex"), "headUrl", u.s("headUrl"),
                 "mobile", u.s("mobile"), "email", u.s("email"), "userLevel", u.s("userLevel"), "usertype", u.s("usertype") == null ? "1" : u.s("usertype"),
-                "userCode", u.s("invitationCode"), "invitationCode", u.s("invitationCode"), "base64Img", invitationQr(u.s("invitationCode")), "isPwd", u.s("password") != null ? "1" : "0",
+                "userCode", u.s("invitationCode"), "invitationCode", u.s("invitationCode"), "base64Img", invitationLink(st, u.s("invitationCode")), "isPwd", u.s("password") != null ? "1" : "0",
                 "recommendNickname", shop == null ? null : shop.s("shopName"), "shopId", u.s("shopId"), "shopName", shop == null ? null : shop.s("shopName"),
                 "isSeller", shop != null && u.s("uid").equals(shop.s("ownerUid")) ? "1" : "0",
                 "shopBelongType", ShopApi.belongType(st, u), "shopLogoUrl", shop == null ? null : shop.s("logo"),

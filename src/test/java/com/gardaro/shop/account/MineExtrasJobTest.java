@@ -17,12 +17,17 @@ import com.gardaro.shop.my.setting.mvp.view.MyQrcodeActivity;
 import com.gardaro.shop.my.setting.mvp.view.OpenShopActivity;
 import com.gardaro.shop.my.setting.mvp.view.SearchInviterActivity;
 import com.gardaro.shop.testing.ShopRunner;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import server.Store;
 
@@ -30,7 +35,6 @@ import static com.gardaro.shop.account.ChangePwdJobTest.loggedIn;
 import static com.gardaro.shop.account.LoginJobTest.until;
 import static com.gardaro.shop.account.RegisterJobTest.next;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,6 +64,7 @@ public class MineExtrasJobTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void qrCodeCopiesTheInviteCodeAndTheShopFormIsSubmitted() throws Exception {
         Store.Rec user;
         synchronized (ShopRunner.server().store) {
@@ -77,7 +82,13 @@ public class MineExtrasJobTest {
         tap(mine.getView().findViewById(R.id.fragment_mine_qr_code_tv));
         MyQrcodeActivity qr = next(MyQrcodeActivity.class);
         assertEquals("邀请码  " + user.s("invitationCode"), qr.tvUserCode.getText().toString());
-        assertNotNull(qr.ivQrCode.getDrawable());
+        // the code carries the user's invitation link, which the server serves
+        android.graphics.Bitmap code = ((android.graphics.drawable.BitmapDrawable) qr.ivQrCode.getDrawable()).getBitmap();
+        int[] pixels = new int[code.getWidth() * code.getHeight()];
+        code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
+        String link = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)))).getText();
+        assertTrue(link, link.startsWith(ShopRunner.server().url() + "/mobile-h5/index.html#/topic?id=")
+                && link.endsWith("&invitationCode=" + user.s("invitationCode") + "&cps_id=" + user.s("uid") + "&p=2"));
         tap(qr.tvCopyCode);
         ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("邀请码  " + user.s("invitationCode"), clip.getPrimaryClip().getItemAt(0).getText().toString());
