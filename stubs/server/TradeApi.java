@@ -63,6 +63,7 @@ final class TradeApi {
         s.route(login((r, u) -> {
             List<Object> l = new ArrayList<>();
             for (Store.Rec a : u.list("addresses")) l.add(addressView(st, a, u));
+            if (l.isEmpty()) return fail(2200, "暂无收货地址");
             Map<String, Object> reply = ok(l);
             reply.put("addressBaseList", l);
             return reply;
@@ -76,7 +77,7 @@ final class TradeApi {
             for (Store.Rec a : u.list("addresses")) {
                 if (a.i("isdefault") == 1) return ok(java.util.Collections.singletonList(addressView(st, a, u)));
             }
-            return u.list("addresses").isEmpty() ? fail(500, "暂无收货地址")
+            return u.list("addresses").isEmpty() ? fail(2200, "暂无收货地址")
                     : ok(java.util.Collections.singletonList(addressView(st, u.list("addresses").get(0), u)));
         }), M + "/user/address/getDefault");
         ShopServer.Handler saveAddress = login((r, u) -> {
@@ -1077,7 +1078,7 @@ final class TradeApi {
             String key = o.s("orderId") + ":" + o.i("orderStatus");
             if (CatalogApi.has(told, "key", key)) continue;
             told.add(new Store.Rec().with("key", key));
-            news.add(0, new Store.Rec().with("id", st.newId()).with("wmTitle", "订单通知")
+            news.add(0, new Store.Rec().with("id", st.newId()).with("type", 1).with("wmTitle", "订单通知")
                     .with("wmContext", "您的订单 " + o.s("orderId") + " " + STATE_TEXT[o.i("orderStatus")]).with("wmCreated", Store.now()).with("wmRead", "0"));
         }
     }
