@@ -36,14 +36,14 @@ public class ShopShareImageListener implements RequestListener<String,Bitmap> {
         // Both the on-screen and share-card heads fall back to the empty_shop icon.
         ShopShareInfoActivity.getShopHead(activity).setImageResource(R.mipmap.empty_shop);
         ShopShareInfoActivity.getShareShopHead(activity).setImageResource(R.mipmap.empty_shop);
-        // The QR code is decoded from the stored base64 string; if that fails the QR views are
+        // The QR code is built from the stored invitation link; without one the QR views are
         // left as they were.
         Bitmap myBitmap = activity.stringToBitmap(ShopShareInfoActivity.getImageBase64(activity));
         Bitmap bm2 = BitmapFactory.decodeResource(activity.getResources(),R.mipmap.empty_shop);
         if (myBitmap != null) {
             if (bm2 == null) {
             } else {
-                // The base64 string is decoded a second time here rather than reusing myBitmap.
+                // The QR code is built a second time here rather than reusing myBitmap.
                 Bitmap mBitmap = QrCodeUtil.overlayCenter(activity.stringToBitmap(ShopShareInfoActivity.getImageBase64(activity)), bm2);
                 ShopShareInfoActivity.getQrCodeImage(activity).setImageBitmap(mBitmap);
                 ShopShareInfoActivity.getShareQrCodeImage(activity).setImageBitmap(mBitmap);

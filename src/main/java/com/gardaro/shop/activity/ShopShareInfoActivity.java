@@ -2,12 +2,9 @@ package com.gardaro.shop.activity;
 
 import android.Manifest;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.text.TextUtils;
-import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -19,6 +16,7 @@ import com.gardaro.shop.R;
 import com.gardaro.shop.base.MyBaseActivity;
 import com.gardaro.shop.bean.SharePanelBean;
 import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.yzq.zxinglibrary.encode.CodeCreator;
 
 import app.dialog.PopupHelper;
 import app.dialog.RecyclerItemTouchListener;
@@ -34,7 +32,7 @@ import java.util.List;
 /**
  * 店铺二维码: my shop's card (logo, name, kind, QR code). The share panel shows the same card
  * above the channels; that card is what is shared as an image or saved.
- * Extras: shopBelongType, imageBase64Str (the QR code), ShopName, ShopLogoUrl.
+ * Extras: shopBelongType, imageBase64Str (the invitation link the QR code carries), ShopName, ShopLogoUrl.
  */
 public class ShopShareInfoActivity extends MyBaseActivity {
 
@@ -98,20 +96,10 @@ public class ShopShareInfoActivity extends MyBaseActivity {
     }
 
     /**
-     * The QR code comes as base64 text, with or without a "data:image/...;base64," prefix; null
-     * when it is missing or does not decode.
+     * The QR code of the invitation link that the user info carries (base64Img); null when there is none.
      */
-    public Bitmap stringToBitmap(String base64) {
-        if (TextUtils.isEmpty(base64)) {
-            return null;
-        }
-        int comma = base64.indexOf(',');
-        try {
-            byte[] bytes = Base64.decode(comma >= 0 ? base64.substring(comma + 1) : base64, Base64.DEFAULT);
-            return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-        } catch (IllegalArgumentException e) {
-            return null;
-        }
+    public Bitmap stringToBitmap(String link) {
+        return CodeCreator.createQRCode(link, 400, 400, null);
     }
 
     private void showSharePanel() {
