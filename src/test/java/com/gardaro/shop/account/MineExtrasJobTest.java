@@ -18,6 +18,7 @@ import com.gardaro.shop.my.setting.mvp.view.OpenShopActivity;
 import com.gardaro.shop.my.setting.mvp.view.SearchInviterActivity;
 import com.gardaro.shop.testing.ShopRunner;
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
@@ -86,7 +87,8 @@ public class MineExtrasJobTest {
         android.graphics.Bitmap code = ((android.graphics.drawable.BitmapDrawable) qr.ivQrCode.getDrawable()).getBitmap();
         int[] pixels = new int[code.getWidth() * code.getHeight()];
         code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
-        String link = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)))).getText();
+        String link = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels))),
+                java.util.Collections.singletonMap(DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText();
         assertTrue(link, link.startsWith(ShopRunner.server().url() + "/mobile-h5/index.html#/topic?id=")
                 && link.endsWith("&invitationCode=" + user.s("invitationCode") + "&cps_id=" + user.s("uid") + "&p=2"));
         tap(qr.tvCopyCode);
