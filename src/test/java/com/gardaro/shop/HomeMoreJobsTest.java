@@ -354,14 +354,7 @@ public class HomeMoreJobsTest {
             store.orders.add(order);
         }
         try {
-            RuntimeEnvironment.getApplication().getSharedPreferences("theloginToken", Context.MODE_PRIVATE)
-                    .edit().putString("loginToken", ShopRunner.server().loginToken("13912340028")).commit();
-            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            Steps.click(((HomeRootFragment) tab(main, 0)).message_relative);
-            MessageActivity messages = open(MessageActivity.class);
-            until(() -> findText(messages.recyclerView, "您的订单 B903 待收货") != null);
-            HomeJobsTest.tap(findText(messages.recyclerView, "您的订单 B903 待收货"));
-            assertEquals("[系统消息]\n您的订单 B903 待收货", open(MessageDetailActivity.class).mContentTv.getText().toString());
+            assertEquals("[系统消息]\n您的订单 B903 待收货", openMessage("13912340028", "您的订单 B903 待收货").mContentTv.getText().toString());
         } finally {
             synchronized (store) {
                 store.orders.remove(order);
@@ -380,14 +373,7 @@ public class HomeMoreJobsTest {
             user.list("news").add(new server.Store.Rec().with("id", id).with("wmTitle", "订单通知")
                     .with("wmContext", "您的订单 B" + id + " 已发货").with("wmCreated", "2026-12-14 09:00:00").with("wmRead", "0"));
         }
-        RuntimeEnvironment.getApplication().getSharedPreferences("theloginToken", Context.MODE_PRIVATE)
-                .edit().putString("loginToken", ShopRunner.server().loginToken("13912340026")).commit();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Steps.click(((HomeRootFragment) tab(main, 0)).message_relative);
-        MessageActivity messages = open(MessageActivity.class);
-        until(() -> findText(messages.recyclerView, "您的订单 B901 已发货") != null);
-        HomeJobsTest.tap(findText(messages.recyclerView, "您的订单 B901 已发货"));
-        MessageDetailActivity detail = open(MessageDetailActivity.class);
+        MessageDetailActivity detail = openMessage("13912340026", "您的订单 B901 已发货");
         until(() -> "1".equals(user.list("news").get(0).s("wmRead")));
         assertEquals("0", user.list("news").get(1).s("wmRead"));
         // delete: the server removes this message and the detail screen closes
@@ -396,5 +382,17 @@ public class HomeMoreJobsTest {
         assertTrue(detail.isFinishing());
         assertEquals(1, user.list("news").size());
         assertEquals("902", user.list("news").get(0).s("id"));
+    }
+
+    /** Signs this user in, opens the messages from the home tab and taps the one with this text: its detail. */
+    private static MessageDetailActivity openMessage(String mobile, String text) throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("theloginToken", Context.MODE_PRIVATE)
+                .edit().putString("loginToken", ShopRunner.server().loginToken(mobile)).commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Steps.click(((HomeRootFragment) tab(main, 0)).message_relative);
+        MessageActivity messages = open(MessageActivity.class);
+        until(() -> findText(messages.recyclerView, text) != null);
+        HomeJobsTest.tap(findText(messages.recyclerView, text));
+        return open(MessageDetailActivity.class);
     }
 }
