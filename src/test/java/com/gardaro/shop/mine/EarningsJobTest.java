@@ -147,11 +147,16 @@ public class EarningsJobTest {
             HomeWebViewActivity page = incomePage();
             WebJobsTest.callBridge(page, "{\"fn\":\"toWithdrawals\"}");
             BindWithdrawalActivity accounts = Robolectric.buildActivity(BindWithdrawalActivity.class, nextStarted()).setup().get();
+            // the withdrawal agreement opens on the shop server's page, from this screen and the card's
+            Jobs.click(accounts.agreementText);
+            assertEquals(ShopRunner.server().url() + "/contract.html", Jobs.next().getStringExtra("url"));
             Jobs.click(accounts.personalLayout);
             Intent personal = Jobs.next();
             assertEquals(AddBankCardActivity.class.getName(), personal.getComponent().getClassName());
 
             AddBankCardActivity card = Robolectric.buildActivity(AddBankCardActivity.class, personal).setup().get();
+            Jobs.click(card.agreementText);
+            assertEquals(ShopRunner.server().url() + "/contract.html", Jobs.next().getStringExtra("url"));
             card.accountOwnerEdit.setText("张三");
             card.idCardEdit.setText("11010519491231002X");
             card.bankCardNumberEdit.setText("6222021234567890123");
