@@ -81,7 +81,8 @@ public class PayJobsTest {
         }
         try {
             PayMentActivity again = Robolectric.buildActivity(PayMentActivity.class, cashier).setup().get();
-            assertTrue("balance covers: " + again.mBalanceAmountTv.getText(), Steps.until(() -> again.mBalanceAmountTv.getText().toString().equals("可用余额: 50.00")));
+            assertTrue("balance covers: " + again.mBalanceAmountTv.getText(), Steps.until(() -> again.mBalancePayLayout.getVisibility() == View.VISIBLE
+                    && again.mBalanceAmountTv.getText().toString().equals("可用余额: 50.00")));
             Steps.click(again.mBalancePayLayout);
             assertTrue(again.mBalanceCheck.isChecked());
             Steps.click(again.findViewById(R.id.activity_pay_ment_topay_btn));
