@@ -58,6 +58,13 @@ public class PayJobsTest {
         Steps.click(results.activity_pay_success_home_btn);
         assertTrue("shown as paid (toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")", Steps.until(() -> ShadowDialog.getLatestDialog() != null
                 && Steps.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您已支付成功") != null));
+
+        // the page's own order button reads 查看订单 and opens the order list; its bar's back control closes it
+        Steps.click(Steps.findText(results.getWindow().getDecorView(), "查看订单"));
+        assertEquals(NewOrderListActivity.class.getName(), Steps.nextStarted(results).getComponent().getClassName());
+        PayResultsActivity again = Robolectric.buildActivity(PayResultsActivity.class, result).setup().get();
+        Steps.click(again.findViewById(R.id.back_black));
+        assertTrue(again.isFinishing());
     }
 
     @Test
