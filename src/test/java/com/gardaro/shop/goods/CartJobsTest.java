@@ -48,8 +48,18 @@ public class CartJobsTest {
         assertTrue("selection total (toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")", Steps.until(() -> Steps.text(root, R.id.fragment_car_total_tv).contains("12.50")));
         Steps.click(activity.findViewById(R.id.fragment_car_operate_tv));
         Steps.click(activity.findViewById(R.id.fragment_car_edit_del_btn));
-        assertTrue("delete asked (toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")", Steps.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.alert_dialog_delete_tv) != null));
-        Steps.click(ShadowDialog.getLatestDialog().findViewById(R.id.alert_dialog_delete_tv));
+        // the cart's loading dialog may open after the question, so the question is looked for among the open dialogs
+        java.util.concurrent.Callable<View> deleteTv = () -> {
+            for (Object dialog : ShadowDialog.getShownDialogs()) {
+                View tv = ((android.app.Dialog) dialog).findViewById(R.id.alert_dialog_delete_tv);
+                if (((android.app.Dialog) dialog).isShowing() && tv != null) {
+                    return tv;
+                }
+            }
+            return null;
+        };
+        assertTrue("delete asked (toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")", Steps.until(() -> deleteTv.call() != null));
+        Steps.click(deleteTv.call());
         assertTrue("deleted (toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")", Steps.until(() -> Steps.findText(rows, "竹制筷子") == null && Steps.findText(rows, "玻璃水杯") != null));
 
         Steps.click(activity.findViewById(R.id.fragment_car_operate_tv));
