@@ -43,8 +43,7 @@ public class ShopShareImageListener implements RequestListener<String,Bitmap> {
         if (myBitmap != null) {
             if (bm2 == null) {
             } else {
-                // The QR code is built a second time here rather than reusing myBitmap.
-                Bitmap mBitmap = QrCodeUtil.overlayCenter(activity.stringToBitmap(ShopShareInfoActivity.getImageBase64(activity)), bm2);
+                Bitmap mBitmap = QrCodeUtil.overlayCenter(myBitmap, bm2);
                 ShopShareInfoActivity.getQrCodeImage(activity).setImageBitmap(mBitmap);
                 ShopShareInfoActivity.getShareQrCodeImage(activity).setImageBitmap(mBitmap);
             }

@@ -50,9 +50,9 @@ public class CartJobsTest {
         Steps.click(activity.findViewById(R.id.fragment_car_edit_del_btn));
         // the cart's loading dialog may open after the question, so the question is looked for among the open dialogs
         java.util.concurrent.Callable<View> deleteTv = () -> {
-            for (Object dialog : ShadowDialog.getShownDialogs()) {
-                View tv = ((android.app.Dialog) dialog).findViewById(R.id.alert_dialog_delete_tv);
-                if (((android.app.Dialog) dialog).isShowing() && tv != null) {
+            for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+                View tv = dialog.findViewById(R.id.alert_dialog_delete_tv);
+                if (dialog.isShowing() && tv != null) {
                     return tv;
                 }
             }
