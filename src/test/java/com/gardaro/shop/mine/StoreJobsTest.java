@@ -215,4 +215,28 @@ public class StoreJobsTest {
         }
         assertTrue(user.list("cart").size() >= 1);
     }
+
+    /** Issue 31: after the grid/list switch (and back) a row still opens the goods and its cart icon still adds it. */
+    @Test
+    public void allTabRowsOpenTheGoodsAndAddToCartAfterTheGridListSwitch() throws Exception {
+        Store.Rec user = Jobs.signInNewUser();
+        StoreDetailActivity store = openStore("2001");
+        store.vpStore.setCurrentItem(1);
+        StoreAllFragment all = tab(store, StoreAllFragment.class);
+        assertTrue(Jobs.until(() -> !all.productList.isEmpty()));
+        for (int i = 0; i < 2; i++) {
+            Jobs.click(all.llGridList);
+            all.rvProduct.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            all.rvProduct.layout(0, 0, 1080, 1920);
+            View row = all.rvProduct.findViewHolderForAdapterPosition(0).itemView;
+            Jobs.click(row.findViewById(R.id.ll_prd));
+            Intent detail = Jobs.next();
+            assertEquals(GoodsDetailActivity.class.getName(), detail.getComponent().getClassName());
+            assertEquals(String.valueOf(all.productList.get(0).getSkuId()), detail.getStringExtra("skuId"));
+            ShadowToast.reset();
+            Jobs.click(row.findViewById(R.id.iv_add_car));
+            assertTrue(Jobs.until(() -> "加入成功".equals(ShadowToast.getTextOfLatestToast())));
+        }
+        assertEquals(1, user.list("cart").size());
+    }
 }

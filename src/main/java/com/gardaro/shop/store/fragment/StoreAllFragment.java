@@ -132,22 +132,22 @@ public class StoreAllFragment extends BaseFragment {
         switch (view.getId()) {
             case R.id.ll_grid_list:
                 if (gridMode) {
-                    // Switching to list mode builds a new adapter over the same productList, so
-                    // later changes to the list still show up. The load-more listener and
-                    // child-click listener set in initView stay on productAdapter, not on this
-                    // one.
-                    StoreHomePrdAdapter storeHomePrdAdapter = new StoreHomePrdAdapter(R.layout.item_store_prd_list, productList,false);
+                    // Each switch builds a new adapter over the same productList and makes it
+                    // productAdapter, with the child-click and load-more listeners bound below, so
+                    // the adapter on screen is the one StoreAllProductCallback updates.
+                    productAdapter = new StoreHomePrdAdapter(R.layout.item_store_prd_list, productList,false);
                     LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL,false);
                     rvProduct.setLayoutManager(layoutManager);
-                    rvProduct.setAdapter(storeHomePrdAdapter);
+                    rvProduct.setAdapter(productAdapter);
                 } else {
-                    StoreHomePrdAdapter storeHomePrdAdapter = new StoreHomePrdAdapter(R.layout.item_store_prd, productList);
+                    productAdapter = new StoreHomePrdAdapter(R.layout.item_store_prd, productList);
                     // Going back to grid mode uses a staggered two-column grid, not the
                     // GridLayoutManager that initView sets up.
                     StaggeredGridLayoutManager gridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
                     rvProduct.setLayoutManager(gridLayoutManager);
-                    rvProduct.setAdapter(storeHomePrdAdapter);
+                    rvProduct.setAdapter(productAdapter);
                 }
+                bindListeners();
                 // Flipped after the swap, so gridMode describes the layout now on screen.
                 gridMode = !gridMode;
                 break;
@@ -169,15 +169,8 @@ public class StoreAllFragment extends BaseFragment {
         // Attaches the adapter to the RecyclerView, which the adapter's load-more hook below works
         // against.
         productAdapter.bindToRecyclerView(rvProduct);
-        bindItemClicks();
+        bindListeners();
         srlStore.a(new StoreAllRefreshListener(this));
-
-        // Each load-more request moves to the next page before fetching. The page counter is never
-        // set back here, so a refresh has to reset it itself.
-        productAdapter.setOnLoadMoreListener(() -> {
-            page++;
-            loadProducts();
-        }, rvProduct);
 
     }
 
@@ -210,8 +203,14 @@ public class StoreAllFragment extends BaseFragment {
 
     }
 
-    private void bindItemClicks() {
+    private void bindListeners() {
         productAdapter.setOnItemChildClickListener(new StoreAllItemClickListener(this));
+        // Each load-more request moves to the next page before fetching. The page counter is never
+        // set back here, so a refresh has to reset it itself.
+        productAdapter.setOnLoadMoreListener(() -> {
+            page++;
+            loadProducts();
+        }, rvProduct);
     }
 
     /**
