@@ -630,12 +630,13 @@ final class TradeApi {
         s.route(login((r, u) -> {
             java.util.Set<String> ids = new java.util.HashSet<>();
             for (JsonElement e : ShopServer.Json.arr(r.json("idList"))) ids.add(e.getAsString());
+            int before = u.list("history").size();
             u.list("history").removeIf(h -> ids.contains(h.s("id")));
-            return ok(null);
+            return ok("已删除" + (before - u.list("history").size()) + "条浏览记录");
         }), M + "/user/deleteUserBrowsingHistory");
         s.route(login((r, u) -> {
             u.list("history").clear();
-            return ok(null);
+            return ok("浏览记录已清空");
         }), M + "/user/deleteUserAllBrowsingHistory");
 
         // ---- messages: the server's own notices about the user's orders ----

@@ -12,6 +12,7 @@ import com.gardaro.shop.testing.ShopRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -52,8 +53,10 @@ public class HistoryJobTest {
         Jobs.click(first.itemView.findViewById(R.id.adapter_goods_history_check));
         Jobs.click(history.findViewById(R.id.activity_view_record_delete_btn));
         assertTrue(Jobs.until(() -> history.beanList.size() == 1));
+        assertEquals("已删除1条浏览记录", ShadowToast.getTextOfLatestToast());
 
         Jobs.click(history.mRecordClearTv);
         assertTrue(Jobs.until(() -> history.beanList.isEmpty() && history.currentrecord_isempty.getVisibility() == View.VISIBLE));
+        assertEquals("浏览记录已清空", ShadowToast.getTextOfLatestToast());
     }
 }
