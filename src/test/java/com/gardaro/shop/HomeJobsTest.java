@@ -145,12 +145,24 @@ public class HomeJobsTest {
         }
     }
 
+    /** Each of these views, which listen for taps, is a finger's size: at least 44dp each way. */
+    static void assertTapTargets(View root, int... ids) {
+        for (int id : ids) {
+            View v = root.findViewById(id);
+            float dp = v.getResources().getDisplayMetrics().density;
+            assertTrue(v + " is " + v.getWidth() / dp + "x" + v.getHeight() / dp + "dp",
+                    v.hasOnClickListeners() && v.getWidth() >= 44 * dp && v.getHeight() >= 44 * dp);
+        }
+    }
+
     @Test
     public void bottomTabsEachShowTheirPage() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertOnlyShown(main, 0, HomeRootFragment.class);
+        assertTapTargets(tab(main, 0).getView(), R.id.custom_service_img);
         Steps.click(main.mR2);
         assertOnlyShown(main, 1, ClassifyFragment.class);
+        assertTapTargets(tab(main, 1).getView(), R.id.scan_imgbtn, R.id.custom_service_img, R.id.message_imgbtn);
         Steps.click(main.mR5);
         assertOnlyShown(main, 2, FindFragment.class);
         Steps.click(main.mR3);
