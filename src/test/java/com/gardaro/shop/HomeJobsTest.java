@@ -327,8 +327,8 @@ public class HomeJobsTest {
         until(() -> findText(messages.recyclerView, "您的订单 A2 已签收") != null);
         assertNotNull(findText(messages.recyclerView, "您的订单 A1 已发货"));
 
-        // mark this page read: the dialog asks, the server marks both; the icon listens on a 44dp-high target
-        assertTrue(messages.findViewById(R.id.markedRead).getHeight() >= 44 * messages.getResources().getDisplayMetrics().density);
+        // mark this page read: the dialog asks, the server marks both; the icon listens on a 44dp target
+        assertTapTargets(messages.getWindow().getDecorView(), R.id.markedRead);
         Steps.click(messages.findViewById(R.id.markedRead));
         android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertNotNull(findText(ask.getWindow().getDecorView(), "您确定要将本页消息标记为已读?"));
