@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Goods detail: what the page shows, the favourite toggle, add to cart signed in, buy now signed out. */
+/** Goods detail: what the page shows, the favourite toggle, add to cart signed in, buy now signed out, the back arrow. */
 @RunWith(ShopRunner.class)
 public class GoodsDetailJobsTest {
 
@@ -85,6 +85,13 @@ public class GoodsDetailJobsTest {
             next = Steps.nextStartedInApp();
         }
         assertEquals("com.gardaro.shop.account.view.LoginActivity", next.getComponent().getClassName());
+    }
+    @Test
+    public void backArrowClosesThePage() throws Exception {
+        Steps.signIn();
+        GoodsDetailActivity activity = open("5001", "6001", "2001");
+        Steps.click(activity.mBackImgButton);
+        assertTrue("back arrow closes the goods page", activity.isFinishing());
     }
     @Test
     public void photoOpensTheGalleryThatClosesOnATap() throws Exception {
