@@ -31,9 +31,9 @@ public class CommonSecondScrollListener extends RecyclerView.OnScrollListener {
         if(scrolledDistance <= 1000){
             // INVISIBLE keeps the button's layout space, unlike the GONE used in the three-level
             // screen.
-            CommonSecondLevelFragment.upButton.setVisibility(View.INVISIBLE);
+            ((View) CommonSecondLevelFragment.upButton.getParent()).setVisibility(View.INVISIBLE);
         }else{
-            CommonSecondLevelFragment.upButton.setVisibility(View.VISIBLE);
+            ((View) CommonSecondLevelFragment.upButton.getParent()).setVisibility(View.VISIBLE);
         }
     }
 }
