@@ -286,7 +286,10 @@ final class AccountApi {
                 view.put("shopType", String.valueOf(view.get("shopNewType")));
                 l.add(view);
             }
-            return ok(ShopServer.Json.page(l, r.i("pageNo", 1), r.i("pageSize", 10)));
+            // ExclusiveShopListCallback toasts the message when the list stays empty
+            Map<String, Object> reply = ok(ShopServer.Json.page(l, r.i("pageNo", 1), r.i("pageSize", 10)));
+            if (l.isEmpty()) reply.put("message", "未找到相关店铺");
+            return reply;
         }, M + "/user/user/searchChangeShopList");
 
         // app skin (SkinSettingInfo {result:{ui}})

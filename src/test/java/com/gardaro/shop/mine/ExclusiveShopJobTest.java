@@ -51,6 +51,10 @@ public class ExclusiveShopJobTest {
         ExclusiveServiceShopListActivity list = Robolectric.buildActivity(ExclusiveServiceShopListActivity.class, listIntent).setup().get();
         Jobs.click(list.mSearchIv);
         assertEquals("请输入关键字", ShadowToast.getTextOfLatestToast());
+        list.searchEdit.setText("无此店铺");
+        Jobs.click(list.mSearchIv);
+        assertTrue(Jobs.until(() -> "未找到相关店铺".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(0, list.shopList.size());
         list.searchEdit.setText("果蔬");
         Jobs.click(list.mSearchIv);
         assertTrue(Jobs.until(() -> list.shopList.size() == 1));
