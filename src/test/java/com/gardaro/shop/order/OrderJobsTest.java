@@ -1,6 +1,7 @@
 package com.gardaro.shop.order;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -70,6 +71,9 @@ public class OrderJobsTest {
                 View root = page.getWindow().getDecorView();
                 assertTrue("order page: " + Steps.texts(root), Steps.until(() -> Steps.text(root, R.id.activity_create_order_from_cart_content_price_tv).contains("49.00")));
                 assertTrue(Steps.findText(root, "不锈钢餐具四件套") != null && Steps.findText(root, "赣南脐橙") == null);
+                // no coupon reaches 49.00: 无可用优惠券 is opaque and no lighter than the app's #999999 hints
+                int colour = page.mBillCouponTv.getCurrentTextColor();
+                assertTrue("无可用优惠券".equals(page.mBillCouponTv.getText().toString()) && Color.alpha(colour) == 255 && Color.luminance(colour) <= Color.luminance(0xFF999999));
             });
             assertEquals("com.gardaro.shop.activity.PayMentActivity", next.getComponent().getClassName());
             assertNotNull(next.getStringExtra("orderId"));
