@@ -29,9 +29,9 @@ public class CommonThreeLevelScrollListener extends RecyclerView.OnScrollListene
         // the button only shows once the list is scrolled down more than 1000px
         if(scrolledDistance <= 1000){
             // GONE frees the button's layout space while it is hidden.
-            activity.upButton.setVisibility(View.GONE);
+            ((View) activity.upButton.getParent()).setVisibility(View.GONE);
         }else{
-            activity.upButton.setVisibility(View.VISIBLE);
+            ((View) activity.upButton.getParent()).setVisibility(View.VISIBLE);
         }
     }
 }

@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
 
 import com.gardaro.shop.activity.GoodsDetailActivity;
 import com.gardaro.shop.goods.Steps;
@@ -29,7 +32,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -41,8 +46,10 @@ import static com.gardaro.shop.HomeJobsTest.open;
 import static com.gardaro.shop.HomeJobsTest.tab;
 import static com.gardaro.shop.HomeJobsTest.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,10 +82,8 @@ public class HomeMoreJobsTest {
         return found;
     }
 
-    @Test
-    public void thirdLevelGoodsSortByPriceAndLoadTheNextPage() throws Exception {
-        // eleven more oranges on the server for this test: 12 goods in 柑橘, two pages of 10
-        List<server.Store.Rec> goods = ShopRunner.server().store.goods;
+    /** Eleven more oranges on the server for a test: 12 goods in 柑橘, two pages of 10. The caller removes them. */
+    static List<server.Store.Rec> addOranges() {
         List<server.Store.Rec> added = new ArrayList<>();
         for (int i = 1; i <= 11; i++) {
             added.add(new server.Store.Rec().with("itemId", String.valueOf(5100 + i)).with("skuId", String.valueOf(6100 + i))
@@ -86,7 +91,42 @@ public class HomeMoreJobsTest {
                     .with("marketPrice", 40.0).with("stock", 50L).with("sales", (long) i).with("image", "green.png").with("brand", "青禾")
                     .with("listed", "2026-12-" + (10 + i) + " 10:00:00").with("attributes", "规格:礼盒"));
         }
-        goods.addAll(added);
+        ShopRunner.server().store.goods.addAll(added);
+        return added;
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void scrolledPastAScreenfulTheWordTopShowsWithItsIconAndTakesTheListBack() throws Exception {
+        List<server.Store.Rec> added = addOranges();
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonThreeLevelActivity.class)
+                    .putExtra("cid", "212").putExtra("type", 1);
+            CommonThreeLevelActivity page = Robolectric.buildActivity(CommonThreeLevelActivity.class, intent).setup().get();
+            until(() -> page.goodList.size() == 10);
+            View screen = page.getWindow().getDecorView();
+            assertNull(findText(screen, "顶部"));
+            page.goodsRecyclerView.scrollBy(0, 1200);
+            shadowOf(Looper.getMainLooper()).idle();
+            TextView top = findText(screen, "顶部");
+            assertNotNull(top);
+            // a tap on the word reaches the icon under it: the list goes back up and the word goes with the icon
+            int[] at = new int[2];
+            top.getLocationInWindow(at);
+            for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                screen.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + top.getWidth() / 2f, at[1] + top.getHeight() / 2f, 0));
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            assertNull(findText(screen, "顶部"));
+            assertFalse(page.goodsRecyclerView.canScrollVertically(-1));
+        } finally {
+            ShopRunner.server().store.goods.removeAll(added);
+        }
+    }
+
+    @Test
+    public void thirdLevelGoodsSortByPriceAndLoadTheNextPage() throws Exception {
+        List<server.Store.Rec> added = addOranges();
         try {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonThreeLevelActivity.class)
                     .putExtra("cid", "212").putExtra("type", 1);
@@ -116,7 +156,7 @@ public class HomeMoreJobsTest {
             assertEquals("新品", page.complexText.getText().toString());
             assertEquals("柑橘礼盒 2号", page.goodList.get(9).getItemName());
         } finally {
-            goods.removeAll(added);
+            ShopRunner.server().store.goods.removeAll(added);
         }
     }
 
