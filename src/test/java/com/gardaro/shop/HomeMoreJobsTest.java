@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -43,6 +44,7 @@ import static com.gardaro.shop.HomeJobsTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -132,6 +134,18 @@ public class HomeMoreJobsTest {
         until(() -> !fragments(page.getSupportFragmentManager(), CommonSecondLevelFragment.class).isEmpty()
                 && findText(page.viewpager, "红富士苹果 5斤") != null);
         assertNotNull(findText(page.viewpager, "赣南脐橙 10斤"));
+    }
+
+    @Test
+    public void secondLevelPageShowsNoTopButtonBeforeItsGoods() throws Exception {
+        // a link to a category the server no longer has: no goods ever come, so the list never scrolls
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonSecondLevelActivity.class)
+                .putExtra("category2Id", "99");
+        CommonSecondLevelActivity page = Robolectric.buildActivity(CommonSecondLevelActivity.class, intent).setup().get();
+        until(() -> "类目不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("类目不存在", ShadowToast.getTextOfLatestToast());
+        // 顶部 starts hidden, as the list's scroll listener leaves it at the top
+        assertNull(findText(page.getWindow().getDecorView(), "顶部"));
     }
 
     @Test
