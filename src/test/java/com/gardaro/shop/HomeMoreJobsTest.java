@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -172,6 +173,18 @@ public class HomeMoreJobsTest {
         until(() -> !fragments(page.getSupportFragmentManager(), CommonSecondLevelFragment.class).isEmpty()
                 && findText(page.viewpager, "红富士苹果 5斤") != null);
         assertNotNull(findText(page.viewpager, "赣南脐橙 10斤"));
+    }
+
+    @Test
+    public void secondLevelPageShowsNoTopButtonBeforeItsGoods() throws Exception {
+        // a link to a category the server no longer has: no goods ever come, so the list never scrolls
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonSecondLevelActivity.class)
+                .putExtra("category2Id", "99");
+        CommonSecondLevelActivity page = Robolectric.buildActivity(CommonSecondLevelActivity.class, intent).setup().get();
+        until(() -> "类目不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("类目不存在", ShadowToast.getTextOfLatestToast());
+        // 顶部 starts hidden, as the list's scroll listener leaves it at the top
+        assertNull(findText(page.getWindow().getDecorView(), "顶部"));
     }
 
     @Test
