@@ -96,15 +96,21 @@ public class HomeMoreJobsTest {
         return added;
     }
 
+    /** The level-3 list of 柑橘, once its first page of 10 has come. */
+    static CommonThreeLevelActivity openOranges() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonThreeLevelActivity.class)
+                .putExtra("cid", "212").putExtra("type", 1);
+        CommonThreeLevelActivity page = Robolectric.buildActivity(CommonThreeLevelActivity.class, intent).setup().get();
+        until(() -> page.goodList.size() == 10);
+        return page;
+    }
+
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void scrolledPastAScreenfulTheWordTopShowsWithItsIconAndTakesTheListBack() throws Exception {
         List<server.Store.Rec> added = addOranges();
         try {
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonThreeLevelActivity.class)
-                    .putExtra("cid", "212").putExtra("type", 1);
-            CommonThreeLevelActivity page = Robolectric.buildActivity(CommonThreeLevelActivity.class, intent).setup().get();
-            until(() -> page.goodList.size() == 10);
+            CommonThreeLevelActivity page = openOranges();
             View screen = page.getWindow().getDecorView();
             assertNull(findText(screen, "顶部"));
             page.goodsRecyclerView.scrollBy(0, 1200);
@@ -129,10 +135,7 @@ public class HomeMoreJobsTest {
     public void thirdLevelGoodsSortByPriceAndLoadTheNextPage() throws Exception {
         List<server.Store.Rec> added = addOranges();
         try {
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonThreeLevelActivity.class)
-                    .putExtra("cid", "212").putExtra("type", 1);
-            CommonThreeLevelActivity page = Robolectric.buildActivity(CommonThreeLevelActivity.class, intent).setup().get();
-            until(() -> page.goodList.size() == 10);
+            CommonThreeLevelActivity page = openOranges();
             assertEquals("柑橘", page.tvTitle.getText().toString());
             // price, low to high: the cheapest ten first
             Steps.click(page.priceLayout);
