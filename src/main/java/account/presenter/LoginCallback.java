@@ -25,8 +25,7 @@ public class LoginCallback extends BaseCallBack<LoginResult> {
         // Loading is dismissed on every path, including error and failure.
         LoginPresenter.getView(LoginCallback.this.presenter).dismissLoading();
 
-        if (result.getCode() == 200) {
-            // Reads the result before the null check at 610, so a null result fails here first.
+        if (result.getCode() == 200 && result.getResult() != null) {
             String token = result.getResult().getToken();
             String userId = result.getResult().getUid();
             Fa.getInstance("theloginToken").put("loginToken",token);

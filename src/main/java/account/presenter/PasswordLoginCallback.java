@@ -30,7 +30,7 @@ public class PasswordLoginCallback extends BaseCallBack<LoginResult> {
         // Loading closes on every reply before the code is checked.
         ThirdPartyLoginPresenter.getView(PasswordLoginCallback.this.presenter).dismissLoading();
 
-        if (result.getCode() == 200) {
+        if (result.getCode() == 200 && result.getResult() != null) {
             String token = result.getResult().getToken();
             String userId = result.getResult().getUid();
             Fa.getInstance("theloginToken").put("loginToken",token);

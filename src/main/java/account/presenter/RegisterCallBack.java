@@ -29,7 +29,7 @@ public class RegisterCallBack extends BaseCallBack<LoginResult> {
     public void onSuccess(LoginResult loginResult) {
         super.onSuccess(loginResult);
         RegisterPresenter.getView(presenter).dismissLoading();
-        if (loginResult.getCode() == 200) {
+        if (loginResult.getCode() == 200 && loginResult.getResult() != null) {
             // Any stored QR-code or invite data is dropped once registration succeeds.
             Fa.getInstance("sp_qr_code").clear();
             String token = loginResult.getResult().getToken(); String uid = loginResult.getResult().getUid();

@@ -33,8 +33,8 @@ public class ThirdPartyLoginCallback extends BaseCallBack<ThirdPartyLoginBean> {
         // Loading is dismissed on every reply, before the result code is checked.
         LoginPresenter.getView(ThirdPartyLoginCallback.this.presenter).dismissLoading();
 
-        if (result.getCode() == 200) {
-            // A null result with code 200 fails here, before the later null check is ever reached.
+        if (result.getCode() == 200 && result.getResult() != null) {
+            // A reply without a result object is handled like any other failed reply.
             ThirdPartyLoginBean.ResultBean resultBean = result.getResult();
             String token = resultBean.getToken();
             String userId = resultBean.getUid();
