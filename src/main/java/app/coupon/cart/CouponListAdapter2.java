@@ -153,10 +153,9 @@ public class CouponListAdapter2 extends RecyclerView.Adapter<CouponListAdapter2.
                     if (!TextUtils.isEmpty(info.getThresholdPrice())) {
                         remainder = Double.parseDouble(info.getThresholdPrice()) - selectCountMoney;
                     }
-                    // The comparison is strict. A subtotal exactly equal to the threshold leaves a
-                    // remainder of 0 and falls into the "still short" branch, which shows a gap of
-                    // 0.
-                    if (remainder < 0) {// 表示购买的物品金额已经满足优惠券条件
+                    // The comparison includes zero. A subtotal exactly equal to the threshold leaves
+                    // a remainder of 0 and counts as meeting the condition.
+                    if (remainder <= 0) {// 表示购买的物品金额已经满足优惠券条件
                         if (ruleType == 3 || ruleType == 4) {
                             CouponViewHolder.getSelectCountTv(holder).setText("已选" + selectCounts + "件，小计" + Util.formatPrice(selectCountMoney) + "元，已享" + info.getDiscount() + "折，已满足可用条件");
                         } else {

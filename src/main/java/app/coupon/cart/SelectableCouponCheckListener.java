@@ -27,7 +27,7 @@ class SelectableCouponCheckListener implements ShopCouponAdapter.ProductSelectCa
         // being visible.
         if (CouponListAdapter2.CouponViewHolder.getReceivedIcon(holder).getVisibility() == View.VISIBLE) {
             //如果是已领取显示再逛逛或去凑单
-            if (remainderPrice < 0.0) {
+            if (remainderPrice <= 0.0) {
                 CouponListAdapter2.CouponViewHolder.getSeeTv(holder).setText("再逛逛");
             } else {
                 CouponListAdapter2.CouponViewHolder.getSeeTv(holder).setText("去凑单");

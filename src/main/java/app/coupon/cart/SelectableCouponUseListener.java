@@ -45,7 +45,7 @@ class SelectableCouponUseListener implements View.OnClickListener{
                             VdsAgent.onSetViewVisibility(CouponListAdapter2.CouponViewHolder.getSeeTv(holder), View.VISIBLE);
                             //如果不满已选品
                             double remainderPrice = CouponListAdapter2.remainderOf(adapter, info.getProducts(), info.getThresholdPrice());
-                            if (remainderPrice < 0.0) {
+                            if (remainderPrice <= 0.0) {
                                 CouponListAdapter2.CouponViewHolder.getSeeTv(holder).setText("再逛逛");
                             } else {
                                 CouponListAdapter2.CouponViewHolder.getSeeTv(holder).setText("去凑单");
