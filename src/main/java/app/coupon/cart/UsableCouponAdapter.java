@@ -146,10 +146,10 @@ public class UsableCouponAdapter extends RecyclerView.Adapter<UsableCouponAdapte
                         shouldPriceBegin = Double.parseDouble(couponInfo.getThresholdPrice());
                     }
                     // For example, a threshold of 100 and a subtotal of 80 leave 20 to go; the
-                    // threshold only counts as met when the subtotal is strictly above it, so
-                    // exactly 100 still shows "还差0.00元".
+                    // threshold counts as met when the subtotal reaches it, so exactly 100
+                    // is already usable.
                     double remainderPrice = shouldPriceBegin - totalPrice;//距使用门槛的差额
-                    if (remainderPrice < 0.0) {
+                    if (remainderPrice <= 0.0) {
                         //是否满足满足金额条件
                         if (couponInfo.getRuleType() == 3 || couponInfo.getRuleType() == 4) {
                             holder.selectCountTv.setText("已选"+isCheckedCounts+"件，小计"+Util.formatPrice(totalPrice)+"元，已享"+couponInfo.getDiscount()+"折，"+"已满足可用条件");
