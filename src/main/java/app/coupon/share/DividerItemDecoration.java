@@ -81,9 +81,13 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
-        // Always reserves bottom space of dividerSize, even in horizontal orientation; e.g. size
-        // 20 adds 20 px below each item.
-        outRect.set(0, 0, 0, dividerSize);
+        // Reserves dividerSize below each item, or to its right in horizontal orientation; e.g.
+        // size 20 adds 20 px.
+        if (mOrientation == HORIZONTAL) {
+            outRect.set(0, 0, dividerSize, 0);
+        } else {
+            outRect.set(0, 0, 0, dividerSize);
+        }
     }
 
     /**
