@@ -80,9 +80,13 @@ public class DividerItemDecorationAlt extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
-        // Always reserves bottom space of dividerSize, even in horizontal orientation; e.g. the
+        // Reserves dividerSize below each item, or to its right in horizontal orientation; e.g. the
         // default adds 1 px below each item.
-        outRect.set(0, 0, 0, dividerSize);
+        if (mOrientation == HORIZONTAL) {
+            outRect.set(0, 0, dividerSize, 0);
+        } else {
+            outRect.set(0, 0, 0, dividerSize);
+        }
     }
 
     /**
