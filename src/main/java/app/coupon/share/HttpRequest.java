@@ -50,8 +50,8 @@ public class HttpRequest {
     }
 
     /**
-     * The JSON branch iterates params directly, so a JSON or form POST with no params added throws
-     * NullPointerException.
+     * The JSON and form branches iterate params directly; with no params added the body is
+     * empty.
      */
     private RequestBody buildBody() throws JSONException {
         if (Builder.isJsonBody(mBuilder)) {
@@ -128,7 +128,7 @@ public class HttpRequest {
         private String url;
         private boolean jsonBody;
         private boolean gsonSerialize = false;
-        private List<Param> mParams;
+        private List<Param> mParams = new ArrayList<>();
         private List<Header> mHeaders;
         private String method;
 
