@@ -36,12 +36,15 @@ public class LoadingDialog {
         return Holder.INSTANCE;
     }
     /**
-     * Reuses an existing dialog, even one created with an earlier context, and only creates a new
-     * one when none is held.
+     * Reuses an existing dialog unless it belongs to a different activity, and creates a new
+     * one when none is held or the held one is owned by another activity.
      */
     public void show(Context context){
-        if (mDialog == null) {
+        if (mDialog == null || (mDialog.getOwnerActivity() != null && mDialog.getOwnerActivity() != context)) {
             mDialog = new Dialog(context, R.style.Dialog);
+            if (context instanceof Activity) {
+                mDialog.setOwnerActivity((Activity) context);
+            }
         }
         View view = View.inflate(context, R.layout.progressbar, null);
         mDialog.setContentView(view);
