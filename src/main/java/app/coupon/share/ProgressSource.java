@@ -26,7 +26,7 @@ public class ProgressSource extends okio.ForwardingSource {
         progressAccum += (bytesRead == -1 ? 0 : bytesRead) * 100;
         // Bytes are scaled by 100 before dividing, e.g. 512 of 2048 bytes gives 51200 / 2048 = 25
         // percent.
-        int progress = (int) (progressAccum * 1f / total);
+        int progress = total > 0 ? (int) (progressAccum * 1f / total) : 0;
         // A read of -1 marks the end of the stream and reports completion with the total length.
         if (bytesRead == -1) {
             progressResponseBody.getListener().onDone(total);
