@@ -2,6 +2,8 @@ package app.coupon.share;
 
 import com.gardaro.shop.callback.BaseCallBack;
 
+import com.google.gson.JsonParseException;
+
 import java.io.IOException;
 
 import okhttp3.Call;
@@ -35,12 +37,18 @@ public class RequestCallback implements Callback {
                 // Cuts the 29-character prefix and the trailing ")" to leave the inner payload.
                 result = result.substring(29, result.length() - 1);
             }
-            // String or untyped callbacks get the raw text; others get Gson output, which may
-            // throw on bad JSON before the body is closed.
+            // String or untyped callbacks get the raw text; others get Gson output, and
+            // bad JSON goes to the failure path.
             if (callBack.mType == String.class || callBack.mType == null) {
                 apiClient.dispatchSuccess(callBack, result);
             } else {
-                Object obj = apiClient.getGson().fromJson(result, callBack.mType);
+                Object obj;
+                try {
+                    obj = apiClient.getGson().fromJson(result, callBack.mType);
+                } catch (JsonParseException e) {
+                    apiClient.dispatchFailure(callBack, call, new IOException(e));
+                    return;
+                }
                 apiClient.dispatchSuccess(callBack, obj);
             }
             if (response.body() != null) {
@@ -49,6 +57,9 @@ public class RequestCallback implements Callback {
         } else {
             // Non-2xx replies go to the error path with the HTTP status, without reading the body.
             apiClient.dispatchError(callBack, call, response.code());
+            if (response.body() != null) {
+                response.body().close();
+            }
         }
     }
 }
