@@ -215,9 +215,9 @@ public class SkinUiHelper {
 
     public static String getTitleColor(){
         loadSkinSettings();
-        SkinSettingUIInfo.SkinSettingCenterActivityInfo centerActivity = uiInfo.getCenterActivity();
-        // Defaults to white when the title colour is missing or empty. A null uiInfo still throws
-        // at the line above.
+        SkinSettingUIInfo.SkinSettingCenterActivityInfo centerActivity = uiInfo == null ? null : uiInfo.getCenterActivity();
+        // Defaults to white when the title colour is missing or empty. A null uiInfo also gives
+        // white.
         if(centerActivity == null || centerActivity.getTitleColor() == null || centerActivity.getTitleColor().isEmpty()){
             return "#ffffff";
         }else{
@@ -245,7 +245,7 @@ public class SkinUiHelper {
      */
     public static String getBackgroundColor() {
         loadSkinSettings();
-        SkinSettingUIInfo.SkinSettingCenterActivityInfo centerActivity = uiInfo.getCenterActivity();
+        SkinSettingUIInfo.SkinSettingCenterActivityInfo centerActivity = uiInfo == null ? null : uiInfo.getCenterActivity();
         if( centerActivity == null ){
             return "#ffffff";
         }
@@ -256,7 +256,7 @@ public class SkinUiHelper {
 
     public static String[] getShareTitles() {
         loadSkinSettings();
-        SkinSettingUIInfo.SkinSettingCenterActivityInfo centerActivity = uiInfo.getCenterActivity();
+        SkinSettingUIInfo.SkinSettingCenterActivityInfo centerActivity = uiInfo == null ? null : uiInfo.getCenterActivity();
         if(centerActivity == null){
             // Built-in defaults, used when there is no centre-activity config and kept for each
             // entry whose override is empty.
@@ -282,10 +282,10 @@ public class SkinUiHelper {
      */
     public static boolean isGrayMode(){
         loadSkinSettings();
-        SkinSettingUIInfo.SkinSettingCenterActivityInfo centerActivity = uiInfo.getCenterActivity();
+        SkinSettingUIInfo.SkinSettingCenterActivityInfo centerActivity = uiInfo == null ? null : uiInfo.getCenterActivity();
         if (centerActivity == null ){
-            // Missing centre-activity config makes this report gray mode as on.
-            return true;
+            // Missing centre-activity config makes this report gray mode as off.
+            return false;
         }
         return centerActivity.isGray();
     }
@@ -417,7 +417,10 @@ public class SkinUiHelper {
         // Wipes the theme directory first, then downloads again only the icons whose local path is
         // null.
         FileHelper.deleteDir(ShopConstants.THEME_DIR);
-        // No null check on uiInfo, so this throws if no settings are stored.
+        // Nothing is preloaded if no settings are stored.
+        if(uiInfo == null){
+            return;
+        }
         List<SkinSettingUIInfo.SkinSettingToolbarInfo> toolbar = uiInfo.getToolbar();
         for (SkinSettingUIInfo.SkinSettingToolbarInfo skinSettingToolbar : toolbar){
             int toolbarIndex = toolbar.indexOf(skinSettingToolbar);

@@ -89,6 +89,19 @@ public class ShareJobTest {
         assertTrue(copied, copied.startsWith(ShopRunner.server().url() + "/seller?&invitationCode="));
     }
 
+    @Test
+    public void anH5PageOpenedBeforeTheSkinSettingsArriveSharesWithTheBuiltInTitles() throws Exception {
+        ShadowLog.clear();
+        Jobs.signInNewUser();
+        app.coupon.share.SkinUiHelper.uiInfo = null;  // a first start: no skin settings stored yet
+        Intent open = new Intent().putExtra("url", ShopRunner.server().url() + "/activity?id=a1&topH=88").putExtra("source_page", "from_home_activity");
+        HomeWebViewActivity page = Robolectric.buildActivity(HomeWebViewActivity.class, open).setup().get();
+        Jobs.click(page.shareImg);
+        tap(PopupHelper.getInstance().mPopupWindow.getContentView().findViewById(R.id.rv_content), 0);
+        assertTrue(Jobs.until(() -> lastShare() != null));
+        assertEquals("share to wxsession title=乐享购全球会员电商平台", lastShare());
+    }
+
     /** What the share stand-in was last handed ("share to PLATFORM title=TITLE"), or null. */
     static String lastShare() {
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("ShareAction");
