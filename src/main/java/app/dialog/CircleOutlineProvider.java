@@ -30,11 +30,12 @@ public class CircleOutlineProvider extends ViewOutlineProvider {
             bottom = midY * 2;
 
         } else {
-            // In the tall case left and right use the x offset for top and bottom, so a 100x200
-            // rect gives (50,0,150,100).
-            left = midY - midX;
-            right = midY + midX;
-            bottom = midX * 2;
+            // In the tall case the square spans the full width and is centred vertically, so a
+            // 100x200 rect gives (0,50,100,150).
+            left = 0;
+            right = midX * 2;
+            top = midY - midX;
+            bottom = midY + midX;
 
         }
         return new Rect(left, top, right, bottom);
