@@ -60,9 +60,7 @@ public class PopupHelper {
         mPopupWindow.setFocusable(true);
         mPopupWindow.setTouchable(true);
         mPopupWindow.setOutsideTouchable(true);
-        // Returns the static instance rather than this; the two differ only if this helper was
-        // built without getInstance().
-        return instance;
+        return this;
     }
 
     /**
@@ -95,7 +93,7 @@ public class PopupHelper {
         mPopupWindow.setFocusable(true);
         mPopupWindow.setTouchable(true);
         mPopupWindow.setOutsideTouchable(true);
-        return instance;
+        return this;
     }
 
     /**
@@ -183,7 +181,7 @@ public class PopupHelper {
         // Must run after a create method, because it configures the current mPopupWindow.
         this.mPopupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
-        return instance;
+        return this;
     }
 
     /**

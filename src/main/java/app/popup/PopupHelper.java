@@ -51,8 +51,7 @@ public class PopupHelper {
         mPopupWindow.setFocusable(true);
         mPopupWindow.setTouchable(true);
         mPopupWindow.setOutsideTouchable(true);
-        // Returns the shared instance, not this; if dismiss cleared it, chained calls get null.
-        return instance;
+        return this;
     }
 
     /**
@@ -61,7 +60,7 @@ public class PopupHelper {
     public PopupHelper setContentView(View root) {
         // Width fills the parent; popupWidth still holds the measured content width.
         createPopup(root, false);
-        return instance;
+        return this;
     }
 
     public void showAboveView(View parent) {
@@ -95,7 +94,7 @@ public class PopupHelper {
         mPopupWindow.setFocusable(true);
         mPopupWindow.setTouchable(true);
         mPopupWindow.setOutsideTouchable(true);
-        return instance;
+        return this;
     }
 
 
@@ -146,7 +145,7 @@ public class PopupHelper {
     public PopupHelper test() {
         //设置Popupwindow键盘模式
         mPopupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        return instance;
+        return this;
     }
 
     /**

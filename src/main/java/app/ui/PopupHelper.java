@@ -14,7 +14,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import i.f.a.b.A;
 
 /**
- * Shared holder for a single popup; the create methods return the shared instance so calls can be
+ * Shared holder for a single popup; the create methods return this helper so calls can be
  * chained.
  */
 public class PopupHelper {
@@ -54,9 +54,7 @@ public class PopupHelper {
         mPopupWindow.setFocusable(true);
         mPopupWindow.setTouchable(true);
         mPopupWindow.setOutsideTouchable(true);
-        // Returns instance, not this; on an object not got from getInstance, or after dismiss,
-        // this may be null or another helper.
-        return instance;
+        return this;
     }
 
     public PopupHelper createFullWidthPopup(View view) {
@@ -78,7 +76,7 @@ public class PopupHelper {
         mPopupWindow.setFocusable(true);
         mPopupWindow.setTouchable(true);
         mPopupWindow.setOutsideTouchable(true);
-        return instance;
+        return this;
     }
 
     public void dismiss() {
@@ -121,7 +119,7 @@ public class PopupHelper {
 
     public PopupHelper test() {
         mPopupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        return instance;
+        return this;
     }
 
     public void showWithAnimation(Context context, View parentView, int animStyle) {
