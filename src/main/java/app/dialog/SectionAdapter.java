@@ -26,8 +26,7 @@ public abstract class SectionAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     // 数据变化时重建索引
     public SectionAdapter() {
-        // Only a full onChanged() rebuilds the index; the range callbacks below do nothing, so
-        // range-only notifications leave the arrays stale.
+        // A full onChanged() and the insert/remove range callbacks below rebuild the index.
         registerAdapterDataObserver(new SectionDataObserver());
     }
 
@@ -219,10 +218,12 @@ public abstract class SectionAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         @Override
         public void onItemRangeInserted(int positionStart, int itemCount) {
+            rebuildIndex();
         }
 
         @Override
         public void onItemRangeRemoved(int positionStart, int itemCount) {
+            rebuildIndex();
         }
     }
 
