@@ -35,7 +35,7 @@ public class SectionDividerDecoration extends RecyclerView.ItemDecoration {
     private boolean shouldDrawDivider(RecyclerView parent,View view, int itemCount) {
         int pos=parent.getChildAdapterPosition(view);
         // 最后一个不绘制
-        if (itemCount > 0
+        if (itemCount > 0 && pos != RecyclerView.NO_POSITION
                 &&pos < itemCount - 1) {
             if (parent.getAdapter() instanceof SectionAdapter) {
                 SectionAdapter adapter=(SectionAdapter) parent.getAdapter();
