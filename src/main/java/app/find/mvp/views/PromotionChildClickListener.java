@@ -25,9 +25,9 @@ public class PromotionChildClickListener implements BaseQuickAdapter.OnItemChild
         if (view.getId() == R.id.ib_add_card) {
             if (adapter.getItem(position) instanceof PromotionBean.ResultBean) {
                 PromotionBean.ResultBean bean = (PromotionBean.ResultBean) adapter.getItem(position);
-                // Only a negative inventory blocks adding; a null inventory passes, and a
+                // Only a zero or negative inventory blocks adding; a null inventory passes, and a
                 // non-numeric value makes parseInt throw.
-                if (bean.getInventory() != null && Integer.parseInt(bean.getInventory()) < 0) {
+                if (bean.getInventory() != null && Integer.parseInt(bean.getInventory()) <= 0) {
                     ToastUtil.show("库存不足");
                     return;
                 }

@@ -29,9 +29,9 @@ public class PromotionAddToCartListener implements View.OnClickListener {
             return;
         }
 
-        // Inventory is a string; a non-numeric value makes parseInt throw. Only negative stock is
-        // refused, so "0" still passes.
-        if (item.getInventory() != null && Integer.parseInt(item.getInventory()) < 0) {
+        // Inventory is a string; a non-numeric value makes parseInt throw. Zero or negative stock
+        // is refused.
+        if (item.getInventory() != null && Integer.parseInt(item.getInventory()) <= 0) {
             Toast toast = Toast.makeText(PromotionActivityAdapter.getContext(holder.adapter), "库存不足", Toast.LENGTH_LONG);
             toast.show();
             VdsAgent.showToast(toast);
