@@ -24,12 +24,11 @@ public class KillCountDownTimer extends CountDownTimer {
 
   @Override
   public void onTick(long millisUntilFinished) {
-    // Every tick formats the fixed remainingSeconds value captured at construction, not
-    // millisUntilFinished, so the shown time depends only on that stored value.
-    String day = Util.daysUntil(this.remainingSeconds * 1000);
-    String hour = Util.hoursUntil(this.remainingSeconds * 1000);
-    String min = Util.minutesUntil(this.remainingSeconds * 1000);
-    String s = Util.secondsUntil(this.remainingSeconds * 1000);
+    // Every tick formats millisUntilFinished, so the shown time follows the running countdown.
+    String day = Util.daysUntil(millisUntilFinished);
+    String hour = Util.hoursUntil(millisUntilFinished);
+    String min = Util.minutesUntil(millisUntilFinished);
+    String s = Util.secondsUntil(millisUntilFinished);
     // The day field gets the "天" suffix whether it has one digit or more.
     if (day.length() == 1) {
       this.goodsHeadView.viewGoodsdetailKillTime00Tv.setText(day + "天");
