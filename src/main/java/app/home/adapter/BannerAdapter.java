@@ -55,8 +55,7 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerView
         if(context==null){
             return;
         }
-        // The position wraps onto the list. With 3 banners, position 7 shows banner 1. An empty
-        // list makes the modulo throw ArithmeticException.
+        // The position wraps onto the list. With 3 banners, position 7 shows banner 1.
         Glide.with(Utils.getApp()).load(banners.get(position % banners.size()).getBannerUrl()).
                 error(R.mipmap.empty_banner).placeholder(R.mipmap.empty_banner).into(holder.imageView);
         // The listener is given the raw, unwrapped position, so the receiver must apply the modulo
@@ -66,9 +65,9 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerView
 
     @Override
     public int getItemCount() {
-        // A single banner is shown once and does not loop. Any other size, including zero, reports
-        // Integer.MAX_VALUE so the carousel can keep scrolling.
-        if(banners.size()==1){
+        // An empty list shows nothing and a single banner is shown once and does not loop. Any larger
+        // size reports Integer.MAX_VALUE so the carousel can keep scrolling.
+        if(banners.size()<=1){
             return banners.size();
         }else{
             return Integer.MAX_VALUE;
