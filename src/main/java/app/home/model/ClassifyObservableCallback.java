@@ -9,8 +9,8 @@ import okhttp3.Call;
 import p.a.m.b.C;
 
 /**
- * Bridges the classify request to an emitter. A non-200 code returns without emitting or
- * completing, so a subscriber waits forever. Errors are emitted without detail.
+ * Bridges the classify request to an emitter. A non-200 code is emitted as an error.
+ * Errors are emitted without detail.
  */
 public class ClassifyObservableCallback extends BaseCallBack<HomeClassifyBean> {
     private final C emitter;
@@ -25,6 +25,7 @@ public class ClassifyObservableCallback extends BaseCallBack<HomeClassifyBean> {
     public void onSuccess(HomeClassifyBean data) {
         super.onSuccess(data);
         if (data.getCode() != 200) {
+            emitter.onError(new Throwable());
             return;
         }
         List<HomeClassifyBean.ResultBean> classifyResult = data.getResult();

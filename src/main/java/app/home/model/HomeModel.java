@@ -199,8 +199,8 @@ public class HomeModel implements DistributorContract.DistributorModel {
 
     /**
      * Waits for both the classify and the daily-select sources, combines them into one top bean,
-     * stores it in homeData, then notifies the callback once; if either source never emits, the
-     * callback is never called.
+     * stores it in homeData, then notifies the callback once; if either source fails, the
+     * callback's error is called.
      */
     public void loadMainPageTop(final DataCallback<MainPageTopActivityBean> callback){
         A<List<HomeClassifyBean.ResultBean>> observable1 = A.a(new ClassifySource(this));
@@ -208,11 +208,11 @@ public class HomeModel implements DistributorContract.DistributorModel {
         A.b(observable1, observable2, (classifyBeens, dailySelectResultBeans) -> {
             MainPageTopActivityBean top = new MainPageTopActivityBean(dailySelectResultBeans, classifyBeens);
             return top;
-        }).l(bean -> {
+        }).subscribe(bean -> {
 
             homeData.setMainPageTopActivityBean(bean);
             callback.onSuccess(bean);
-        });
+        }, throwable -> callback.error());
 
     }
 
