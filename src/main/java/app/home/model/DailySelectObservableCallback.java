@@ -9,8 +9,8 @@ import okhttp3.Call;
 import p.a.m.b.C;
 
 /**
- * Bridges the daily-selection request to an emitter. A non-200 code emits nothing and never
- * completes. Errors are emitted as a plain Throwable.
+ * Bridges the daily-selection request to an emitter. A non-200 code is emitted as an error.
+ * Errors are emitted as a plain Throwable.
  */
 public class DailySelectObservableCallback extends BaseCallBack<HomeDailySelectResult> {
     private final C emitter;
@@ -25,6 +25,7 @@ public class DailySelectObservableCallback extends BaseCallBack<HomeDailySelectR
     public void onSuccess(HomeDailySelectResult data) {
         super.onSuccess(data);
         if (data.getCode() != 200) {
+            emitter.onError(new Throwable());
             return;
         }
         List<HomeDailySelectResult.ResultBean> banner = data.getResult();
