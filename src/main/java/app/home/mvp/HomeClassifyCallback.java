@@ -26,11 +26,13 @@ public class HomeClassifyCallback extends BaseCallBack<HomeClassifyBean> {
     @Override
     public void onSuccess(HomeClassifyBean homeClassifyBean) {
         super.onSuccess(homeClassifyBean);
-        // Any other code neither emits nor errors, so the stream stays open without a result.
+        // Any other code ends the stream with an error.
         if (homeClassifyBean.getCode() == 200) {
             List<HomeClassifyBean.ResultBean> result = homeClassifyBean.getResult();
             emitter.onNext(result);
             emitter.onComplete();
+        } else {
+            emitter.onError(new Throwable());
         }
     }
 

@@ -174,7 +174,7 @@ public class HomeModel implements HomeContract.HomeDataSource{
         ).subscribe((ValueConsumer<MainPageTopActivityBean>) bean -> {
             dataStore.setMainPageTopActivityBean(bean);
             callBack.onSuccess(bean);
-        });
+        }, throwable -> callBack.error());
     }
 
     /**
