@@ -26,12 +26,13 @@ public class HomeDailySelectCallback extends BaseCallBack<HomeDailySelectResult>
     @Override
     public void onSuccess(HomeDailySelectResult homeDailySelectResult) {
         super.onSuccess(homeDailySelectResult);
-        // Other codes leave the stream without any event, so a subscriber waits until it is
-        // disposed.
+        // Other codes end the stream with an error.
         if (homeDailySelectResult.getCode() == 200) {
             List<HomeDailySelectResult.ResultBean> result = homeDailySelectResult.getResult();
             emitter.onNext(result);
             emitter.onComplete();
+        } else {
+            emitter.onError(new Throwable());
         }
     }
 
