@@ -110,7 +110,7 @@ public class HomeModel implements HomeContract.HomeDataSource{
 
         List<WidgetItem.recDataItem> recDatas = widgetItem.getRecDatas();
         List<CommonFloorBean.FloorADResponseListBean> floorADList = new ArrayList<>();
-        // The AD list is set only when there are rec items. Otherwise it stays null, and
+        // The AD list is always set. It stays empty when there are no rec items, and
         // buildHomeItems iterates it without a check.
         if (recDatas != null && recDatas.size() != 0) {
 
@@ -132,8 +132,8 @@ public class HomeModel implements HomeContract.HomeDataSource{
 
                 floorADList.add(floorADBean);
             }
-            bean.setFloorADResponseList(floorADList);
         }
+        bean.setFloorADResponseList(floorADList);
         commonFloor.add(bean);
     }
 
@@ -238,7 +238,7 @@ public class HomeModel implements HomeContract.HomeDataSource{
         HomeTabDataItem tabDataItem = null;
 
         // Only the first item whose id matches tabId is used, because both branches below return.
-        // If no tab matches, the loop ends and neither callback runs, so the caller waits forever.
+        // If no tab matches, the loop ends and error is called.
         for (int i = 0; i < homeTabDataResult.getAllTabDataList().size(); i++) {
             if (tabId.equals(homeTabDataResult.getAllTabDataList().get(i).getId())) {
                 tabDataItem = homeTabDataResult.getAllTabDataList().get(i);
@@ -288,6 +288,7 @@ public class HomeModel implements HomeContract.HomeDataSource{
             }
 
         }
+        callBack.error();
 
     }
 
