@@ -64,7 +64,10 @@ public class HomeLoadCallback implements ResultListener<List<YourLikeItemBean>> 
                     }
 
                     if (!TextUtils.isEmpty(list.get(index).getFansPrice())) {
-                        goodsBean.setFansPrice(Double.parseDouble(list.get(index).getFansPrice()));
+                        try {
+                            goodsBean.setFansPrice(Double.parseDouble(list.get(index).getFansPrice()));
+                        } catch (NumberFormatException e) {
+                        }
                     }
 
                     goodsBean.setDistributionSettlePrice(list.get(index).getDistributionSettlePrice());
