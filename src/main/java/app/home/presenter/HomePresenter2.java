@@ -51,7 +51,7 @@ public class HomePresenter2 implements UserInfoContract.Presenter {
      */
     public String userLevel = "1";
     /**
-     * This list is mutated on a background thread inside buildHomeData. The same instance is then
+     * This list is refilled on the main thread inside buildHomeData. The same instance is then
      * handed to the view through homeViewData.
      */
     public List<HomeItemBean> homeData;
@@ -138,7 +138,8 @@ public class HomePresenter2 implements UserInfoContract.Presenter {
         // here reaches the observer's empty onError, so the view is not updated.
         Observable.<HomeViewData>create(emitter -> {
             // Each rebuild starts empty, and the rows are not merged with those of an earlier tab.
-            homeData.clear();
+            List<HomeItemBean> homeData = new ArrayList<HomeItemBean>();
+            List<NoticeBean> newNotices = new ArrayList<NoticeBean>();
             if (type.equals("function")) {
                 // The "function" tab always begins with a type 12 row, even when there are no
                 // components.
@@ -476,8 +477,8 @@ public class HomePresenter2 implements UserInfoContract.Presenter {
                         List<NoticeBean> noticeBeans = data.getList();
                         // An empty list keeps the previous notices instead of clearing them.
                         if (noticeBeans != null && noticeBeans.size() != 0) {
-                            this.noticeList.clear();
-                            this.noticeList.addAll(noticeBeans);
+                            newNotices.clear();
+                            newNotices.addAll(noticeBeans);
                             // The "you may like" tabs become the type 14 row; its position
                             // (list index + 1) also gives the row's pager its view id.
                             homeData.add(homeData.size(), new HomeItemBean(14, this.noticeList, homeData.size() + 1));
@@ -492,11 +493,22 @@ public class HomePresenter2 implements UserInfoContract.Presenter {
                 }
             }
             // The same list and view-data instances are reused on every build.
-            homeViewData.setHomeData(this.homeData);
-            homeViewData.setTabData(this.noticeList);
+            AndroidSchedulers.mainThread().scheduleDirect(() -> {
+                if (emitter.isDisposed()) {
+                    return;
+                }
+                if (!newNotices.isEmpty()) {
+                    this.noticeList.clear();
+                    this.noticeList.addAll(newNotices);
+                }
+                this.homeData.clear();
+                this.homeData.addAll(homeData);
+                homeViewData.setHomeData(this.homeData);
+                homeViewData.setTabData(this.noticeList);
 
-            //通知首页刷新
-            emitter.onNext(homeViewData);
+                //通知首页刷新
+                emitter.onNext(homeViewData);
+            });
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
         // Registered with the shared disposable so clearDisposables cancels it.
         CommonUtil.INSTANCE.getCompositeDisposable().b(observer);
