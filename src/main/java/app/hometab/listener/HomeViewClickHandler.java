@@ -133,7 +133,7 @@ public class HomeViewClickHandler implements HomeTabViewAdapter.HomeTabCallback 
             String titleColor;
             titleColor = "#ffffff";
             // Falls back to white unless the skin supplies a title color.
-            if (!TextUtils.isEmpty(SkinUiHelper.getTitleColor()) || SkinUiHelper.getTitleColor().length() == 7) {
+            if (!TextUtils.isEmpty(SkinUiHelper.getTitleColor()) && SkinUiHelper.getTitleColor().length() == 7) {
                 titleColor = SkinUiHelper.getTitleColor();
             }
             boolean isGrayMode = SkinUiHelper.isGrayMode();
