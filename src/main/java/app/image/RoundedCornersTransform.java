@@ -85,14 +85,14 @@ public class RoundedCornersTransform implements Transformation<Bitmap> {
                 height = (int) (source.getWidth() * ((float) outHeight / outWidth));
             }
         } else {
-            // A square output takes the source height for both sides, so a source narrower than it
-            // is tall gets a crop wider than the source, with the shader clamping its edge pixels.
-            width = source.getHeight();
+            // A square output takes the shorter source side for both sides, so the crop always
+            // fits inside the source.
+            width = Math.min(source.getWidth(), source.getHeight());
             height = width;
         }
         // Scales the radius from output pixels to crop pixels, e.g. 10 at 200 tall becomes 25 at
-        // 500 tall. The field itself is changed, so each later transform multiplies it again.
-        radius *= (float) height / outHeight;
+        // 500 tall. A local copy is scaled, so the field keeps its value for later transforms.
+        float radius = this.radius * (float) height / outHeight;
 
         // Reuses a pooled bitmap when one of this size is available and falls back to a new
         // allocation otherwise.
