@@ -31,9 +31,15 @@ public class ChangeCountConfirmListener implements View.OnClickListener {
     @Instrumented
     public void onClick(View v) {
         VdsAgent.onClick(this, v);
-        // Field text must parse as an int, or parseInt throws. Input above stock is capped: typing
+        // Field text that does not parse as an int leaves the dialog open. Input above stock is capped: typing
         // 12 with qty 10 shows the toast and resets the field to "10".
-        if (Integer.parseInt(quantityEdit.getText().toString()) > CarGoodsAdapter.getList(adapter).get(position).getQty()) {
+        int typed;
+        try {
+            typed = Integer.parseInt(quantityEdit.getText().toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
+        if (typed > CarGoodsAdapter.getList(adapter).get(position).getQty()) {
             Toast toast = Toast.makeText(context,
                     "最大库存为:" + CarGoodsAdapter.getList(adapter).get(position).getQty(),
                     Toast.LENGTH_SHORT);

@@ -71,4 +71,26 @@ public class CartJobsTest {
         assertEquals("com.gardaro.shop.activity.CreatOrderFromDetailActivity", next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("isCarFragment", false));
     }
+
+    @Test
+    public void aClearedQuantityIsNotTakenAndItsDialogStaysOpen() throws Exception {
+        server.Store.Rec user;
+        synchronized (ShopRunner.server().store) {
+            user = ShopRunner.server().store.register("139" + (10000000 + (int) (Math.random() * 89999999)), "pass1234", null, "SHOP01");
+        }
+        Steps.addToCart(Steps.signIn(user.s("mobile"), user.s("uid")), "6002", 1);
+        CartActivity activity = Robolectric.buildActivity(CartActivity.class).setup().get();
+        View rows = activity.findViewById(R.id.view_car_content_unemptycar_recyclerview);
+        assertTrue(Steps.until(() -> Steps.findText(rows, "玻璃水杯") != null));
+        Steps.click(Steps.besides(Steps.findText(rows, "玻璃水杯"), R.id.adapter_car_cargoods_countresult_tv));
+        android.app.Dialog dialog = null;
+        for (android.app.Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown.isShowing() && shown.findViewById(R.id.dialog_change_count_edit) != null) {
+                dialog = shown;
+            }
+        }
+        ((TextView) dialog.findViewById(R.id.dialog_change_count_edit)).setText("");
+        Steps.click(dialog.findViewById(R.id.dialog_change_count_confirm_tv));
+        assertTrue(dialog.isShowing());
+    }
 }
