@@ -25,6 +25,9 @@ public class LiveEnjoyScrollListener extends RecyclerView.OnScrollListener {
         // Rn() and Sn() are read as item positions on the grid layout manager; the position from
         // Rn() indexes the item list directly.
         int i = LiveEnjoyActivity.getGridLayoutManager(activity).findFirstVisibleItemPosition();
+        if (i == RecyclerView.NO_POSITION) {
+            return;
+        }
 
 
         LiveItemBean item = (LiveItemBean) LiveEnjoyActivity.getItemList(activity).get(i);
