@@ -31,9 +31,7 @@ public class LoginOrSupportCallback extends BaseCallBack<IsHavePwdResult> {
             activity.startActivity(intent);
         } else if (isHavePwdResult.getCode() == 200) {
             Information info = new Information();
-            // The chat uid is "jtmm" plus the saved login token, and is just "jtmm" when no token
-            // is stored.
-            info.setUid("jtmm"+GoodsListActivity.getPrefs(activity).getString("loginToken",""));
+            info.setUid("jtmm"+SpHelper.getInstance("uid").getString("uid"));
             info.setAppkey("YOUR_SOBOT_APP_KEY");
             info.setUname("买买友-android-" + SpHelper.getInstance("userData").getString("userName"));
             info.setSkillSetId("YOUR_SOBOT_SKILL_SET_ID");

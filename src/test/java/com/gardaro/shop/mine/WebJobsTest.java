@@ -55,7 +55,7 @@ public class WebJobsTest {
         GoodsDetailActivity goods = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
         assertTrue(Jobs.until(() -> GoodsDetailActivity.getShareTitle(goods) != null));
         Jobs.click(goods.findViewById(R.id.activity_goodsdetail_bottom_service_linear));
-        String uid = "uid=jtmm" + Jobs.token();
+        String uid = "uid=jtmm" + ShopRunner.server().store.userByLogin("13800000001").s("uid") + " ";
         assertTrue(Jobs.until(() -> org.robolectric.shadows.ShadowLog.getLogsForTag("SobotApi").stream()
                 .anyMatch(log -> log.msg.startsWith("startSobotChat") && log.msg.contains(uid))));
     }
