@@ -29,7 +29,7 @@ public class BaseUrlInterceptor implements Interceptor {
             if ("home_channel_baseurl_head_tag".equals(urlHeadTag)) {  // 首页频道下
                 newUrl = HttpUrl.parse(RetrofitClient.MEDIA_BASE_URL);
             } else if ("home_channel_baseurl_head_tag_coupon".equals(urlHeadTag)) {
-                newUrl = HttpUrl.parse(RetrofitClient.DEBUG_BASE_URL);
+                newUrl = HttpUrl.parse(RetrofitClient.BASE_URL);
             } else {
                 newUrl = HttpUrl.parse(RetrofitClient.BASE_URL);
             }
