@@ -32,7 +32,7 @@ public class RetrofitClient {
     public String baseUrl = BASE_URL;
 
     public RetrofitClient() {
-        File cacheFile = new File("/sdcard", "cache_mall");
+        File cacheFile = new File(System.getProperty("java.io.tmpdir"), "cache_mall");
         Cache cache = new Cache(cacheFile, 1024 * 1024 * 10);
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.connectTimeout(20, TimeUnit.SECONDS)
