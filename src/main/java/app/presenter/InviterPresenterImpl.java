@@ -77,9 +77,13 @@ public class InviterPresenterImpl implements InviterContract.InviterPresenter {
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
                 Log.e("TAG", "FileNotFoundException=" + e.toString());
+                mView.showViewToast("保存失败");
+                return null;
             } catch (IOException e) {
                 e.printStackTrace();
                 Log.e("TAG", "IOException=" + e.toString());
+                mView.showViewToast("保存失败");
+                return null;
             }
             //发送广播，通知系统图库更新
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
@@ -100,14 +104,16 @@ public class InviterPresenterImpl implements InviterContract.InviterPresenter {
         model.queryInviter(map, new ResultListener<BeanMyInviterMyInviter>() {
             @Override
             public void onResult( Boolean success,int code, String describe, BeanMyInviterMyInviter data) {
-                // Only code 0 reaches the view; any other code is dropped silently, so no failure
-                // message is shown.
+                // Code 0 with data reaches the view as success; anything else is reported as a
+                // failure.
                 if (code == 0) {
                     if (data != null) {
                         mView.onSuccess(data);
                     } else {
                         mView.onFailture(describe);
                     }
+                } else {
+                    mView.onFailture(describe);
                 }
             }
         });
