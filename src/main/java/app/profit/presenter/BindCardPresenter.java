@@ -179,12 +179,12 @@ public class BindCardPresenter implements ProfitContract.CardClickListener {
                             //用户未绑定银行卡
                             //是否正在审核(true-审核中)
                             if (!item.isUnderReview()) {
-                                if (item.getAccountList() != null && item.getAccountList().get(0) != null) {
+                                if (item.getAccountList() != null && !item.getAccountList().isEmpty() && item.getAccountList().get(0) != null) {
                                     Bundle bundle = new Bundle();
                                     // The entry at index 1 supplies the legal-person fields when
                                     // present; otherwise index 0 stands in. Index 0 always
                                     // supplies certificationName and idCard.
-                                    if (item.getAccountList().get(1) != null) {
+                                    if (item.getAccountList().size() > 1 && item.getAccountList().get(1) != null) {
                                         bundle.putString("legalPersonName", item.getAccountList().get(1).getCertificationName());
                                         bundle.putString("legalPersonIdCard", item.getAccountList().get(1).getIdCard());
                                         //是否已经实名认证
@@ -235,7 +235,7 @@ public class BindCardPresenter implements ProfitContract.CardClickListener {
                                         String legalIdCard = "";
                                         String legalAuthentication = "";
 
-                                        if (item.getAccountList().get(1) != null) {
+                                        if (item.getAccountList().size() > 1 && item.getAccountList().get(1) != null) {
 
                                             // A pending application record takes priority over the
                                             // account's own audit fields for the legal-person
@@ -277,7 +277,7 @@ public class BindCardPresenter implements ProfitContract.CardClickListener {
                                     } else {
                                         //寻找 法人账户或者对公账户是否已经通过审核
 
-                                        if (item.getAccountList().get(1) != null) {
+                                        if (item.getAccountList().size() > 1 && item.getAccountList().get(1) != null) {
 
                                             String auditType1 = item.getAccountList().get(1).getAuditType();
                                             CashWithDrawalBean.AccountListBean.NewApplyRecord newApplyRecord1 = item.getAccountList().get(1).getNewApplyRecord();
@@ -317,7 +317,9 @@ public class BindCardPresenter implements ProfitContract.CardClickListener {
                         //type != 0
                         //是否已经绑定个人账户
                         CashWithDrawalBean.AccountListBean audited = findAuditedAccount(item.getAccountList());
-                        if (!TextUtils.isEmpty(audited.getPaymentAccountId())) {
+                        if (audited == null) {
+                            view.showMyToast(context.getResources().getString(R.string.txt_web_data_abnormity));
+                        } else if (!TextUtils.isEmpty(audited.getPaymentAccountId())) {
                             Bundle bundle = new Bundle();
                             bundle.putString("paymentAccountId", audited.getPaymentAccountId());
                             bundle.putString("availableBalance", item.getAvailableBalance());
