@@ -28,9 +28,10 @@ public class CarCheckoutCallback extends BaseCallBack<IsHavePwdResult> {
         if (result.getCode() == 900) {
             CommonUtil.INSTANCE.gotoLoginPage(result.getCode());
         } else {
-            // This compares with the "¥"-prefixed text, while the select-all handlers write "0.00"
-            // without the symbol, so after unchecking all this check does not match.
-            if (carFragment.mTotalTv.getText().toString().equals("¥0.00")) {
+            // The total text may be "¥"-prefixed, while the select-all handlers write "0.00"
+            // without the symbol, so both forms count as an empty selection.
+            String totalText = carFragment.mTotalTv.getText().toString();
+            if (totalText.equals("¥0.00") || totalText.equals("0.00")) {
                 Toast toast = Toast.makeText(carFragment.getActivity(), "请选择商品！", Toast.LENGTH_LONG);
                 toast.show();
                 VdsAgent.showToast(toast);
