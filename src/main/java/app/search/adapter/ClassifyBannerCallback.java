@@ -22,7 +22,7 @@ public class ClassifyBannerCallback extends BaseCallBack<Carouselresult> {
         if (response.getCode() == 200) {
             // The three lists are appended together, so index i in each refers to the same ad; the
             // page click listener depends on that alignment.
-            for (int i = 0; i < response.getResult().size(); i++) {
+            for (int i = 0; response.getResult() != null && i < response.getResult().size(); i++) {
                 classifyFragment.imageList.add(response.getResult().get(i).getAdSrc());
                 ClassifyFragment.getIndicatorViews(classifyFragment).add(new ImageView(classifyFragment.getContext()));
                 ClassifyFragment.getCategoryIds(classifyFragment).add(response.getResult().get(i).getAdURL());
