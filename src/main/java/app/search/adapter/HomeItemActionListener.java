@@ -144,8 +144,8 @@ public class HomeItemActionListener implements HomeViewAdapter.HomeActionListene
         }
         try {
             String titleColor;
-            // Both parts must hold, so a non-empty color of the wrong length is still used as is.
-            if (TextUtils.isEmpty(SkinUiHelper.getTitleColor()) && SkinUiHelper.getTitleColor().length() != 7) {
+            // An empty color or one of the wrong length falls back to white.
+            if (TextUtils.isEmpty(SkinUiHelper.getTitleColor()) || SkinUiHelper.getTitleColor().length() != 7) {
                 titleColor = "#ffffff";
             } else {
                 titleColor = SkinUiHelper.getTitleColor();
