@@ -33,14 +33,18 @@ public class ProductCollectionCallback extends BaseCallBack<ProductResult> {
         RelativeLayout relativeLayout = fragment.rel_no_netWork;
         relativeLayout.setVisibility(View.GONE);
         VdsAgent.onSetViewVisibility(relativeLayout,View.GONE);
-        // A non-200 code, a null result or zero rows all show the empty view, but the cleared or
-        // existing list stays as it is.
+        // A non-200 code, a null result or zero rows show the empty view when the list holds no
+        // rows, and the cleared or existing list stays as it is.
         if (result.getCode() != 200 || result.getResult() == null ||
                 result.getResult().getRows().size() <= 0) {
             TextView textView = fragment.view_orders_no_orders_tv;
-            textView.setVisibility(View.VISIBLE);
-            VdsAgent.onSetViewVisibility(textView,View.VISIBLE);
+            int visibility = ProductCollectionFragment.getGoodsList(fragment).isEmpty() ? View.VISIBLE : View.GONE;
+            textView.setVisibility(visibility);
+            VdsAgent.onSetViewVisibility(textView,visibility);
         } else if (result.getResult() != null) {
+            TextView textView = fragment.view_orders_no_orders_tv;
+            textView.setVisibility(View.GONE);
+            VdsAgent.onSetViewVisibility(textView,View.GONE);
             ProductCollectionFragment.getGoodsList(fragment).addAll(result.getResult().getRows());
             ProductCollectionFragment.setTotal(fragment, result.getResult().getTotal());
         }

@@ -151,9 +151,12 @@ public abstract class BaseCouponsListFragment extends BaseFragment {
         state = 101;
         // A page of fewer than 10 rows is taken as the last one, and load-more stops until
         // footerState is reset; with 10 rows another page is allowed.
+        // Rows that arrive after an earlier empty reply hide the empty message again.
+        if (!couponList.isEmpty()) {
+            view_orders_no_orders_tv.setVisibility(View.GONE);
+        }
         if (rows.size() < 10) {
-            // The empty message is shown only when the first page has no rows; it is never hidden
-            // again here.
+            // The empty message is shown only when the first page has no rows.
             if(rows.size() == 0 && mPage == 1){
                 view_orders_no_orders_tv.setVisibility(View.VISIBLE);
             }
