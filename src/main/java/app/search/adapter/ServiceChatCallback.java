@@ -34,7 +34,7 @@ public class ServiceChatCallback extends BaseCallBack<IsHavePwdResult> {
             activity.startActivity(intent);
         } else if (isHavePwdResult.getCode() == 200) {
             Information info = new Information();
-            info.setUid("jtmm" + BaseFragment.getLoginPrefs(fragment).getString("loginToken", ""));
+            info.setUid("jtmm" + SpHelper.getInstance("uid").getString("uid"));
             info.setAppkey("YOUR_SOBOT_APP_KEY");
             info.setUname("买买友-android-" + SpHelper.getInstance("userData").getString("userName"));
             info.setSkillSetId("YOUR_SOBOT_SKILL_SET_ID");
