@@ -33,16 +33,20 @@ public class ShopCollectionCallback extends BaseCallBack<FavoriteShopsResult> {
         RelativeLayout relativeLayout = fragment.rel_no_netWork;
         relativeLayout.setVisibility(View.GONE);
         VdsAgent.onSetViewVisibility(relativeLayout,View.GONE);
-        // A non-200 code, a null result or zero rows all show the empty view and leave the list as
-        // it is.
+        // A non-200 code, a null result or zero rows leave the list as it is and show the empty
+        // view only when the list holds no rows.
         if (result.getCode() != 200 || result.getResult() == null ||
                 result.getResult().getRows().size() <= 0) {
             TextView textView = fragment.view_orders_no_orders_tv;
-            textView.setVisibility(View.VISIBLE);
-            VdsAgent.onSetViewVisibility(textView,View.VISIBLE);
+            int emptyVisibility = ShopCollectionFragment.getShopList(fragment).isEmpty() ? View.VISIBLE : View.GONE;
+            textView.setVisibility(emptyVisibility);
+            VdsAgent.onSetViewVisibility(textView,emptyVisibility);
         } else {
             ShopCollectionFragment.getShopList(fragment).addAll(result.getResult().getRows());
             ShopCollectionFragment.setTotal(fragment, result.getResult().getTotal());
+            TextView textView = fragment.view_orders_no_orders_tv;
+            textView.setVisibility(View.GONE);
+            VdsAgent.onSetViewVisibility(textView,View.GONE);
         }
         ShopCollectionFragment.getAdapter(fragment).notifyDataSetChanged();
         // Runs after the list update so the login redirect also sees codes that hit the empty
