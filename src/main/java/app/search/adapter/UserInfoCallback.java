@@ -54,16 +54,16 @@ public class UserInfoCallback extends BaseCallBack<GetUserInfoResult> {
                     if (object == null) return;
                     Integer gradeType = object.getInteger("gradeType");
                     Integer isTip = object.getInteger("isTip");
-                    // Unboxed straight to int, unlike gradeType and isTip, so a missing "isRead"
-                    // key here fails where the other two would not.
-                    int isRead = object.getInteger("isRead");
+                    // Kept as an Integer, like gradeType and isTip, so a missing "isRead" key
+                    // is read as null.
+                    Integer isRead = object.getInteger("isRead");
                     String message = object.getString("message");
                     if (gradeType == null)
                         return;
                     // Only gradeType 2 can show the open-shop row, and only while unread (isRead
                     // 0); every other type hides it.
                     if (gradeType == 2) {
-                        if (isRead == 0) {
+                        if (isRead != null && isRead == 0) {
                             mineFragment.rlOpenShop.setVisibility(View.VISIBLE);
                             VdsAgent.onSetViewVisibility(mineFragment.rlOpenShop, View.VISIBLE);
                         } else {
@@ -113,9 +113,9 @@ public class UserInfoCallback extends BaseCallBack<GetUserInfoResult> {
                 if (data.getUsername() != null && !data.getUsername().isEmpty()) {
                     mineFragment.mUserinfoTv.setText(data.getUsername().trim());
                 } else {
-                    // The fallback to getName runs whenever username is null or empty and is
-                    // trimmed without a null check.
-                    mineFragment.mUserinfoTv.setText(data.getName().trim());
+                    // The fallback to getName runs whenever username is null or empty; a null
+                    // name shows as empty text.
+                    mineFragment.mUserinfoTv.setText(data.getName() == null ? "" : data.getName().trim());
                 }
                 if (data.getBase64Img() != null && data.getBase64Img().length() > 0) {
                     mineFragment.mUserQrCodeTv.setVisibility(View.VISIBLE);
