@@ -36,8 +36,8 @@ public class BitmapCleanupShareListener implements UMShareListener {
     @Override
     public void onError(SHARE_MEDIA platform, Throwable t) {
         Logger.debug("onError=" + platform + "throwable= " + t.toString());
-        // getMessage() may return null, which would throw before the bitmaps are recycled.
-        if (t.getMessage().contains("2008")) {
+        // getMessage() may return null, so it is checked before the bitmaps are recycled.
+        if (t.getMessage() != null && t.getMessage().contains("2008")) {
             ToastUtil.show("没有安装应用");
         }
         SharePresenter.recycleBitmap(presenter, firstBitmap);
