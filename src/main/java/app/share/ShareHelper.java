@@ -53,7 +53,7 @@ public class ShareHelper {
      * 保存Bitmap
      */
     private String saveBitmapToFile(Bitmap bitmap) {
-        // Returns null when external storage is unmounted, so callers must accept a null path.
+        // Returns null when external storage is unmounted or writing fails, so callers must accept a null path.
         if (StorageUtil.isSdCardMounted()) {//判断sdcard可是否可用
             File externalStoragedir = Environment.getExternalStorageDirectory();//获取sdcard目录
             String saveDirPath;//要保存图片的路径地址
@@ -78,8 +78,12 @@ public class ShareHelper {
                 fileOutputStream.close();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                ToastUtil.show("图片保存失败");
+                return null;
             } catch (IOException e) {
                 e.printStackTrace();
+                ToastUtil.show("图片保存失败");
+                return null;
             }
             //通知相册更新
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
@@ -125,14 +129,16 @@ public class ShareHelper {
         Uri uri = Uri.parse(mUrl);//获取链接数据对象
         String scheme = uri.getScheme();//获取协议号
         // Scheme-specific part and fragment are joined so that query parameters placed after a "#"
-        // become readable; a null fragment is appended as the text "null".
+        // become readable; a null fragment is skipped.
         String host = uri.getSchemeSpecificPart();//获取链接数据
         String fragment = uri.getFragment();//获取片段
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append(scheme);
         builder.append(":");
         builder.append(host);
-        builder.append(fragment);
+        if (fragment != null) {
+            builder.append(fragment);
+        }
         Uri uri1 = Uri.parse(builder.toString());
         // Missing parameters come back null and are written as "null" in the path, except for the
         // two optional ones below.
@@ -146,16 +152,16 @@ public class ShareHelper {
         SpannableStringBuilder minSharePath = new SpannableStringBuilder();
         minSharePath.append("pages/goods/goodsDetail?");
         minSharePath.append("id=");
-        minSharePath.append(id);
+        minSharePath.append(String.valueOf(id));
         minSharePath.append("&");
         minSharePath.append("skid=");
-        minSharePath.append(skid);
+        minSharePath.append(String.valueOf(skid));
         minSharePath.append("&");
         minSharePath.append("shopId=");
-        minSharePath.append(shopId);
+        minSharePath.append(String.valueOf(shopId));
         minSharePath.append("&");
         minSharePath.append("cps_id=");
-        minSharePath.append(cps_id);
+        minSharePath.append(String.valueOf(cps_id));
         minSharePath.append("&");
         minSharePath.append("p=2");
         // The two optional keys are left out when absent, empty, or the literal text "null".
@@ -225,8 +231,10 @@ public class ShareHelper {
         scaledBitmap = captureView(imgView, DensityUtil.dp2px(275.0F), DensityUtil.dp2px(420.0F));
         String filePath = saveBitmapToFile(scaledBitmap);
         Logger.debug(filePath);
-        // When storage is unmounted, filePath is null and the toast shows "null".
-        ToastUtil.show("图片已保存到" + filePath);
+        // When storage is unmounted or writing fails, filePath is null and no saved message is shown.
+        if (filePath != null) {
+            ToastUtil.show("图片已保存到" + filePath);
+        }
     }
 
 

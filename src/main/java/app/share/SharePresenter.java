@@ -142,7 +142,9 @@ public class SharePresenter implements ShareContracts.ShareHandler {
         urlStringBuilder.append(uri.getScheme()); // "http"
         urlStringBuilder.append(":");
         urlStringBuilder.append(uri.getSchemeSpecificPart()); // "//google.com:80/index.html"
-        urlStringBuilder.append(uri.getFragment());
+        if (uri.getFragment() != null) {
+            urlStringBuilder.append(uri.getFragment());
+        }
         Uri parse = Uri.parse(urlStringBuilder.toString());
 
         // Any missing parameter is null, and the append below writes it as the literal text "null"
@@ -159,16 +161,16 @@ public class SharePresenter implements ShareContracts.ShareHandler {
         String miniProgramPagesPrefix = "pages/goods/goodsDetail?";
         sb.append(miniProgramPagesPrefix);
         sb.append("id=");
-        sb.append(id);
+        sb.append(String.valueOf(id));
         sb.append("&");
         sb.append("skid=");
-        sb.append(skid);
+        sb.append(String.valueOf(skid));
         sb.append("&");
         sb.append("shopId=");
-        sb.append(shopId);
+        sb.append(String.valueOf(shopId));
         sb.append("&");
         sb.append("cps_id=");
-        sb.append(cps_id);
+        sb.append(String.valueOf(cps_id));
         sb.append("&");
         // Always sent as p=2; the two optional keys after it are added only when they are
         // non-empty and not the text "null".

@@ -67,8 +67,12 @@ public class ShareHelper {
                 out.close();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                ToastUtil.show("图片保存失败");
+                return null;
             } catch (IOException e) {
                 e.printStackTrace();
+                ToastUtil.show("图片保存失败");
+                return null;
             }
 
             // 发送广播通知媒体库扫描文件
@@ -182,7 +186,9 @@ public class ShareHelper {
         blurBitmap = captureView(posterContainer, DensityUtil.dp2px(275), DensityUtil.dp2px(420));
         String filePath = saveBitmap(blurBitmap);
         Logger.d(filePath);
-        ToastUtil.show("图片已保存到" + filePath);
+        if (filePath != null) {
+            ToastUtil.show("图片已保存到" + filePath);
+        }
     }
 
     public void recycleBitmap() {
