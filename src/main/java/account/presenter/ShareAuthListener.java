@@ -36,9 +36,8 @@ public class ShareAuthListener implements UMAuthListener {
     @Override
     public void onError(SHARE_MEDIA platform, int action, Throwable t) {
         ca.e("onError=" + t.getMessage());
-        // Fails on a null message. Error text containing 2008 is read as the app not being
-        // installed.
-        if (t.getMessage().contains("2008")) {
+        // Error text containing 2008 is read as the app not being installed.
+        if (t.getMessage() != null && t.getMessage().contains("2008")) {
             cb.N("没有安装应用");
         }
     }

@@ -30,9 +30,9 @@ public class ShareDefaultListener implements UMShareListener {
 
     @Override
     public void onError(SHARE_MEDIA platform, Throwable t) {
-        // getMessage() may return null, which would throw here; only error code 2008 produces a
+        // getMessage() may return null, so it is checked first; only error code 2008 produces a
         // toast.
-        if (t.getMessage().contains("2008")) {
+        if (t.getMessage() != null && t.getMessage().contains("2008")) {
             ToastUtil.show("没有安装应用");
         }
     }

@@ -26,9 +26,9 @@ public class ShareHostToastListener implements UMShareListener {
     @Override
     public void onError(SHARE_MEDIA platform, Throwable t) {
         Logger.debug("onError=" + platform + "throwable= " + t.toString());
-        // getMessage() may return null, which would throw here; only error code 2008 produces a
+        // getMessage() may return null, so it is checked first; only error code 2008 produces a
         // toast.
-        if (t.getMessage().contains("2008")) {
+        if (t.getMessage() != null && t.getMessage().contains("2008")) {
             ToastUtil.show("没有安装应用");
         }
     }

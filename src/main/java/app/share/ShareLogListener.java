@@ -25,9 +25,9 @@ public class ShareLogListener implements UMShareListener {
     @Override
     public void onError(SHARE_MEDIA platform, Throwable t) {
         Logger.debug("onError=" + platform + "throwable= " + t.toString());
-        // getMessage() may return null, which would throw here; error code 2008 is shown as the
+        // getMessage() may return null, so it is checked first; error code 2008 is shown as the
         // app not being installed.
-        if (t.getMessage().contains("2008")) {
+        if (t.getMessage() != null && t.getMessage().contains("2008")) {
             ToastUtil.show("没有安装应用");
         }
     }

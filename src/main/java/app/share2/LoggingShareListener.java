@@ -27,7 +27,7 @@ public class LoggingShareListener implements UMShareListener {
     @Override
     public void onError(SHARE_MEDIA platform, Throwable throwable) {
         Logger.d("onError=" + platform + "throwable= " + throwable.toString());
-        if (throwable.getMessage().contains("2008")) {
+        if (throwable.getMessage() != null && throwable.getMessage().contains("2008")) {
             ToastUtil.show("没有安装应用");
         }
     }

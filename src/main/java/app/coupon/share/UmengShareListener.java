@@ -37,7 +37,7 @@ public final class UmengShareListener implements UMShareListener
 		Logger.d("onError="+media+"throwable= "+throwable.toString());
 		// Umeng error message text containing 2008 is shown to the user as the app not being
 		// installed.
-		if (throwable.getMessage().contains("2008")) {
+		if (throwable.getMessage() != null && throwable.getMessage().contains("2008")) {
 			ToastUtil.show("没有安装应用");
 		}
 	}
