@@ -49,9 +49,8 @@ public class SharePresenter implements ShareContracts.ShareHandler {
     }
 
     /**
-     * Returns the absolute path of the written PNG, or null only when the SD card check fails. A
-     * failed write is only logged, so the media scan broadcast and the returned path still happen
-     * even if no file was written.
+     * Returns the absolute path of the written PNG, or null when the SD card check fails or the
+     * write fails; a failed write is logged and skips the media scan broadcast.
      */
     private String saveBitmap(Bitmap bitmap) {
         if (!StorageUtil.isSdCardEnabled()) {
@@ -88,9 +87,11 @@ public class SharePresenter implements ShareContracts.ShareHandler {
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             Log.e("TAG", "FileNotFoundException=" + e.toString());
+            return null;
         } catch (IOException e) {
             e.printStackTrace();
             Log.e("TAG", "IOException=" + e.toString());
+            return null;
         }
 
 
@@ -199,6 +200,7 @@ public class SharePresenter implements ShareContracts.ShareHandler {
      * the view, which can be null, and callers check for that.
      */
     private Bitmap captureView(android.view.View view, int width, int height) {
+        view.destroyDrawingCache();
         view.buildDrawingCache();
         return view.getDrawingCache();
     }
