@@ -200,10 +200,10 @@ public class ShareHelper {
      */
     public void shareImage(View imgView, int shareType) {
         originalBitmap = captureView(imgView, DensityUtil.dp2px(275.0F), DensityUtil.dp2px(420.0F));
-        // Both the shared image and its thumbnail are passed through blur with different radius
-        // values; the results are kept in the fields so recycleBitmap can free them.
+        // The capture itself is shared and a blurred copy makes its thumbnail; the bitmaps are
+        // kept in the fields so recycleBitmap can free them.
         scaledBitmap = ImageUtil.blur(originalBitmap, 50);
-        UMImage umImage = new UMImage(mActivity, scaledBitmap);
+        UMImage umImage = new UMImage(mActivity, originalBitmap);
         umImage.setThumb(new UMImage(mActivity, ImageUtil.blur(scaledBitmap, 10)));
         //配置平台
         ShareAction shareAction = new ShareAction(mActivity)

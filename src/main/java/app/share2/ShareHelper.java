@@ -115,7 +115,9 @@ public class ShareHelper {
         urlBuilder.append(uri.getScheme());
         urlBuilder.append(":");
         urlBuilder.append(uri.getSchemeSpecificPart());
-        urlBuilder.append(uri.getFragment());
+        if (uri.getFragment() != null) {
+            urlBuilder.append(uri.getFragment());
+        }
         Uri modifiedUri = Uri.parse(urlBuilder.toString());
 
         String strMainId = modifiedUri.getQueryParameter("id");
@@ -126,13 +128,13 @@ public class ShareHelper {
         SpannableStringBuilder urlPageBuilder = new SpannableStringBuilder();
         urlPageBuilder.append("pages/goods/goodsDetail?");
         urlPageBuilder.append("id=");
-        urlPageBuilder.append(strMainId);
+        urlPageBuilder.append(strMainId != null ? strMainId : "");
         urlPageBuilder.append("&");
         urlPageBuilder.append("skid=");
-        urlPageBuilder.append(strSkid);
+        urlPageBuilder.append(strSkid != null ? strSkid : "");
         urlPageBuilder.append("&");
         urlPageBuilder.append("shopId=");
-        urlPageBuilder.append(strShopId);
+        urlPageBuilder.append(strShopId != null ? strShopId : "");
 
         if (strDistributionShopId != null && !strDistributionShopId.equals("null") && !strDistributionShopId.isEmpty()) {
             urlPageBuilder.append("&");
@@ -160,7 +162,7 @@ public class ShareHelper {
     public void shareImage(View posterContainer, int shareType) {
         shareBitmap = captureView(posterContainer, DensityUtil.dp2px(275), DensityUtil.dp2px(420));
         blurBitmap = ImageUtil.blur(shareBitmap, 50);
-        UMImage image = new UMImage(mActivity, blurBitmap);
+        UMImage image = new UMImage(mActivity, shareBitmap);
 
         UMImage iamge2 = new UMImage(mActivity, ImageUtil.blur(blurBitmap, 10));
         image.setThumb(iamge2);
