@@ -46,5 +46,7 @@ public class VipListCallback implements DataCallback<SpecialShopBean> {
 
     @Override
     public void error() {
+        presenter.getView().finishRefresh();
+        presenter.getView().onError();
     }
 }
