@@ -25,20 +25,24 @@ public class NewOrderListCallback implements ResultListener<ShopNewOrderBean> {
 
     @Override
     public void onResult(Boolean isEncrypt, int code, String message, ShopNewOrderBean result) {
-        // Success needs code 0 and a non-null result; any other code or a null result returns
-        // without calling the callback, so the caller gets no fail or error signal.
+        // Success needs code 0 and a non-null result; any other code or a null result is
+        // reported to the callback as a failure with the server message.
         if (code == 0 && null != result) {
             if (result.getTotal() == 0) {
                 callback.onFail("数据为空");
                 return;
             }
-            // A non-zero total with a null list also ends with no callback at all.
+            // A non-zero total with a null list is reported as empty data.
             if (result.getList() != null) {
                 // Round-trips the raw list through JSON text so each element is re-read as
                 // FinalOrderBean, matching the type the old endpoint delivers.
                 List<FinalOrderBean> finalOrders = JSON.parseArray(JSON.toJSONString(result.getList()), FinalOrderBean.class);
                 callback.onSuccess(finalOrders);
+            } else {
+                callback.onFail("数据为空");
             }
+        } else {
+            callback.onFail(message);
         }
     }
 }
