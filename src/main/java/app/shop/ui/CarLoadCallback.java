@@ -54,6 +54,8 @@ public class CarLoadCallback extends BaseCallBack<CarResult> {
                             expired.add(product);
                         }
                     }
+                    shop.getProducts().clear();
+                    shop.getProducts().addAll(products);
                 }
                 if (!products.isEmpty()) {
                     shops.add(shop);
