@@ -38,6 +38,7 @@ public class AddressListCallback extends BaseCallBack<AddressListResult> {
             }
         } else if (response.getCode() == 2200) {
             ReceiveAddressActivity.getAddressList(receiveAddressActivity).clear();
+            ReceiveAddressActivity.getAddressAdapter(receiveAddressActivity).notifyDataSetChanged();
             //未有收货地址
             TextView mNoneAddressTv = receiveAddressActivity.mNoneAddressTv;
             mNoneAddressTv.setVisibility(View.VISIBLE);
