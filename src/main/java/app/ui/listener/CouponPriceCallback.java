@@ -63,7 +63,8 @@ public class CouponPriceCallback implements ResultListener<Map<String, String>> 
                         double mjjian = AmountUtil.multiply(result.get("totalAmount"), String.valueOf(v2));
                         // The saving is capped at the coupon amount. With the example above and a
                         // coupon amount of 15, mjjian becomes 15.
-                        if (mjjian > Double.parseDouble(GoodsListActivity.getCouponAmount(activity))) {
+                        if (!TextUtils.isEmpty(GoodsListActivity.getCouponAmount(activity))
+                                && mjjian > Double.parseDouble(GoodsListActivity.getCouponAmount(activity))) {
                             mjjian = Double.parseDouble(GoodsListActivity.getCouponAmount(activity));
                         }
                         // Rule type "4" shows the discount text without checking the threshold.
