@@ -83,6 +83,9 @@ public class CreateOrderPayCallBack extends BaseCallBack<PaySimpleResult> {
                 i.f.a.b.cb.N(paySimpleResult.getMessage());
             }
             activity.finish();
+        } else {
+            CreatOrderFromDetailActivity.getLoadingDialog(activity).dismiss();
+            activity.btnConfirm.setEnabled(true);
         }
 
     }
