@@ -30,7 +30,7 @@ public class EmailTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         // The email must pass validation and be at least 5 characters long; otherwise a format
-        // toast shows on every edit and sending is disabled.
+        // toast shows on every non-empty edit and sending is disabled.
         if (AccountValidator.isValidEmail(editable.toString()) && editable.length() >= 5) {
             // Inside the valid branch the text is never empty, so only the first path runs.
             if (!editable.toString().isEmpty()) {
@@ -41,7 +41,11 @@ public class EmailTextWatcher implements TextWatcher {
                 activity.btnSendCode.setEnabled(false);
             }
         } else {
-            activity.showToast(activity.getResources().getString(R.string.format_email_register));
+            if (editable.length() == 0) {
+                activity.ivClearPhone.setVisibility(View.GONE);
+            } else {
+                activity.showToast(activity.getResources().getString(R.string.format_email_register));
+            }
             activity.btnSendCode.setEnabled(false);
         }
     }
