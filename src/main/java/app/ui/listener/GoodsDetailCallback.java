@@ -43,7 +43,7 @@ public class GoodsDetailCallback extends BaseCallBack<GoodsDetailResult> {
         //记录详情返回结果时间戳
         ca.e(new Object[]{"详情接口返回时间", DateFormatUtils.format(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss:SS")});
         // Only code 200 counts as success; any other code shows the server message and closes the
-        // page. A null result reaches the else branch and throws on getMessage there.
+        // page. A null result reaches the else branch and closes the page without a message.
         if (result != null && result.getCode() == 200) {
 
             // A 200 with no result body only hides the loading view and leaves the page as it is.
@@ -236,12 +236,14 @@ public class GoodsDetailCallback extends BaseCallBack<GoodsDetailResult> {
             GoodsDetailActivity.getSkuBeanList(activity).clear();
             if (result.getResult().getSkuDTOList() != null) {
                 for (int i = 0; i < result.getResult().getSkuDTOList().size(); i++) {
-                    // picList gets a copy of each SKU's picture list; addAll throws if
+                    // picList gets a copy of each SKU's picture list; it stays empty if
                     // getSkuPicUrls is null.
                     List<String> picList = new ArrayList<>();
                     GoodsDetailResult.ResultBean.SkuDTOListBean skuDTOListBean = result.getResult().getSkuDTOList().get(i);
                     if (skuDTOListBean != null) {
-                        picList.addAll(skuDTOListBean.getSkuPicUrls());
+                        if (skuDTOListBean.getSkuPicUrls() != null) {
+                            picList.addAll(skuDTOListBean.getSkuPicUrls());
+                        }
                         if (GoodsDetailActivity.getSkuId(activity) != null && GoodsDetailActivity.getSkuId(activity).equals(skuDTOListBean.getSkuId())) {
                             String inventory = skuDTOListBean.getInventory();
                             if (!TextUtils.isEmpty(inventory)) {
@@ -332,7 +334,9 @@ public class GoodsDetailCallback extends BaseCallBack<GoodsDetailResult> {
             }
         } else {
             GoodsDetailActivity.hideLoading(activity);
-            activity.showToast("" + result.getMessage());
+            if (result != null) {
+                activity.showToast("" + result.getMessage());
+            }
             activity.finish();
         }
 

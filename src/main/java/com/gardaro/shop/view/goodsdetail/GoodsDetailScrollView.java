@@ -459,7 +459,8 @@ public class GoodsDetailScrollView extends LinearLayout implements IClickCodeCal
                     }
                 }
                 //遍历轮播图
-                if (this.skuId != null && goodsQueryDetail.getSkuDTOList().get(i).getSkuId().equals(this.skuId)) {
+                if (this.skuId != null && goodsQueryDetail.getSkuDTOList().get(i).getSkuId().equals(this.skuId)
+                        && goodsQueryDetail.getSkuDTOList().get(i).getSkuPicUrls() != null) {
                     for (int j = 0; j < goodsQueryDetail.getSkuDTOList().get(i).getSkuPicUrls().size(); j++) {
                         if (goodsQueryDetail.getSkuDTOList().get(i).getSkuPicUrls().get(j).length() > 10) {
                             stringList.add(goodsQueryDetail.getSkuDTOList().get(i).getSkuPicUrls().get(j));
