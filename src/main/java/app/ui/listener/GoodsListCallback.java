@@ -40,6 +40,9 @@ public class GoodsListCallback extends BaseCallBack<GoodListResult> {
             // the new page is appended.
             if (!GoodsListActivity.isLoadingMore(goodsListActivity)) {//当前不是加载更多
                 GoodsListActivity.getList(goodsListActivity).clear();
+                if (GoodsListActivity.getListAdapter(goodsListActivity) != null) {
+                    GoodsListActivity.getListAdapter(goodsListActivity).notifyDataSetChanged();
+                }
             }
             goodsListActivity.progressDialog.dismiss();
             goodsListActivity.sl_refresh.finishRefresh();
