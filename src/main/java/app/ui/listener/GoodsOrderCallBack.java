@@ -26,11 +26,11 @@ public class GoodsOrderCallBack extends BaseCallBack<IsHavePwdResult> {
     public void onSuccess(IsHavePwdResult response) {
         super.onSuccess(response);
         if (response.getCode() == 900) {
-            // The progress dialog is shown on both branches and is not dismissed here.
-            goodsListActivity.progressDialog.show();
+            // The progress dialog is dismissed on both branches.
+            goodsListActivity.progressDialog.dismiss();
             CommonUtil.INSTANCE.gotoLoginPage(response.getCode());
         } else {
-            goodsListActivity.progressDialog.show();
+            goodsListActivity.progressDialog.dismiss();
             // A cart total of exactly "¥0.00" is read as an empty selection, so the result is not
             // set and the screen stays open.
             if (goodsListActivity.tvCarPrice.getText().toString().equals("¥0.00")) {

@@ -28,6 +28,7 @@ import java.time.Duration;
 import static com.gardaro.shop.HomeJobsTest.started;
 import static com.gardaro.shop.HomeJobsTest.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,6 +90,20 @@ public class SearchJobsTest {
         assertEquals(1, user.list("cart").size());
         assertEquals(String.valueOf(first.getSkuId()), user.list("cart").get(0).s("skuId"));
         assertEquals(1, user.list("cart").get(0).i("qty"));
+    }
+
+    @Test
+    public void checkoutFromTheOrderPagesCouponGoodsAfterTheSessionEndedLeavesNoSpinner() throws Exception {
+        // opened as the order page's coupon list opens it (DisabledOrderCouponListFragment), with no session
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsListActivity.class).putExtra("from", "from_creat_order")
+                .putExtra("couponRuleCode", "7001").putExtra("couponId", "7001").putExtra("couponThreshold", "50.0")
+                .putExtra("ruleType", "1").putExtra("couponAmount", "10.0");
+        GoodsListActivity list = Robolectric.buildActivity(GoodsListActivity.class, intent).setup().get();
+        until(() -> !list.progressDialog.isShowing());
+        Steps.click(list.stvToCar);
+        until(() -> org.robolectric.shadows.ShadowToast.showedToast("登录已失效，请重新登录"));
+        assertTrue(org.robolectric.shadows.ShadowToast.showedToast("登录已失效，请重新登录"));
+        assertFalse(list.progressDialog.isShowing());
     }
 
     @Test
