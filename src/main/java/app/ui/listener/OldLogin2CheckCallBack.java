@@ -36,10 +36,12 @@ public class OldLogin2CheckCallBack extends BaseCallBack<ForgetPwdIdenfyResult> 
     @Override
     public void onError(int errorCode) {
         super.onError(errorCode);
+        activity.btnSendCode.setEnabled(true);
     }
 
     @Override
     public void onFailure(Call call, Exception e) {
         super.onFailure(call, e);
+        activity.btnSendCode.setEnabled(true);
     }
 }

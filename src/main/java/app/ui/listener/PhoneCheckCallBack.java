@@ -34,11 +34,12 @@ public class PhoneCheckCallBack extends BaseCallBack<BaseResult> {
     @Override
     public void onError(int statusCode) {
         super.onError(statusCode);
+        registerActivity.btnSendCode.setEnabled(true);
     }
 
     @Override
     public void onFailure(Call call, Exception e) {
         super.onFailure(call, e);
-
+        registerActivity.btnSendCode.setEnabled(true);
     }
 }
