@@ -31,7 +31,7 @@ public class OldLoginCallback2 extends BaseCallBack<LoginResult> {
         dialog.dismiss();
         // Token and uid go to two preference files and are saved with commit(), so both are on
         // disk before the steps below read them.
-        if (result.getCode() == 200) {
+        if (result.getCode() == 200 && result.getResult() != null) {
             String loginToken = result.getResult().getToken();
             String uid = result.getResult().getUid();
             //记录登录token和uid
