@@ -54,8 +54,8 @@ public class ShopNameCallBack extends BaseCallBack<BindShopNameBean> {
                     if (MainActivity.getUri(activity).getQueryParameter("limitDistribution") != null && !"undefined".equals(MainActivity.getUri(activity).getQueryParameter("limitDistribution"))) {
                         // A nonzero limitDistribution selects the bound shop id stored by
                         // setApkUrl, provided it is non-empty. Otherwise the link's shopId is
-                        // used. A non-numeric value throws.
-                        if (Integer.parseInt(MainActivity.getUri(activity).getQueryParameter("limitDistribution")) != 0 && !TextUtils.isEmpty(MainActivity.getApkUrl(activity)))
+                        // used. A non-numeric value counts as zero.
+                        if (isNonZero(MainActivity.getUri(activity).getQueryParameter("limitDistribution")) && !TextUtils.isEmpty(MainActivity.getApkUrl(activity)))
                             resolvedShopId = MainActivity.getApkUrl(activity);
                         else
                             resolvedShopId = jduShopId;
@@ -71,7 +71,7 @@ public class ShopNameCallBack extends BaseCallBack<BindShopNameBean> {
                     String skuId = MainActivity.getClipboardJson(activity).getString("skuId");
                     String jduShopId = MainActivity.getClipboardJson(activity).getString("shopId");
                     if (MainActivity.getClipboardJson(activity).getString("limitDistribution") != null) {
-                        if (Integer.parseInt(MainActivity.getClipboardJson(activity).getString("limitDistribution")) != 0 && !TextUtils.isEmpty(MainActivity.getApkUrl(activity)))
+                        if (isNonZero(MainActivity.getClipboardJson(activity).getString("limitDistribution")) && !TextUtils.isEmpty(MainActivity.getApkUrl(activity)))
                             resolvedShopId = MainActivity.getApkUrl(activity);
                         else
                             resolvedShopId = jduShopId;
@@ -82,6 +82,14 @@ public class ShopNameCallBack extends BaseCallBack<BindShopNameBean> {
                     activity.startActivity(intent);
                 }
             }
+        }
+    }
+
+    private static boolean isNonZero(String value) {
+        try {
+            return Integer.parseInt(value) != 0;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 }
