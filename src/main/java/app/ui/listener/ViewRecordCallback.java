@@ -11,6 +11,7 @@ import com.gardaro.shop.result.ViewRecordResult;
 import com.gardaro.shop.utils.Util;
 import com.zalrinex.commonlibrary.utils.CommonUtil;
 
+import java.util.Collections;
 import java.util.List;
 
 import common.util.DateParser;
@@ -57,7 +58,10 @@ public class ViewRecordCallback extends BaseCallBack<ViewRecordResult> {
                 ViewRecordActivity.setHasMore(activity, false);
             }
 
-            // A null result would throw here even though the check above allows null.
+            // A null result is treated as an empty page.
+            if (currentList == null) {
+                currentList = Collections.emptyList();
+            }
             ViewRecordActivity.getBeanList(activity).addAll(currentList);
             // With no records at all, the edit and delete controls are hidden and the empty text
             // is shown.
@@ -76,13 +80,14 @@ public class ViewRecordCallback extends BaseCallBack<ViewRecordResult> {
                 VdsAgent.onSetViewVisibility(emptyTv, View.VISIBLE);
             }
             // A record's date header shows only when its formatted date differs from the record
-            // before it. Comparison stays within this page, so the first record of a later page
-            // keeps its flags as received.
+            // before it. The first record of a later page is compared with the last record already
+            // loaded.
+            int prevIndex = ViewRecordActivity.getBeanList(activity).size() - currentList.size() - 1;
             for (int i = 0; i < currentList.size(); i++) {
                 if (ViewRecordActivity.getBeanList(activity).size() > 0) {
-                    if (i >= 1) {
+                    if (i >= 1 || prevIndex >= 0) {
                         String currentFormatTime = Util.formatDate(currentList.get(i).getLastBrowsingTime());
-                        String preFormatTime = Util.formatDate(currentList.get(i - 1).getLastBrowsingTime());//之前一条数据时间
+                        String preFormatTime = Util.formatDate((i >= 1 ? currentList.get(i - 1) : ViewRecordActivity.getBeanList(activity).get(prevIndex)).getLastBrowsingTime());//之前一条数据时间
 
                         //两条时间数据相同不需要显示标题时间
                         if (currentFormatTime.equals(preFormatTime)) {
