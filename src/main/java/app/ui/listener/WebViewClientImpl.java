@@ -41,13 +41,13 @@ public class WebViewClientImpl extends WebViewClient {
 	@Override
 	public boolean shouldOverrideUrlLoading(WebView webView, String url) {
 		// 微信、支付宝、邮件、电话等协议交给系统处理
-		if (WebViewActivity.getUrl(activity).startsWith("weixin://wap/pay?")
-				|| WebViewActivity.getUrl(activity).startsWith("alipays://")
-				|| WebViewActivity.getUrl(activity).startsWith("mailto://")
-				|| WebViewActivity.getUrl(activity).startsWith("tel://")) {
+		if (url.startsWith("weixin://wap/pay?")
+				|| url.startsWith("alipays://")
+				|| url.startsWith("mailto:")
+				|| url.startsWith("tel:")) {
 			Intent intent = new Intent();
 			intent.setAction(Intent.ACTION_VIEW);
-			intent.setData(Uri.parse(WebViewActivity.getUrl(activity)));
+			intent.setData(Uri.parse(url));
 			activity.startActivity(intent);
 			// Returning true stops the WebView loading it; false lets the WebView load normally.
 			return true;
