@@ -49,8 +49,7 @@ public class ShopNameCallBack extends BaseCallBack<BindShopNameBean> {
                         jduShopId = MainActivity.getUri(activity).getQueryParameter("shopId");
                     }
 
-                    // When limitDistribution is absent, resolvedShopId keeps its earlier value and
-                    // may be null.
+                    // When limitDistribution is absent, the link's shopId is used.
                     if (MainActivity.getUri(activity).getQueryParameter("limitDistribution") != null && !"undefined".equals(MainActivity.getUri(activity).getQueryParameter("limitDistribution"))) {
                         // A nonzero limitDistribution selects the bound shop id stored by
                         // setApkUrl, provided it is non-empty. Otherwise the link's shopId is
@@ -59,6 +58,8 @@ public class ShopNameCallBack extends BaseCallBack<BindShopNameBean> {
                             resolvedShopId = MainActivity.getApkUrl(activity);
                         else
                             resolvedShopId = jduShopId;
+                    } else {
+                        resolvedShopId = jduShopId;
                     }
                     intent.putExtra("shopId", resolvedShopId);
                     intent.putExtra("itemId", itemId);
@@ -75,6 +76,8 @@ public class ShopNameCallBack extends BaseCallBack<BindShopNameBean> {
                             resolvedShopId = MainActivity.getApkUrl(activity);
                         else
                             resolvedShopId = jduShopId;
+                    } else {
+                        resolvedShopId = jduShopId;
                     }
                     intent.putExtra("shopId", resolvedShopId);
                     intent.putExtra("itemId", itemId);

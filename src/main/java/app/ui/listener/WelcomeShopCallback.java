@@ -35,8 +35,7 @@ public class WelcomeShopCallback extends BaseCallBack<BindShopNameBean> {
                 String itemId = WelcomeActivity.getUri(welcomeActivity).getQueryParameter("itemId");
                 String skuId = WelcomeActivity.getUri(welcomeActivity).getQueryParameter("skuId");
                 String shopId = WelcomeActivity.getUri(welcomeActivity).getQueryParameter("shopId");
-                // Without limitDistribution, this.shopId is not set here and keeps any earlier
-                // value or null.
+                // Without limitDistribution, the link shopId is used.
                 if (WelcomeActivity.getUri(welcomeActivity).getQueryParameter("limitDistribution") != null) {
                     // parseInt throws NumberFormatException if the parameter is not an integer.
                     if (Integer.parseInt(WelcomeActivity.getUri(welcomeActivity).getQueryParameter("limitDistribution")) != 0) {
@@ -50,6 +49,8 @@ public class WelcomeShopCallback extends BaseCallBack<BindShopNameBean> {
                     } else {
                         this.shopId = shopId;
                     }
+                } else {
+                    this.shopId = shopId;
                 }
                 intent.putExtra("shopId", this.shopId);
                 intent.putExtra("itemId", itemId);

@@ -116,6 +116,7 @@ public class AppStartTest {
         assertEquals(GoodsDetailActivity.class.getName(), toGoods.getComponent().getClassName());
         assertEquals("5001", toGoods.getStringExtra("itemId"));
         assertEquals("6001", toGoods.getStringExtra("skuId"));
+        assertEquals("2001", toGoods.getStringExtra("shopId"));
         assertEquals("isH5Come", toGoods.getStringExtra("from"));
     }
 
