@@ -17,7 +17,9 @@ public class PackageUtils {
         try {
             ApplicationInfo appInfo = context.getPackageManager().getApplicationInfo(pkg, PackageManager.GET_META_DATA);
             Bundle metaData = appInfo.metaData;
-            result = metaData.getString(key);
+            if (metaData != null) {
+                result = metaData.getString(key);
+            }
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
