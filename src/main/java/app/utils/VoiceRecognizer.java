@@ -131,9 +131,6 @@ public class VoiceRecognizer implements RecognizerListener {
         recognizer.setParameter(SpeechConstant.VAD_EOS, "1000");
         //停用离线
         recognizer.setParameter(SpeechConstant.ASR_PTT, "0");
-        // This starts listening; beginListening calls startListening again afterwards and only
-        // that second return code is checked.
-        recognizer.startListening(this);
     }
 
 
