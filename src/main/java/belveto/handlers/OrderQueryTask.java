@@ -40,8 +40,8 @@ public class OrderQueryTask implements Runnable {
                 msg.what = 1000;
                 msg.obj = agreeNoMap;
             } else {
-                // A reply without result_msg throws here, and the exception is only printed, so
-                // the handler receives nothing.
+                // A reply without result_msg throws here, and the catch below sends what 2000
+                // with the exception message instead.
                 String result_msg = agreeNoMap.get("result_msg").toString();
                 Bundle bundle = new Bundle();
                 bundle.putString("result_msg", result_msg);
@@ -53,6 +53,12 @@ public class OrderQueryTask implements Runnable {
 
         } catch (Exception e) {
             e.printStackTrace();
+            Message msg = Message.obtain();
+            Bundle bundle = new Bundle();
+            bundle.putString("result_msg", e.getMessage());
+            msg.setData(bundle);
+            msg.what = 2000;
+            InputVCodeActivity.getHandler(this.activity).sendMessage(msg);
         }
     }
 }
