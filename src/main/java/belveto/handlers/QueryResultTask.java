@@ -39,6 +39,10 @@ public class QueryResultTask implements Runnable {
         } catch (Exception e) {
             e.printStackTrace();
             DialogUtils.dismissProgress();
+            Message failMsg = Message.obtain();
+            failMsg.what = 4000;
+            failMsg.obj = new HashMap<String, Object>();
+            InputVCodeActivity.getHandler(this.activity).sendMessage(failMsg);
         }
     }
 }
