@@ -448,9 +448,8 @@ public class AddNewAddressActivity extends BaseActivity implements IClickAddress
             String _id = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID));
             //5.由上一步获取到的联系人ID查询对应的电话信息,查电话号
             Cursor phone = resolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + "=" + _id, null, null);
-            if (phone != null) {
-                //6.将游标移到查询结构的第一条位置上
-                phone.moveToFirst();
+            //6.将游标移到查询结构的第一条位置上
+            if (phone != null && phone.moveToFirst()) {
                 //电话号
                 contactInfo[1] = phone.getString(phone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
             }
