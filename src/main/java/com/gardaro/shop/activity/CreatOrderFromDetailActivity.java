@@ -723,7 +723,7 @@ public class CreatOrderFromDetailActivity extends BaseActivity implements IClick
                     JSONObject shopInfo = (JSONObject) shopInfoList.get(i);
                     JSONArray promotionDTOList = shopInfo.getJSONArray("promotionDTOList");
                     if (shopId.equals(shopInfo.getString("shopId"))) {
-                        promotionDTOList.remove(i);
+                        promotionDTOList = new JSONArray();
                         JSONObject promotionDTO = new JSONObject();
                         promotionDTO.put("id", couponId);
                         promotionDTOList.put(promotionDTO);
@@ -731,8 +731,7 @@ public class CreatOrderFromDetailActivity extends BaseActivity implements IClick
 
                     shopInfo.put("deliveryFreightDTOList", shopInfo.getJSONArray("deliveryFreightDTOList"));
                     shopInfo.put("promotionDTOList", promotionDTOList);
-                    shopInfoList.remove(i);
-                    shopInfoList.put(shopInfo);
+                    shopInfoList.put(i, shopInfo);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
