@@ -261,13 +261,14 @@ public class ForgetPwdActivity extends BaseActivity {
             }
             submit();
         } else {
-            // These email checks only show toasts and do not return, so a short email or code
-            // still goes on to the password check and submit.
-            if (emailEdit.getText().length() < 11) {
-                showToast(getResources().getString(R.string.hint_put_phone_all));
-            }
-            if (emailCodeEdit.getText().length() < 4) {
+            // A short email or code shows its toast and stops before the password check and
+            // submit.
+            if (!FormatUtils.isEmail(emailEdit.getText().toString()) || emailEdit.getText().length() < 5) {
+                showToast(getResources().getString(R.string.format_email_register));
+                return;
+            } else if (emailCodeEdit.getText().length() < 4) {
                 showToast(getResources().getString(R.string.hint_put_code));
+                return;
             }
             //密码输入判断
             String pwd = emailPwdEdit.getText().toString();
