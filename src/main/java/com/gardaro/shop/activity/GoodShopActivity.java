@@ -85,6 +85,7 @@ public class GoodShopActivity extends BaseActivity {
                 page = 1;
                 if (shops != null) {
                     shops.clear();
+                    adapter.notifyDataSetChanged();
                     // The old results are cleared before the new search, so results from the two
                     // searches are not mixed.
                     adapter.loadMoreEnd(true);
