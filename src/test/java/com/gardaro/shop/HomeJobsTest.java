@@ -118,7 +118,7 @@ public class HomeJobsTest {
         return null;
     }
 
-    static List<String> goodsNames(GoodsListActivity list) {
+    public static List<String> goodsNames(GoodsListActivity list) {
         List<String> names = new ArrayList<>();
         for (Object row : list.mList) {
             names.add(((com.gardaro.shop.result.GoodListResult.ResultBean.SkuDTOListBean) row).getItemName());

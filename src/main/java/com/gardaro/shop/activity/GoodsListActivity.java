@@ -340,8 +340,7 @@ public class GoodsListActivity extends BaseActivity implements GoodsListAdapter.
     }
 
     /**
-     * Parameters shadow the fields of the same names. Callers always pass the fields, except
-     * onActivityResult, which passes the returned keyword without storing it. pageH5Size is fixed
+     * Parameters shadow the fields of the same names. Callers always pass the fields. pageH5Size is fixed
      * at 12 items per page and payType at 0.
      */
     private void loadGoods(int page, String brandId, String attributes, String orderSort, String keyword, String cid, String couponRuleCode) {
@@ -679,9 +678,12 @@ public class GoodsListActivity extends BaseActivity implements GoodsListAdapter.
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         // Only results from this screen's own search request are handled, and an empty keyword
-        // restores the search bar. The current page number is reused rather than reset to 1.
+        // restores the search bar. The new keyword is stored and loaded from page 1.
         if (requestCode == this.requestCode && resultCode == RESULT_OK && data != null) {
             String keyword = data.getStringExtra("keyword");
+            this.keyword = keyword;
+            noMoreData = false;
+            resetPaging();
             if (keyword != null && !keyword.isEmpty()) {
                 mSearchEdit.setText(keyword);
                 llHomeSearch.setVisibility(View.GONE);

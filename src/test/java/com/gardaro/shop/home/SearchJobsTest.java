@@ -10,6 +10,7 @@ import com.gardaro.shop.R;
 import com.gardaro.shop.goods.Steps;
 import com.gardaro.shop.activity.GoodsListActivity;
 import com.gardaro.shop.activity.MainActivity;
+import com.gardaro.shop.HomeJobsTest;
 import com.gardaro.shop.activity.SearchActivity;
 import com.gardaro.shop.adapter.GoodsGridAdapter;
 import com.gardaro.shop.adapter.GoodsListAdapter;
@@ -113,6 +114,25 @@ public class SearchJobsTest {
         until(() -> Steps.findText(list.mRecyclerview, "暂无商品") != null);
         assertTrue(Steps.findText(list.mRecyclerview, "暂无商品") != null);
         assertTrue(Steps.findText(list.mRecyclerview, "checkbox") == null);
+    }
+
+    @Test
+    public void aKeywordBackFromTheSearchPageStaysWhenTheCouponGoodsAreSorted() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsListActivity.class)
+                .putExtra("from", "from_coupon").putExtra("couponRuleCode", "7001").putExtra("ruleType", "1");
+        GoodsListActivity list = Robolectric.buildActivity(GoodsListActivity.class, intent).setup().get();
+        until(() -> list.mList.size() > 2);
+        Steps.click(list.findViewById(R.id.tv_search));
+        Intent toSearch = started(SearchActivity.class);
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, toSearch).setup().get();
+        search.etSearch.setText("苹果");
+        Steps.click(search.tvSearch);
+        shadowOf(list).receiveResult(toSearch, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        until(() -> list.mList.size() == 2);
+        // sorting by price reloads the list: still the goods of the word searched for
+        Steps.click(list.findViewById(R.id.activity_goodslist_top_relative03));
+        until(() -> HomeJobsTest.goodsNames(list).equals(java.util.Arrays.asList("青苹果 3斤", "红富士苹果 5斤")));
+        assertEquals(java.util.Arrays.asList("青苹果 3斤", "红富士苹果 5斤"), HomeJobsTest.goodsNames(list));
     }
 
     @Test
