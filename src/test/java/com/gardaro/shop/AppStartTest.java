@@ -207,4 +207,14 @@ public class AppStartTest {
         // read once: the clipboard is cleared
         assertTrue(!clipboard.hasPrimaryClip() || clipboard.getPrimaryClip().getItemAt(0).getText().length() == 0);
     }
+
+    @Test
+    public void ordinaryTextOnTheClipboardStaysThere() {
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager)
+                RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("note", "北京市朝阳区 100020"));
+        Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        assertEquals("北京市朝阳区 100020", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
 }

@@ -300,7 +300,6 @@ public class MainActivity extends BaseActivity  {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            clearClipboard();
             Logger.e("剪切板数据解析错误");
         }
 
@@ -602,9 +601,9 @@ public class MainActivity extends BaseActivity  {
             Fragment from = fragmentManager.findFragmentByTag(String.valueOf(currentTabIndex));
             ft.hide(from);
             if (to != null) {
-                // This checks the tab being left, not the one being shown, so the arguments here
-                // are set on a cart fragment only when leaving the cart tab.
-                if (currentTabIndex == 3) {
+                // This checks the tab being shown, so the arguments here are set on the cart
+                // fragment only when the cart tab is shown again.
+                if (idx == 3) {
                     Bundle bundle = new Bundle();
                     if (distributionShopId != null) {
                         bundle.putString("mDistributionShopId", distributionShopId);
@@ -688,7 +687,6 @@ public class MainActivity extends BaseActivity  {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                clearClipboard();
                 Logger.e("剪切板数据解析错误");
             }
         }
