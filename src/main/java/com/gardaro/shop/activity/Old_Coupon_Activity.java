@@ -224,7 +224,7 @@ public class Old_Coupon_Activity extends BaseActivity implements CommonPopupWind
                     VdsAgent.lambdaOnCheckedChangeRadioGroup(group, checkedId);
                     switch (checkedId) {
                         case R.id.rb_limit:
-                            isForEver.set(true);
+                            isForEver.set(false);
                             rbLimit.setBackground(getResources().getDrawable(R.drawable.shape_coupon_limit_bg_true));
                             rbForever.setBackground(getResources().getDrawable(R.drawable.shape_coupon_forever_bg_false));
                             break;
