@@ -195,10 +195,23 @@ public class MyVIPActivity extends MyBaseActivity implements ShopOrderContract.V
 
     @Override
     public void onFailure(String msg) {
+        srl_data.finishRefresh();
+        srl_data.Ub();
+        if (state == 103) {
+            mPage--;
+        }
+        state = 101;
+        loadMoreState = 201;
     }
 
     @Override
     public void onError() {
-
+        srl_data.finishRefresh();
+        srl_data.Ub();
+        if (state == 103) {
+            mPage--;
+        }
+        state = 101;
+        loadMoreState = 201;
     }
 }

@@ -360,10 +360,15 @@ public class SalesActivity extends MyBaseActivity
 
     @Override
     public void onFailure(String msg) {
-        // Only the refresh is finished here, so a load-more in progress is not finished by this
-        // path. The page counter already raised for load-more is also not rolled back.
+        // Both refresh and load-more are finished here, and a page counter raised for load-more
+        // is rolled back so the next load-more asks for the same page again.
         progressDialog.dismiss();
         refresh.finishRefresh();
+        refresh.Ub();
+        if (state == 103) {
+            mPage--;
+            state = 101;
+        }
         showToast(msg);
     }
 
@@ -398,6 +403,11 @@ public class SalesActivity extends MyBaseActivity
     public void onError() {
         progressDialog.dismiss();
         refresh.finishRefresh();
+        refresh.Ub();
+        if (state == 103) {
+            mPage--;
+            state = 101;
+        }
     }
 
     @Override
