@@ -108,6 +108,10 @@ public class SpecialShopUpgradeSalesActivity extends MyBaseActivity implements S
     public void onError() {
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
+        if (state == 103) {
+            mPage--;
+        }
+        state = 101;
         showToast("网络异常，请稍后重试");
     }
 
@@ -115,6 +119,10 @@ public class SpecialShopUpgradeSalesActivity extends MyBaseActivity implements S
     public void onFailure(String msg) {
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
+        if (state == 103) {
+            mPage--;
+        }
+        state = 101;
         showToast(msg);
     }
 }
