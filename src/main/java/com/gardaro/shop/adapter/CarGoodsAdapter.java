@@ -109,6 +109,7 @@ public class CarGoodsAdapter extends RecyclerView.Adapter<CarGoodsAdapter.MyHold
     public void onBindViewHolder(MyHolder holder, int position) {
         // Out-of-stock items (qty 0 or less) are always shown unchecked, even if the model says
         // checked.
+        holder.mCheckbox.setOnCheckedChangeListener(null);
         if (list.get(position).isChecked() && list.get(position).getQty() > 0) {
             holder.mCheckbox.setChecked(true);
         } else {
@@ -165,6 +166,8 @@ public class CarGoodsAdapter extends RecyclerView.Adapter<CarGoodsAdapter.MyHold
         // Unit price with a yuan sign; the count shown is the cart quantity, not the stock qty.
         holder.mPrice.setText("¥" + Util.formatPrice(list.get(position).getPayPrice()));
         holder.mCountresultTv.setText("" + list.get(position).getQuantity());
+        holder.mPromotionLinear.setVisibility(View.GONE);
+        VdsAgent.onSetViewVisibility(holder.mPromotionLinear, View.GONE);
 
         // Only type 2 promotions show; with several, the last one wins. Example: meetPrice 100 and
         // price 10 shows "满100减10".
