@@ -148,17 +148,18 @@ public class CarShopAdapter extends RecyclerView.Adapter<CarShopAdapter.MyHolder
         holder.mname.setText(list.get(i).getShopTitle()+"");
         boolean isAllQtyZero = true;
         /** 侦测是不是所有货都缺货,是的话店铺checkbox不可选 */
-        for (int i1 = 0; i1 < list.get(i).getProducts().size(); i1++) {
+        for (int i1 = 0; goods != null && i1 < goods.size(); i1++) {
             if(list.get(i).getProducts().get(i1).getQty()!=0){
                 isAllQtyZero = false;
             }
         }
 
-        // A disabled checkbox is never enabled again here, so a recycled holder can stay disabled
-        // for a shop that has stock.
+        // The checkbox is disabled when every item is out of stock and enabled otherwise.
         if(isAllQtyZero) {
             holder.mCheck.setChecked(false);
             holder.mCheck.setEnabled(false);
+        } else {
+            holder.mCheck.setEnabled(true);
         }
 
         // The bean's checked flag overrides the checkbox state, even for a shop whose items are
