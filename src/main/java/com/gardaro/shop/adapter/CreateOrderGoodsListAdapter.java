@@ -53,6 +53,7 @@ public class CreateOrderGoodsListAdapter extends RecyclerView.Adapter<CreateOrde
         public TextView mCountCountresultTv;
         @BindView(R.id.edt_buyer_message)
         public TextView edtBuyerMessage;
+        public BuyerMessageWatcher buyerMessageWatcher;
 
         public MyHolder(View view) {
             super(view);
@@ -112,9 +113,13 @@ public class CreateOrderGoodsListAdapter extends RecyclerView.Adapter<CreateOrde
         // Note getQty is read here while the displayed count comes from getQuantity.
         qty = products.get(position).getQty();
 
-        // Listeners are added, not replaced; a recycled holder keeps watchers from earlier binds,
-        // so typing fires each one with its own captured position.
-        holder.edtBuyerMessage.addTextChangedListener(new BuyerMessageWatcher(this, position));
+        // The watcher from an earlier bind is removed first, so a recycled holder only writes
+        // to the position it is currently bound to.
+        if (holder.buyerMessageWatcher != null) {
+            holder.edtBuyerMessage.removeTextChangedListener(holder.buyerMessageWatcher);
+        }
+        holder.buyerMessageWatcher = new BuyerMessageWatcher(this, position);
+        holder.edtBuyerMessage.addTextChangedListener(holder.buyerMessageWatcher);
 
 
     }
