@@ -36,6 +36,7 @@ public class CreateOrderShopsListAdapter extends RecyclerView.Adapter<CreateOrde
     public List<OrderShopListResult.ResultBean.ShopCartDTOBean.ShopsBean> list;
     public Context context;
     public PopupWindow mPopWindow;
+    public View popupAnchor;
     public IClickPositionCallBack clickPositionCallBack;
     public IClickStringStringCallBack clickStringCallBack;
     public boolean isShow;
@@ -118,14 +119,16 @@ public class CreateOrderShopsListAdapter extends RecyclerView.Adapter<CreateOrde
         holder.mRecyclerview.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         holder.mRecyclerview.setAdapter(adapter);
         adapter.setPositionCallback(this);
-        // Assumes getPromotionList never returns null. With no promotions the row is hidden, but
-        // nothing sets it visible again, so a recycled holder stays hidden.
+        // Assumes getPromotionList never returns null. With no promotions the row is hidden,
+        // otherwise it is shown again.
         if (list.get(position).getPromotionList().size() == 0) {
             //优惠活动不显示
             holder.mDiscountRelative.setVisibility(View.GONE);
             VdsAgent.onSetViewVisibility(holder.mDiscountRelative, View.GONE);
         } else {
             //优惠活动
+            holder.mDiscountRelative.setVisibility(View.VISIBLE);
+            VdsAgent.onSetViewVisibility(holder.mDiscountRelative, View.VISIBLE);
             for (int k = 0; k < list.get(position).getPromotionList().size(); k++) {
                 if (list.get(position).getPromotionList().get(k).isCheck()) {
                     holder.mDiscountTv.setText(list.get(position).getPromotionList().get(k).getName());
@@ -141,6 +144,7 @@ public class CreateOrderShopsListAdapter extends RecyclerView.Adapter<CreateOrde
                 if (mPopWindow != null && mPopWindow.isShowing()) {
                     mPopWindow.dismiss();
                 } else {
+                    popupAnchor = v;
                     showPromotionPopup(list.get(position).getShopId(), list.get(position).getPromotionList());
                 }
             }
@@ -179,8 +183,8 @@ public class CreateOrderShopsListAdapter extends RecyclerView.Adapter<CreateOrde
         mPopWindow.setBackgroundDrawable(null);
         mPopWindow.setFocusable(true);
         mPopWindow.setAnimationStyle(R.style.popwindow_anim_style);
-        mPopWindow.showAtLocation(popupView, Gravity.BOTTOM, 0, 0);
-        VdsAgent.showAtLocation(mPopWindow, popupView, Gravity.BOTTOM, 0, 0);
+        mPopWindow.showAtLocation(popupAnchor, Gravity.BOTTOM, 0, 0);
+        VdsAgent.showAtLocation(mPopWindow, popupAnchor, Gravity.BOTTOM, 0, 0);
         RecyclerView recyclerView = (RecyclerView) popupView.findViewById(R.id.recycler);//list
         ImageView close = (ImageView) popupView.findViewById(R.id.iv_close);
         Button confirm = (Button) popupView.findViewById(R.id.btn_confirm);
