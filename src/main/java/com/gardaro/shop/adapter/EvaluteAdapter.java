@@ -51,8 +51,8 @@ public class EvaluteAdapter extends RecyclerView.Adapter<EvaluteAdapter.MyHolder
     @Override
     public void onBindViewHolder(final MyHolder holder, final int position) {
         EvaluteResult.ResultBean.ListBean beanPosition = list.get(position);
-        // Only rows whose deleted flag is 0 get their text refreshed. For other rows a recycled
-        // holder keeps the previous item's text.
+        // Only rows whose deleted flag is 0 get their text refreshed. Other rows are cleared so a
+        // recycled holder does not show the previous item's text.
         if (beanPosition.getDeletedFlag() == 0) {
 
             holder.mTimeTv.setText(Util.formatDate(beanPosition.getCreateTime()));
@@ -72,11 +72,13 @@ public class EvaluteAdapter extends RecyclerView.Adapter<EvaluteAdapter.MyHolder
 
                 // Names longer than two characters keep their first and last characters, so "ABCD"
                 // becomes "A**D". Shorter names keep only the first character, so "AB" becomes
-                // "A**". An empty name throws from substring.
+                // "A**". An empty name is shown as empty.
                 if (beanPosition.getBuyerName().length() > 2) {
                     holder.mNameTv.setText(beanPosition.getBuyerName().substring(0, 1) + "**" + beanPosition.getBuyerName().substring(beanPosition.getBuyerName().length() - 1, beanPosition.getBuyerName().length()));
-                } else {
+                } else if (beanPosition.getBuyerName().length() > 0) {
                     holder.mNameTv.setText(beanPosition.getBuyerName().substring(0, 1) + "**");
+                } else {
+                    holder.mNameTv.setText("");
                 }
             }
 
@@ -109,6 +111,15 @@ public class EvaluteAdapter extends RecyclerView.Adapter<EvaluteAdapter.MyHolder
                 // above does not report.
                 VdsAgent.onSetViewVisibility(holder.mAnswerTv, View.GONE);
             }
+        } else {
+            holder.mNameTv.setText("");
+            holder.mTimeTv.setText("");
+            holder.mEvaluteAttributeTv.setText("");
+            holder.mContentTv.setText("");
+            holder.mRatingbar.setRating(0);
+            holder.mAnswerTv.setText("");
+            holder.mAnswerTv.setVisibility(View.GONE);
+            VdsAgent.onSetViewVisibility(holder.mAnswerTv, View.GONE);
         }
         beanPosition.getResource();
 
