@@ -31,8 +31,7 @@ public class FilterBrandsAdapter extends RecyclerView.Adapter<FilterBrandsAdapte
 
     @Override
     public void onBindViewHolder(MyHolder holder, int position) {
-        // Every row gets a grid over the whole brand list, not just the brand at this position, so
-        // N brands render N identical grids.
+        // The single row holds one grid over the whole brand list.
         ButtonGrid2Adapter buttonGridAdapter = new ButtonGrid2Adapter(context, brandList);
         // A new layout manager and adapter are created on each bind, including when a holder is
         // recycled.
@@ -42,7 +41,7 @@ public class FilterBrandsAdapter extends RecyclerView.Adapter<FilterBrandsAdapte
 
     @Override
     public int getItemCount() {
-        return brandList.size();
+        return brandList.isEmpty() ? 0 : 1;
     }
 
     @Override
