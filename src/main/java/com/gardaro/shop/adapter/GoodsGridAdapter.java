@@ -182,6 +182,7 @@ public class GoodsGridAdapter extends BaseQuickAdapter<GoodListResult.ResultBean
                 VdsAgent.onSetViewVisibility(fansLinear, View.GONE);
                 helper.setGone(R.id.ll_earn,false);
                 helper.setGone(R.id.ll_vigour,false);
+                helper.setVisible(R.id.adapter_grid_goods_list_price_tv,true);
                 ((TextView) helper.getView(R.id.adapter_grid_goods_list_shop_name_tv)).setText(item.getShopName());
                 TextView shop_name = helper.getView(R.id.adapter_grid_goods_list_shop_name_tv);
                 shop_name.setVisibility(View.VISIBLE);
