@@ -84,10 +84,12 @@ public class HomeDistributionGoodsAdapter extends RecyclerView.Adapter<HomeDistr
                 diskCacheStrategy(DiskCacheStrategy.ALL).
                 into(new BitmapImageViewTarget(holder.mImg));
 
-        // When the fans price is null, the text is not reset, so a recycled holder can show the
+        // When the fans price is null, the text is cleared so a recycled holder does not show the
         // previous row's price.
         if (floorADResponseList.get(position).getFansPrice() != null) {
             holder.mPriceTv.setText(Util.formatNumber(floorADResponseList.get(position).getFansPrice(), "¥ 0.00"));
+        } else {
+            holder.mPriceTv.setText("");
         }
 
         holder.itemView.setOnClickListener(new DistGoodsClickListener(this, position));
