@@ -86,12 +86,13 @@ public class HomeShopGoodsAdapter extends RecyclerView.Adapter<HomeShopGoodsAdap
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(new BitmapImageViewTarget(holder.mImg));
 
-        // The fans price wins over the SKU price; if both are null the text is left unchanged, so
-        // a recycled holder keeps its old price.
+        // The fans price wins over the SKU price; if both are null the price text is cleared.
         if (floorADResponseList.get(position).getFansPrice() != null) {
             holder.mPriceTv.setText("\u00A5" + Util.formatPrice(floorADResponseList.get(position).getFansPrice().doubleValue()));
         } else if (floorADResponseList.get(position).getSkuPrice() != null) {
             holder.mPriceTv.setText("\u00A5" + Util.formatPrice(floorADResponseList.get(position).getSkuPrice().doubleValue()));
+        } else {
+            holder.mPriceTv.setText("");
         }
         // A new listener is made on each bind so the click carries the current position.
         holder.itemView.setOnClickListener(new HomeGoodsClickListener(this,position));//商品监听
