@@ -632,8 +632,11 @@ public class MemberSectionViewAdapter extends BaseMultiItemQuickAdapter<HomeItem
            //设置水平线
             DividerItemDecoration divider = new DividerItemDecoration(mContext, LinearLayoutManager.HORIZONTAL);
             divider.setDrawable(mContext.getResources().getDrawable(R.drawable.custom_divider));
-            // A new divider is added on every bind. Rebinding the same holder stacks decorations.
-            rvContent.addItemDecoration(divider);
+            // The divider is added once per holder and kept when the holder is rebound.
+            if (rvContent.getTag(R.id.rv_content) == null) {
+                rvContent.addItemDecoration(divider);
+                rvContent.setTag(R.id.rv_content, divider);
+            }
             adapter.setOnItemClickListener(new MemberGoodsClickListener2(MemberSectionViewAdapter.this, childList));
         }
     }
