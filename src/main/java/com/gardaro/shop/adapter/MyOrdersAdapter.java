@@ -45,7 +45,7 @@ import java.util.List;
 /**
  * RecyclerView adapter for the order list. Each row shows one order's shop name, status, total
  * price, an inner list of its items, and only the action buttons that fit the order's state. Rows
- * whose state is null are left as the inflated layout with no text, buttons or listeners set.
+ * whose state is null are cleared to show no status, price, items, buttons or listeners.
  */
 public class MyOrdersAdapter extends RecyclerView.Adapter<MyOrdersAdapter.MyHolder> {
     public Context context;
@@ -86,8 +86,7 @@ public class MyOrdersAdapter extends RecyclerView.Adapter<MyOrdersAdapter.MyHold
         Log.i("qsa", "orderList.get(i).getShopName() "+ orders.get(position).getShopName());
         Log.i("qsa", "orderList.get(i).getOrderState() "+orders.get(position).getOrderState());
         // The null check is on getState, but the switch below parses getOrderState. A null or
-        // non-numeric order state throws NumberFormatException here even when getState is
-        // non-null.
+        // non-numeric order state matches no case below, so the row shows no buttons.
         if (orders.get(position).getState() != null) {
             holder.mStatusTv.setText(Util.getOrderStatusText(orders.get(position).getOrderState()));
             // All buttons and the bottom bar are hidden first because holders are recycled.
@@ -111,7 +110,13 @@ public class MyOrdersAdapter extends RecyclerView.Adapter<MyOrdersAdapter.MyHold
             // confirm-receive and the bar, 4 shows evaluate and the bar, 5 and 6 show only the
             // bar, and 2 shows nothing. Any other number keeps the reset above, so nothing is
             // shown. buyAgainBtn is hidden in every state, even though it gets a listener below.
-            switch (Integer.parseInt(orders.get(position).getOrderState())) {
+            int orderState;
+            try {
+                orderState = Integer.parseInt(orders.get(position).getOrderState());
+            } catch (NumberFormatException e) {
+                orderState = -1;
+            }
+            switch (orderState) {
                 case 1:
                     holder.adapterOrdersRelativeConfirmRecieveBtn.setVisibility(View.GONE);
                     VdsAgent.onSetViewVisibility(holder.adapterOrdersRelativeConfirmRecieveBtn, View.GONE);
@@ -199,6 +204,27 @@ public class MyOrdersAdapter extends RecyclerView.Adapter<MyOrdersAdapter.MyHold
             holder.btnEvaluation.setOnClickListener(new MyOrdersEvaluateClickListener(this, position));
             holder.adapterOrdersRelativeCancelBtn.setOnClickListener(new CancelOrderDialogClickListener(this, position));
             holder.buyAgainBtn.setOnClickListener(new BuyAgainClickListener(this, position));
+        } else {
+            holder.mStatusTv.setText("");
+            holder.mTotalPriceTv.setText("");
+            holder.mRecyclerview.setAdapter(null);
+            holder.adapterOrdersRelativePayBtn.setVisibility(View.GONE);
+            VdsAgent.onSetViewVisibility(holder.adapterOrdersRelativePayBtn, View.GONE);
+            holder.btnEvaluation.setVisibility(View.GONE);
+            VdsAgent.onSetViewVisibility(holder.btnEvaluation, View.GONE);
+            holder.adapterOrdersRelativeCancelBtn.setVisibility(View.GONE);
+            VdsAgent.onSetViewVisibility(holder.adapterOrdersRelativeCancelBtn, View.GONE);
+            holder.adapterOrdersRelativeConfirmRecieveBtn.setVisibility(View.GONE);
+            VdsAgent.onSetViewVisibility(holder.adapterOrdersRelativeConfirmRecieveBtn, View.GONE);
+            holder.mBottomLinear.setVisibility(View.GONE);
+            VdsAgent.onSetViewVisibility(holder.mBottomLinear, View.GONE);
+            holder.buyAgainBtn.setVisibility(View.GONE);
+            VdsAgent.onSetViewVisibility(holder.buyAgainBtn, View.GONE);
+            holder.adapterOrdersRelativePayBtn.setOnClickListener(null);
+            holder.adapterOrdersRelativeConfirmRecieveBtn.setOnClickListener(null);
+            holder.btnEvaluation.setOnClickListener(null);
+            holder.adapterOrdersRelativeCancelBtn.setOnClickListener(null);
+            holder.buyAgainBtn.setOnClickListener(null);
         }
     }
 
