@@ -51,11 +51,10 @@ public class MyVIPAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         VipViewHolder vipViewHolder = (VipViewHolder) holder;
         SpecialShopBean.DataBean.PagerBean.RecordsBean recordsBean = mData.get(position);
         String mobile = recordsBean.getMobile();
-        // Only 11-character numbers are masked and shown; any other length leaves the view
-        // untouched, so a recycled row may show the previous member's number. A null mobile
-        // throws.
-        if (mobile.length()==0||mobile.length()!=11){
-
+        // Only 11-character numbers are masked and shown; any other length or a null mobile
+        // clears the view.
+        if (mobile==null||mobile.length()!=11){
+            vipViewHolder.tv_user_phone.setText("");
         }else {
 //            4-7位用****表示
             vipViewHolder.tv_user_phone.setText(mobile.substring(0,3)+"****"+mobile.substring(7));

@@ -162,6 +162,31 @@ public class MyShopJobTest {
     }
 
     @Test
+    public void aVipWhoSignedUpByMailIsListedWithoutAPhone() throws Exception {
+        Runnable undo = Jobs.signInShopOwner();
+        Store store = ShopRunner.server().store;
+        Store.Rec byMail;
+        synchronized (store) {
+            byMail = store.register(null, "pass1234", "vip@shop.example", ownShop().s("invitationCode"));
+            byMail.put("userLevel", "2");
+        }
+        try {
+            MyVIPActivity vips = Robolectric.buildActivity(MyVIPActivity.class).setup().get();
+            assertTrue(Jobs.until(() -> vips.vipAdapter.getItemCount() == 2));
+            vips.mRVContent.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST));
+            vips.mRVContent.layout(0, 0, 1080, 1920);
+            android.view.View row = com.gardaro.shop.goods.Steps.findText(vips.mRVContent, byMail.s("nickname"));
+            assertEquals("", com.gardaro.shop.goods.Steps.text((android.view.View) row.getParent(), R.id.tv_user_phone));
+        } finally {
+            synchronized (store) {
+                store.users.remove(byMail);
+            }
+            undo.run();
+        }
+    }
+
+    @Test
     public void refusedSpecialShopAppliesAgainToBecomeGold() throws Exception {
         Runnable undo = Jobs.signInShopOwner(Jobs.audit(2, 0, null));
         try {
