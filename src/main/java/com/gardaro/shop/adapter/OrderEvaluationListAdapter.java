@@ -56,10 +56,15 @@ public class OrderEvaluationListAdapter extends BaseQuickAdapter<MyOrdersResult.
         item.setSpeedScore(5);
 
 
-        // Watchers and listeners are added, not replaced, so recycled views gather extra ones that
-        // write to earlier items; the rating listeners replace the old one, the text watcher does
-        // not.
-        et_evaluation.addTextChangedListener(new RemarkTextWatcher(this,item));
+        // Watchers are added, not replaced, so the previous one kept in the view's tag is removed
+        // first; the rating listeners replace the old one by themselves.
+        Object oldWatcher = et_evaluation.getTag(R.id.et_evaluation);
+        if (oldWatcher instanceof RemarkTextWatcher) {
+            et_evaluation.removeTextChangedListener((RemarkTextWatcher) oldWatcher);
+        }
+        RemarkTextWatcher remarkTextWatcher = new RemarkTextWatcher(this,item);
+        et_evaluation.addTextChangedListener(remarkTextWatcher);
+        et_evaluation.setTag(R.id.et_evaluation, remarkTextWatcher);
 
         rb_good.setOnRatingBarChangeListener(new ProductScoreListener(this, item));
         rb_desc.setOnRatingBarChangeListener(new DescScoreListener(this, item));
