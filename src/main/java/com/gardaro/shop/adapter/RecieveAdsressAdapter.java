@@ -75,8 +75,7 @@ public class RecieveAdsressAdapter extends RecyclerView.Adapter<RecieveAdsressAd
 
         holder.itemView.setLayoutParams(layoutParams);
 
-        // Only rows with yn == 1 get their flag, name and address set. Other rows keep whatever a
-        // recycled holder last showed.
+        // Only rows with yn == 1 get their flag, name and address set. Other rows have them cleared.
         if(list.get(i).getYn() == 1){
             // The flag shows only for the default address (isdefault == 1). The VdsAgent call
             // reports the same visibility change to the analytics SDK.
@@ -99,6 +98,11 @@ public class RecieveAdsressAdapter extends RecyclerView.Adapter<RecieveAdsressAd
             }
             // The two address parts are joined with no separator between them.
             holder.mAddress.setText(list.get(i).getAddress()+list.get(i).getFulladdress());
+        }else{
+            holder.mFlag.setVisibility(View.GONE);
+            VdsAgent.onSetViewVisibility(holder.mFlag, View.GONE);
+            holder.mName.setText("");
+            holder.mAddress.setText("");
         }
 
 
