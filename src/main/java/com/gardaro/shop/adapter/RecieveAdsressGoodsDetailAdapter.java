@@ -72,8 +72,7 @@ public class RecieveAdsressGoodsDetailAdapter extends RecyclerView.Adapter<Recie
 
         holder.itemView.setLayoutParams(layoutParams);
 
-        // Rows with a yn value other than 1 are not refreshed and may keep text from a recycled
-        // holder.
+        // Rows with a yn value other than 1 are shown blank, with the flag hidden.
         if(list.get(i).getYn() == 1){
             if(list.get(i).getIsdefault() == 1){
                 holder.mFlag.setVisibility(View.VISIBLE);
@@ -94,6 +93,11 @@ public class RecieveAdsressGoodsDetailAdapter extends RecyclerView.Adapter<Recie
             }
             // The address and the full address are joined with no separator between them.
             holder.mAddress.setText(list.get(i).getAddress()+list.get(i).getFulladdress());
+        }else{
+            holder.mFlag.setVisibility(View.GONE);
+            VdsAgent.onSetViewVisibility(holder.mFlag, View.GONE);
+            holder.mName.setText("");
+            holder.mAddress.setText("");
         }
 
 
