@@ -144,7 +144,7 @@ public class RecommendViewAdapter extends RecyclerView.Adapter<RecommendViewAdap
         holder.itemView.setOnClickListener(new RecommendItemClickListener(this,i));
 
 
-        // Without a sell price the price view is not set, so a recycled row may show a stale
+        // Without a sell price the price view is cleared, so a recycled row shows no stale
         // price.
         if(list.get(i).getSellPrices()!=null && list.get(i).getSellPrices().size()>0){
 
@@ -164,6 +164,8 @@ public class RecommendViewAdapter extends RecyclerView.Adapter<RecommendViewAdap
             holder.mPrice.setText(mSpannableString);
 
 
+        } else {
+            holder.mPrice.setText("");
         }
 
         holder.tv_price_bg.setText("VIP价");
