@@ -6,7 +6,9 @@ import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.app.FragmentTransaction;
 import android.view.ViewGroup;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * The state adapter destroys and recreates page fragments as they leave and enter the offscreen
@@ -15,6 +17,8 @@ import java.util.List;
 public class GoodsPhotoPagerAdapter extends FragmentStatePagerAdapter {
     public List<Fragment> fragments;
     public FragmentManager fragmentManager;
+    private final Set<Integer> freshStates = new HashSet<>();
+    private boolean statesStale;
 
     public GoodsPhotoPagerAdapter(FragmentManager fm, List<Fragment> fragments) {
         super(fm);
@@ -35,6 +39,17 @@ public class GoodsPhotoPagerAdapter extends FragmentStatePagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         super.destroyItem(container, position, object);
+        freshStates.add(position);
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Fragment fragment = (Fragment) super.instantiateItem(container, position);
+        // States saved for pages of a previous list must not be applied to the current one.
+        if (statesStale && freshStates.add(position)) {
+            fragment.setInitialSavedState(null);
+        }
+        return fragment;
     }
 
     @Override
@@ -61,6 +76,8 @@ public class GoodsPhotoPagerAdapter extends FragmentStatePagerAdapter {
             fragmentManager.executePendingTransactions();
         }
         this.fragments = fragments;
+        freshStates.clear();
+        statesStale = true;
         notifyDataSetChanged();
     }
 }
