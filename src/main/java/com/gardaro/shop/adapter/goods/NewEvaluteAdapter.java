@@ -35,8 +35,8 @@ public class NewEvaluteAdapter extends BaseQuickAdapter<EvaluteResult.ResultBean
     @Override
     public void convert(ViewHolder helper, EvaluteResult.ResultBean.ListBean item) {
 
-        // Only rows whose deleted flag is 0 get their text, stars and replies set; other rows skip
-        // this block and keep whatever a recycled holder last showed.
+        // Only rows whose deleted flag is 0 get their text, stars and replies set; other rows have
+        // these views cleared so a recycled holder shows nothing from a previous review.
         if (item.getDeletedFlag() == 0) {
             //设置时间
             String date = item.getCreateTime();
@@ -66,7 +66,7 @@ public class NewEvaluteAdapter extends BaseQuickAdapter<EvaluteResult.ResultBean
             }
 
             //设置Name
-            if (item.getBuyerName() != null) {
+            if (!TextUtils.isEmpty(item.getBuyerName())) {
                 // Masks the buyer name: names longer than two characters keep their first and last
                 // character, so "Alice" becomes "A**e".
                 if (item.getBuyerName().length() > 2) {
@@ -75,8 +75,8 @@ public class NewEvaluteAdapter extends BaseQuickAdapter<EvaluteResult.ResultBean
                     helper.mNameTv.setText(one + "**" + two);
                 } else {
                     // Names of one or two characters keep only the first character, so "Al"
-                    // becomes "A**"; an empty name throws here because substring(0, 1) needs at
-                    // least one character.
+                    // becomes "A**"; an empty name never reaches here because substring(0, 1) needs
+                    // at least one character.
                     String one = item.getBuyerName().substring(0, 1);
                     helper.mNameTv.setText(one + "**");
                 }
@@ -111,6 +111,14 @@ public class NewEvaluteAdapter extends BaseQuickAdapter<EvaluteResult.ResultBean
                 VdsAgent.onSetViewVisibility(helper.mAnswerTv, View.GONE);
             }
 
+        } else {
+            helper.mTimeTv.setText("");
+            helper.mEvaluteAttributeTv.setText("");
+            helper.mContentTv.setText("");
+            helper.mNameTv.setText("");
+            helper.mRatingbar.setRating(0);
+            helper.mAnswerTv.setVisibility(View.GONE);
+            VdsAgent.onSetViewVisibility(helper.mAnswerTv, View.GONE);
         }
         item.getResource();
         helper.mPicImg01.setOnClickListener(new View.OnClickListener() {
