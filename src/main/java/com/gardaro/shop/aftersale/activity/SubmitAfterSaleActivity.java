@@ -301,6 +301,15 @@ public class SubmitAfterSaleActivity extends BaseActivity {
     }
 
     private void chooseService(int service) {
+        if (service != serviceType && reasonDialog != null) {
+            // The reasons depend on the service, so they are loaded again.
+            reasonDialog = null;
+            reasonList.clear();
+            if (chosenReason != null) {
+                chosenReason = null;
+                tvReason.setText("");
+            }
+        }
         serviceType = service;
         stvBackGood.setSelected(service == SERVICE_BACK_GOOD);
         stvBackMoney.setSelected(service == SERVICE_BACK_MONEY);
