@@ -15,8 +15,8 @@ public class AfterSaleDetailsList implements Serializable {
     public String message;
     public String execTime;
     /**
-     * Each element is the nested ResultBean below. That class does not implement Serializable, so
-     * the list's elements are not covered by this class's Serializable marker.
+     * Each element is the nested ResultBean below. That class also implements Serializable, so
+     * the list's elements are covered along with this class.
      */
     public List<ResultBean> result;
 
@@ -58,7 +58,7 @@ public class AfterSaleDetailsList implements Serializable {
      * String and handlersType is a primitive int. Code that copies values between the two classes
      * has to convert these types.
      */
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
 
         public String username;
         public String codeNo;
