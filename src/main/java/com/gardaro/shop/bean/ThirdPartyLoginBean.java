@@ -240,13 +240,11 @@ public class ThirdPartyLoginBean {
         }
 
         /**
-         * This is an inner class, not a static one, so each instance holds a reference to the
-         * enclosing ResultBean. Creating one needs an outer instance, and tools that build objects
-         * reflectively without one may fail on it. It implements Serializable, but the outer
-         * ResultBean does not, so serializing a CouponList that carries that outer reference fails
-         * with NotSerializableException.
+         * This is a static nested class, so instances hold no reference to an enclosing
+         * ResultBean. Creating one needs no outer instance. It implements Serializable, and its
+         * fields are all serializable, so a CouponList can be serialized on its own.
          */
-        public class CouponList implements Serializable {
+        public static class CouponList implements Serializable {
             public String couponCode;
             public String couponRuleCode;
             /**
