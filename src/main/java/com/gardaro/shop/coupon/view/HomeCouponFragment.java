@@ -305,6 +305,12 @@ public class HomeCouponFragment extends BaseLazyFragment implements CouponContra
     }
 
     @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void onShareSuccess(boolean isSuccess) {
         // A share resets to page 1 and reloads only for tab 0.
         if (isSuccess) {
