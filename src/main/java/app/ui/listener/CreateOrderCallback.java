@@ -90,7 +90,7 @@ public class CreateOrderCallback extends BaseCallBack<OrderShopListResult> {
                     boolean hasChecked = false;
                     // only the first checked coupon is shown
                     for (CarShopCouponsInfo carShopCouponsInfo : list) {
-                        if (carShopCouponsInfo != null && carShopCouponsInfo.getCheck()) {
+                        if (carShopCouponsInfo != null && Boolean.TRUE.equals(carShopCouponsInfo.getCheck())) {
                             if (!TextUtils.isEmpty(carShopCouponsInfo.getPrice())) {
                                 this.activity.mBillCouponTv.setText("优惠 ¥" + Util.formatPrice(Double.parseDouble(carShopCouponsInfo.getPrice())));
                             }

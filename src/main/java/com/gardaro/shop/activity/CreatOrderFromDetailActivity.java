@@ -787,7 +787,7 @@ public class CreatOrderFromDetailActivity extends BaseActivity implements IClick
             if (availableList != null && !availableList.isEmpty()) {
                 for (int i = 0; i < availableList.size(); i++) {
                     CarShopCouponsInfo info = availableList.get(i);
-                    if (info != null && info.getCheck()) {
+                    if (info != null && Boolean.TRUE.equals(info.getCheck())) {
                         JSONObject coupon = new JSONObject();
                         List<CarShopCouponsInfo.ProductsBean> products = info.getProducts();
                         String couponCode = info.getCouponCode();

@@ -50,8 +50,8 @@ public class OrderEnabledCouponsAdapter extends BaseQuickAdapter<CarShopCouponsI
         // unchecked one gets the disabled background and the shortfall area. Outside selection
         // mode every row uses the normal style with both extra areas hidden.
         if (isSelected) {//选择模式下，按是否选中设置样式
-            // check is a Boolean, so a null value unboxes and throws here.
-            if (mDatas.get(position).getCheck()) {
+            // check is a Boolean, so a null value is treated as unchecked here.
+            if (Boolean.TRUE.equals(mDatas.get(position).getCheck())) {
                 checkBox.setChecked(true);
                 helper.setBackgroundRes(R.id.rllayout_price, couponStyle.getBackground());
                 helper.setBackgroundRes(R.id.view_coupon_content_use_btn, couponStyle.getNameIcon());

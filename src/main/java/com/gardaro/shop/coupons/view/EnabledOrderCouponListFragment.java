@@ -99,7 +99,7 @@ public class EnabledOrderCouponListFragment extends Fragment {
         boolean isSelected = false;
         if (coupons != null && !coupons.isEmpty()) {
             for (CarShopCouponsInfo couponsInfo : coupons) {
-                if (couponsInfo.getCheck()) {
+                if (Boolean.TRUE.equals(couponsInfo.getCheck())) {
                     isSelected = true;
                     break;
                 }
@@ -189,7 +189,7 @@ public class EnabledOrderCouponListFragment extends Fragment {
         // coupon. A checked coupon without a price still counts as selected but leaves the summary
         // "".
         for (CarShopCouponsInfo coupon : coupons) {
-            if (coupon.getCheck()) {
+            if (Boolean.TRUE.equals(coupon.getCheck())) {
                 if (coupon.getRecommend() != null && coupon.getRecommend()) {
                     if (!TextUtils.isEmpty(coupon.getPrice())) {
                         // Double.parseDouble throws NumberFormatException on a non-numeric price.
