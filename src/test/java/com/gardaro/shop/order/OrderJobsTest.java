@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -98,6 +99,26 @@ public class OrderJobsTest {
         assertEquals(View.VISIBLE, page.mAddreceiverTv.getVisibility());
         Steps.click(page.findViewById(R.id.activity_create_order_from_cart_confirm_btn));
         assertEquals("请添加收货地址", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theOrderPageTurnsWhileItsCouponDialogIsOpen() throws Exception {
+        server.Store.Rec user;
+        synchronized (ShopRunner.server().store) {
+            user = ShopRunner.server().store.register("1373" + (1000000 + (int) (Math.random() * 8999999)), "pass1234", null, "SHOP01");
+        }
+        // a coupon of the buyer that an order of 不锈钢餐具四件套 (49.00) meets
+        user.list("myCoupons").add(new server.Store.Rec().with("couponId", "7904").with("couponCode", "C79040").with("couponName", "晨光5元券")
+                .with("shopId", "2001").with("price", 5.0).with("thresholdPrice", 40.0).with("begin", "2026-12-01 00:00:00")
+                .with("end", "2027-01-31 23:59:59").with("total", 20L).with("type", "1").with("explain", "晨光生活馆满40元可用").with("state", "unused"));
+        Steps.addToCart(Steps.signIn(user.s("mobile"), user.s("uid")), "6003", 1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreatOrderFromDetailActivity.class).putExtra("isCarFragment", true);
+        ActivityController<CreatOrderFromDetailActivity> page = Robolectric.buildActivity(CreatOrderFromDetailActivity.class, intent).setup();
+        assertTrue("coupon offered", Steps.until(() -> "1张可用".equals(page.get().mBillCouponTv.getText().toString())));
+        Steps.click(page.get().mBillCouponTv);
+        // the screen turns: the page and the open dialog with its two coupon lists are built again
+        page.recreate();
+        assertTrue("coupon offered again", Steps.until(() -> "1张可用".equals(page.get().mBillCouponTv.getText().toString())));
     }
 
     /** A placed order of the seed buyer for one sku: its shop order id. */

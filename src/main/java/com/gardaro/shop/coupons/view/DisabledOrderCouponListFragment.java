@@ -69,6 +69,10 @@ public class DisabledOrderCouponListFragment extends Fragment {
         this.hasSelection = hasSelection;
     }
 
+    public DisabledOrderCouponListFragment() {
+        this(null, false);
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -31,6 +31,7 @@ import com.gardaro.shop.utils.Util;
 import app.logistics.ui.DividerItemDecoration;
 import coupon.ui.CouponCheckChildClickListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /*
@@ -64,6 +65,10 @@ public class EnabledOrderCouponListFragment extends Fragment {
      */
     public EnabledOrderCouponListFragment(List<CarShopCouponsInfo> coupons) {
         this.coupons = coupons;
+    }
+
+    public EnabledOrderCouponListFragment() {
+        this(new ArrayList<CarShopCouponsInfo>());
     }
 
     /**

@@ -96,8 +96,8 @@ public class OrderCouponDialog extends DialogFragment {
         // Tabs are built before the adapter is set; ViewPagerHelper.bind only listens to page
         // changes, so this order still works.
         setupTabs(getContext());
-        // The adapter reads couponMap directly, so a null couponMap fails here even though
-        // setupTabs tolerates it.
+        // couponMap is null in a dialog restored after the activity was recreated, as nothing
+        // sets it again; setupTabs and the adapter then show both lists empty.
         final CouponPagerAdapter couponPagerAdapter = new CouponPagerAdapter(getChildFragmentManager(), couponMap, selectable);
         mViewpager.setAdapter(couponPagerAdapter);
         imageButton.setOnClickListener(new OrderCouponDismissListener(this));
@@ -131,17 +131,17 @@ public class OrderCouponDialog extends DialogFragment {
         }
 
         /**
-         * couponMap must be non-null; missing lists are passed on as null to the fragments.
+         * A null couponMap or a missing list is passed on as a null list to the fragments.
          */
         public CouponPagerAdapter(FragmentManager fm, Map<String, List<CarShopCouponsInfo>> couponMap, boolean selectable){
             super(fm);
             //将可用优惠卷传入第一个Fragment
-            enabledFragment = new EnabledOrderCouponListFragment(couponMap.get(AVAILABLE_KEY));
+            enabledFragment = new EnabledOrderCouponListFragment(couponMap == null ? null : couponMap.get(AVAILABLE_KEY));
             fragments.add(enabledFragment);
             //给第一个Fragment设置选择回调
             enabledFragment.setCouponSelectListener(new EnabledCouponSelectCallback(this));
             //将不可用优惠卷传入第二个Fragment
-            fragments.add(new DisabledOrderCouponListFragment(couponMap.get(UNAVAILABLE_KEY), selectable));
+            fragments.add(new DisabledOrderCouponListFragment(couponMap == null ? null : couponMap.get(UNAVAILABLE_KEY), selectable));
             notifyDataSetChanged();
         }
 
