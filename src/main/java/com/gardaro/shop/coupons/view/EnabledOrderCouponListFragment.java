@@ -60,11 +60,12 @@ public class EnabledOrderCouponListFragment extends Fragment {
     public Unbinder unbinder;
 
     /**
-     * The list is shared with the adapter and is changed in place through setCheck. The list and
-     * its items must be non-null, because refreshSummary iterates them without checks.
+     * The list is shared with the adapter and is changed in place through setCheck. A null list
+     * (no available coupons in the map) is taken as empty; its items must be non-null, because
+     * refreshSummary iterates them without checks.
      */
     public EnabledOrderCouponListFragment(List<CarShopCouponsInfo> coupons) {
-        this.coupons = coupons;
+        this.coupons = coupons == null ? new ArrayList<CarShopCouponsInfo>() : coupons;
     }
 
     public EnabledOrderCouponListFragment() {

@@ -295,9 +295,12 @@ public class OrderCouponDialog extends DialogFragment {
         if (this.couponMap != null) {
             availableCoupons = new ArrayList<>();
             try {
-                // If the available list is missing, cloneList returns null and addAll throws a
-                // NullPointerException that neither catch block handles.
-                availableCoupons.addAll(cloneList(this.couponMap.get(AVAILABLE_KEY)));
+                // If the available list is missing, cloneList returns null and availableCoupons
+                // stays empty.
+                List<CarShopCouponsInfo> clonedCoupons = cloneList(this.couponMap.get(AVAILABLE_KEY));
+                if (clonedCoupons != null) {
+                    availableCoupons.addAll(clonedCoupons);
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             } catch (ClassNotFoundException e) {
