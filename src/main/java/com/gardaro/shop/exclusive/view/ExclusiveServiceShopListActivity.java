@@ -95,6 +95,7 @@ public class ExclusiveServiceShopListActivity extends MyBaseActivity {
             String keyword = searchEdit.getText().toString();
             if (keyword.isEmpty()) {
                 showToast("请输入关键字");
+                refresh.setRefreshing(false);
                 return;
             }
             this.keyword = searchEdit.getText().toString().trim();
