@@ -69,7 +69,7 @@ public class CouponsAdapter extends SectionAdapter {
             // The index must be rebuilt before the insert notice, or the new row count would not
             // include the appended sections.
             rebuildIndex();
-            notifyItemRangeInserted(curSize, getItemCount());
+            notifyItemRangeInserted(curSize, getItemCount() - curSize);
         }
     }
 
