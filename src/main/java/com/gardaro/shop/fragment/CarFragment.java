@@ -187,6 +187,9 @@ public class CarFragment extends BaseFragment implements IClickCarChangedCallBac
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (carView != null && carView.getView() != null && carView.getView().getParent() instanceof ViewGroup) {
+            ((ViewGroup) carView.getView().getParent()).removeView(carView.getView());
+        }
     }
     @Override
     public void onStart() {
@@ -303,8 +306,8 @@ public class CarFragment extends BaseFragment implements IClickCarChangedCallBac
             if (!mOperateTv.getText().equals("完成")) {
                 mBottomRelative.setVisibility(View.VISIBLE);
             } else {
-                // mBottomRelative was already made visible above, so in edit mode both bars end up
-                // visible.
+                // mBottomRelative was made visible above, so it is hidden again in edit mode.
+                mBottomRelative.setVisibility(View.GONE);
                 mBottomEditRelative.setVisibility(View.VISIBLE);
             }
             mOperateTv.setVisibility(View.VISIBLE);

@@ -93,4 +93,23 @@ public class CartJobsTest {
         Steps.click(dialog.findViewById(R.id.dialog_change_count_confirm_tv));
         assertTrue(dialog.isShowing());
     }
+
+    @Test
+    public void aSelectionChangedInEditModeLeavesOnlyTheEditBar() throws Exception {
+        server.Store.Rec user;
+        synchronized (ShopRunner.server().store) {
+            user = ShopRunner.server().store.register("1374" + (1000000 + (int) (Math.random() * 8999999)), "pass1234", null, "SHOP01");
+        }
+        String token = Steps.signIn(user.s("mobile"), user.s("uid"));
+        Steps.addToCart(token, "6002", 1);
+        Steps.addToCart(token, "6004", 1);
+        CartActivity activity = Robolectric.buildActivity(CartActivity.class).setup().get();
+        View rows = activity.findViewById(R.id.view_car_content_unemptycar_recyclerview);
+        assertTrue("cart listed", Steps.until(() -> Steps.findText(rows, "玻璃水杯") != null && Steps.findText(rows, "竹制筷子") != null));
+        Steps.click(activity.findViewById(R.id.fragment_car_operate_tv));
+        Steps.click(Steps.besides(Steps.findText(rows, "玻璃水杯"), R.id.adapter_car_cargoods_checkbox));
+        assertTrue("selection total", Steps.until(() -> Steps.text(activity.getWindow().getDecorView(), R.id.fragment_car_total_tv).contains("12.50")));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.fragment_car_bottom_edit_relative).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.fragment_car_bottom_relative).getVisibility());
+    }
 }
