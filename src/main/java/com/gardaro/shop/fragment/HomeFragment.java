@@ -340,7 +340,9 @@ public class HomeFragment extends BaseFragment implements DistributorContract.Di
 
     @Override
     public void showLoadError() {
-        mSRLRefresh.Cc();
+        if (mSRLRefresh != null) {
+            mSRLRefresh.Cc();
+        }
     }
 
     @Override
@@ -361,12 +363,16 @@ public class HomeFragment extends BaseFragment implements DistributorContract.Di
 
     @Override
     public void showEmpty() {
-        mSRLRefresh.r(false);
+        if (mSRLRefresh != null) {
+            mSRLRefresh.r(false);
+        }
     }
 
     @Override
     public void finishLoadMore() {
-        mSRLRefresh.r(true);
+        if (mSRLRefresh != null) {
+            mSRLRefresh.r(true);
+        }
     }
 
     @Override
@@ -450,7 +456,9 @@ public class HomeFragment extends BaseFragment implements DistributorContract.Di
             rel_no_netWork.setVisibility(View.GONE);
             VdsAgent.onSetViewVisibility(rel_no_netWork, View.GONE);
         }
-        // No null check, unlike the views above; calling this after onDestroyView would throw.
-        presenter.loadAll();
+        // The presenter is null after onDestroyView, so a late call skips loading.
+        if (presenter != null) {
+            presenter.loadAll();
+        }
     }
 }
