@@ -183,16 +183,16 @@ public abstract class BaseCouponsListFragment extends BaseFragment {
         couponList.addAll(rows);
         if(unusedAdapter!=null){
             // getItemCount is read after addAll, so it already includes the new rows.
-            int StartCount = unusedAdapter.getItemCount();
-            unusedAdapter.notifyItemRangeInserted(StartCount, couponList.size());
+            int StartCount = unusedAdapter.getItemCount() - rows.size();
+            unusedAdapter.notifyItemRangeInserted(StartCount, rows.size());
         }
         else if(usageRecordAdapter!=null){
-            int StartCount = usageRecordAdapter.getItemCount();
-            usageRecordAdapter.notifyItemRangeInserted(StartCount, couponList.size());
+            int StartCount = usageRecordAdapter.getItemCount() - rows.size();
+            usageRecordAdapter.notifyItemRangeInserted(StartCount, rows.size());
         }
         else if(expiredAdapter!=null){
-            int StartCount = expiredAdapter.getItemCount();
-            expiredAdapter.notifyItemRangeInserted(StartCount, couponList.size());
+            int StartCount = expiredAdapter.getItemCount() - rows.size();
+            expiredAdapter.notifyItemRangeInserted(StartCount, rows.size());
         }
     }
 
