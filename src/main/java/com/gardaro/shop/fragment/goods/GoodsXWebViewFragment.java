@@ -49,6 +49,10 @@ public class GoodsXWebViewFragment extends BaseFragment implements GoodsWebFragm
                 loadedUrl = messages;
             }
         }
+        if (!TextUtils.isEmpty(loadedUrl) && (getArguments() == null || TextUtils.isEmpty(getArguments().getString("url")))) {
+            webView.loadDataWithBaseURL(null, loadedUrl, "text/html", "UTF-8", null);
+            VdsAgent.loadDataWithBaseURL(webView, null, loadedUrl, "text/html", "UTF-8", null);
+        }
         return view;
     }
 
@@ -100,8 +104,8 @@ public class GoodsXWebViewFragment extends BaseFragment implements GoodsWebFragm
             return;
         }
         if (TextUtils.isEmpty(loadedUrl)) {
-            // loadedUrl is updated even when webView is still null; the view then shows nothing
-            // until onCreateView loads its own argument.
+            // loadedUrl is updated even when webView is still null; onCreateView then loads it
+            // when the fragment has no url argument of its own.
             loadedUrl = content;
             if (webView != null) {
                 webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
