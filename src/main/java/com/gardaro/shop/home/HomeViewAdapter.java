@@ -486,10 +486,13 @@ public class HomeViewAdapter extends BaseMultiItemQuickAdapter<HomeItemBean, Bas
             final BaseQuickAdapter recommendAdapter =
                     new HorizontalGoodsAdapter(R.layout.item_horizontal_goods, homeGoodsBeanList, mContext, isLogin, userLevel);
             recyclerView.setAdapter(recommendAdapter);
-            ItemDivider recycleViewDivider = new ItemDivider(mContext, 0);
-            recycleViewDivider.setDrawable(mContext.getResources().getDrawable(R.drawable.custom_divider));
-            // Each bind adds one more divider to the same RecyclerView.
-            recyclerView.addItemDecoration(recycleViewDivider);//添加商品间分割线
+            if (recyclerView.getTag(R.id.rv_content) == null) {
+                ItemDivider recycleViewDivider = new ItemDivider(mContext, 0);
+                recycleViewDivider.setDrawable(mContext.getResources().getDrawable(R.drawable.custom_divider));
+                // The divider is added only once per RecyclerView.
+                recyclerView.addItemDecoration(recycleViewDivider);//添加商品间分割线
+                recyclerView.setTag(R.id.rv_content, recycleViewDivider);
+            }
             recommendAdapter.setOnItemClickListener(new GoodsItemClickListener(HomeViewAdapter.this, homeGoodsBeanList));
         }
     }
