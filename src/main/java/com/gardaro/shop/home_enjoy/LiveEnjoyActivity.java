@@ -143,11 +143,13 @@ public class LiveEnjoyActivity extends MyBaseActivity implements LiveEnjoyContra
                 break;
             case R.id.iv_cate_show:
                 // cateDialog is created only in refreshIndicator. Tapping this icon before the
-                // categories arrive throws a NullPointerException.
-                cateDialog.show();
-                // VdsAgent is told about the dialog right after it is shown, so the analytics SDK
-                // can track it.
-                VdsAgent.showDialog(cateDialog);
+                // categories arrive does nothing.
+                if (cateDialog != null) {
+                    cateDialog.show();
+                    // VdsAgent is told about the dialog right after it is shown, so the analytics SDK
+                    // can track it.
+                    VdsAgent.showDialog(cateDialog);
+                }
                 break;
             default:
                 break;
