@@ -48,6 +48,9 @@ public class LiveZoneGoodAdapter extends BaseSectionQuickAdapter<LiveSectionBean
 
         // Prices come only from skus whose type is "1". Every matching sku rewrites the same
         // views, so the last match wins.
+        helper.setText(R.id.tv_price, "")
+                .setGone(R.id.tv_fans_price, false)
+                .setGone(R.id.tv_price_bg, false);
         if (item.t.getSkuInfos() != null) {
             List<LiveEnjoyBean.ResultBean.GroupListBean.ItemListBean.SkuInfosBean> skuInfos =
                     item.t.getSkuInfos();
@@ -72,7 +75,7 @@ public class LiveZoneGoodAdapter extends BaseSectionQuickAdapter<LiveSectionBean
                     List<LiveEnjoyBean.ResultBean.GroupListBean.ItemListBean.SkuInfosBean.SellPricesBeanX>
                             sellPrices =
                             skuInfos.get(i).getSellPrices();                    //原价
-                    // With no sell prices, tv_price keeps whatever a recycled holder last showed.
+                    // With no sell prices, tv_price stays empty.
                     if (sellPrices != null && sellPrices.size() > 0) {
                         helper.setText(R.id.tv_price,
                                 Util.formatNumber(
