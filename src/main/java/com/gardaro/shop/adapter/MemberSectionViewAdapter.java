@@ -598,8 +598,8 @@ public class MemberSectionViewAdapter extends BaseMultiItemQuickAdapter<HomeItem
         NiceImageView ivBanner = helper.getView(R.id.iv_banner);
         if (newArrivalBanner != null) {
             // The fixed text "每日上新" stands in for an image URL and selects a local image instead
-            // of a network load. getImgUrl() must not be null, or equals throws.
-            if (newArrivalBanner.getImgUrl().equals("每日上新")) {
+            // of a network load; a null image URL takes the network load path.
+            if ("每日上新".equals(newArrivalBanner.getImgUrl())) {
                 ivBanner.setImageResource(R.mipmap.icon_temp1);
             } else {
                 //圆角图片

@@ -312,7 +312,7 @@ public class HomeViewAdapter extends BaseMultiItemQuickAdapter<HomeItemBean, Bas
         NiceImageView ivBanner = holder.getView(R.id.iv_banner);
         if (bannerBean != null && (bannerBean.getLinkUrl() != null && !bannerBean.getLinkUrl().isEmpty())) {
             //广告位图片显示
-            if (bannerBean.getImgUrl().equals("每日上新")) {
+            if ("每日上新".equals(bannerBean.getImgUrl())) {
                 //每日上新
                 ivBanner.setImageResource(R.mipmap.icon_temp1);
             } else {

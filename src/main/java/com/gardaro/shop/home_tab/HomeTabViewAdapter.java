@@ -405,10 +405,10 @@ public class HomeTabViewAdapter extends BaseMultiItemQuickAdapter<HomeItemBean, 
         BannerBean bannerBean = (BannerBean) item.getItemContent();
         NiceImageView iv_banner = (NiceImageView) helper.getView(R.id.iv_banner);
         // Without a link URL the banner shows the placeholder and is not clickable; a null image
-        // URL with a link set throws on equals.
+        // URL with a link set takes the network load path.
         if (bannerBean != null && bannerBean.getLinkUrl() != null && !bannerBean.getLinkUrl().isEmpty()) {
             // This fixed text as image URL selects a bundled image instead of a network load.
-            if (bannerBean.getImgUrl().equals("每日上新")) {
+            if ("每日上新".equals(bannerBean.getImgUrl())) {
                 iv_banner.setImageResource(R.mipmap.icon_temp1);
             } else {
                 Glide.with(mContext).load(  ImageUrlBuilder.build( "" +      bannerBean.getImgUrl() , 702 ,230)).asBitmap()
