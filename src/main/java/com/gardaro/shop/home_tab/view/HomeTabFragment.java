@@ -54,6 +54,7 @@ public class HomeTabFragment extends BaseFragment {
     public HomeTabPageAdapter pageAdapter;
 
     private void initIndicator() {
+        tabTitles.clear();
         //首个标签为“全部”
         tabTitles.add("全部");
         // tabList is null when the cached JSON has no tab list, and then only "全部" is shown.
@@ -138,7 +139,7 @@ public class HomeTabFragment extends BaseFragment {
     }
 
     private void initView() {
-        pageAdapter = new HomeTabPageAdapter(getFragmentManager());
+        pageAdapter = new HomeTabPageAdapter(getChildFragmentManager());
         homeViewpager.setAdapter(pageAdapter);
         // At most one page on each side is kept alive, which limits how many CommonListFragment
         // views exist at once.
