@@ -26,6 +26,10 @@ public class ExpressDetailClickListener implements View.OnClickListener {
     @Instrumented
     public void onClick(View view) {
         VdsAgent.onClick(this, view);
+        // A null shipment row has nothing to track.
+        if (resultBean == null) {
+            return;
+        }
         String orderId = resultBean.getOrderId();
         String skuId = resultBean.getSkuId();
         String deliveryNumber = resultBean.getDeliveryNumber();

@@ -62,9 +62,8 @@ public class LogisticsListAdapter extends RecyclerView.Adapter<LogisticsListAdap
         LogisticsViewHolder.getAddressText(logisticsViewHolder).setText(addressText);
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        // Unlike the fields above, this dereferences resultBean without a null check, so a null
-        // row crashes here.
-        List<LogistcsInformatioResult.ResultBean.SkuBasicDTOBean> skuBasicDTO = resultBean.getSkuBasicDTO();
+        // Like the fields above, a null row leaves the goods list empty (null).
+        List<LogistcsInformatioResult.ResultBean.SkuBasicDTOBean> skuBasicDTO = resultBean == null ? null : resultBean.getSkuBasicDTO();
         // A new layout manager and goods adapter are created on every bind, so nothing from a
         // recycled row's strip is reused.
         LogisticsGoodsAdapter goodsAdapter = new LogisticsGoodsAdapter(mContext, skuBasicDTO);
