@@ -93,7 +93,7 @@ public class MineExtrasJobTest {
                 && link.endsWith("&invitationCode=" + user.s("invitationCode") + "&cps_id=" + user.s("uid") + "&p=2"));
         tap(qr.tvCopyCode);
         ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("邀请码  " + user.s("invitationCode"), clip.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(user.s("invitationCode"), clip.getPrimaryClip().getItemAt(0).getText().toString());
 
         assertEquals(View.VISIBLE, mine.rlOpenShop.getVisibility());
         tap(mine.rlOpenShop);

@@ -75,9 +75,9 @@ public class MyQrcodeActivity extends BaseActivity {
         if (userInfo != null) {
             if (userInfo.getUsername()!=null && !userInfo.getUsername().isEmpty()){
                 tvUserName.setText(userInfo.getUsername().trim());
-            }else {
+            }else if (userInfo.getName() != null) {
                 // Falls back to the display name when username is null or empty; a null name
-                // throws here.
+                // keeps the layout default.
                 tvUserName.setText(userInfo.getName().trim());
             }
             // A null invite code shows as just the label, never as "null".
@@ -164,9 +164,9 @@ public class MyQrcodeActivity extends BaseActivity {
                 break;
             case R.id.tv_copy_code: {//复制邀请码
                 ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                // Copies the whole TextView text, so the clipboard gets the "邀请码  " label prefix
-                // along with the code.
-                ClipData mClipData = ClipData.newPlainText("Label", tvUserCode.getText().toString());
+                // Copies the TextView text without the "邀请码  " label prefix, so the clipboard
+                // holds only the code.
+                ClipData mClipData = ClipData.newPlainText("Label", tvUserCode.getText().toString().replaceFirst("^邀请码  ", ""));
                 cm.setPrimaryClip(mClipData);
                 Toast toast = Toast.makeText(MyQrcodeActivity.this, "邀请码已复制到剪切板", Toast.LENGTH_SHORT);
                 toast.show();
