@@ -210,7 +210,7 @@ public class SearchInviterActivity extends BaseActivity implements CommonPopupWi
                 view.findViewById(R.id.tv_change).setOnClickListener(v -> {
                     popupWindow.dismiss();
                     changeType = 1;
-                    showInviterPopup(changeType, view);
+                    showInviterPopup(changeType, tv_message);
                 });
                 break;
             //submit and review result popup
