@@ -7,7 +7,8 @@ import java.util.List;
 import app.shop.order.presenter.DataCallback;
 
 /**
- * Passes the order list straight to the view; the only failure handled is the empty-data message.
+ * Passes the order list straight to the view; the empty-data message shows the empty hint, and
+ * any other failure goes to the view's onFailure or onError.
  */
 public class OrderListCallback implements DataCallback<List<FinalOrderBean>> {
     private final OrderListPresenter presenter;
@@ -18,9 +19,11 @@ public class OrderListCallback implements DataCallback<List<FinalOrderBean>> {
 
     @Override
     public void onFail(String message) {
-        // Matched on the exact message text, so any other wording shows nothing.
+        // Matched on the exact message text; any other wording is a failed load.
         if("数据为空".equals(message)){
             presenter.getView().showEmptyHint();
+        } else {
+            presenter.getView().onFailure(message);
         }
     }
 
@@ -31,6 +34,6 @@ public class OrderListCallback implements DataCallback<List<FinalOrderBean>> {
 
     @Override
     public void error() {
-
+        presenter.getView().onError();
     }
 }

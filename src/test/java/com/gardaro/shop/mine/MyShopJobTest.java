@@ -128,6 +128,32 @@ public class MyShopJobTest {
     }
 
     @Test
+    public void shopOrdersShowAnOrderThatCameAfterAnEmptyList() throws Exception {
+        Runnable undo = Jobs.signInShopOwner();
+        Store store = ShopRunner.server().store;
+        Store.Rec order = store.orders.stream().filter(o -> o.s("shopId").equals(ownShop().s("shopId"))).findFirst().get();
+        synchronized (store) {
+            store.orders.remove(order);
+        }
+        try {
+            SellerInfoActivity shop = myShop();
+            EarningsJobTest.clickRow(shop.mRVContent, 1);
+            ShopOrderActivity orders = Robolectric.buildActivity(ShopOrderActivity.class, Jobs.next()).setup().get();
+            AllShopOrderFragment all = (AllShopOrderFragment) ((ShopOrderActivity.OrderPagerAdapter) orders.viewPager.getAdapter()).getItem(0);
+            assertTrue("no orders yet", Jobs.until(() -> all.mTVEmptyHint != null && all.mTVEmptyHint.getVisibility() == android.view.View.VISIBLE));
+            synchronized (store) {
+                store.orders.add(order);
+            }
+            all.refreshLayout.autoRefresh();
+            assertTrue("order listed", Jobs.until(() -> all.mAdapter.getItemCount() == 1));
+            assertEquals(android.view.View.VISIBLE, all.mRVContent.getVisibility());
+            assertEquals(android.view.View.GONE, all.mTVEmptyHint.getVisibility());
+        } finally {
+            undo.run();
+        }
+    }
+
+    @Test
     public void specialShopOwnerSeesUpgradeSalesHisSpecialShopsAndVips() throws Exception {
         Runnable undo = Jobs.signInShopOwner();
         try {

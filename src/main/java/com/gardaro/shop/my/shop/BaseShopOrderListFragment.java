@@ -94,12 +94,22 @@ public abstract class BaseShopOrderListFragment extends MyBaseFragment implement
     public void onFailure(String message) {
         // Both the load-more and refresh indicators are stopped on failure, since either kind of
         // request may be pending.
+        if (loadMoreState == 202) {
+            loadMoreState = 201;
+            mPage--;
+            state = 101;
+        }
         refreshLayout.Ub();
         refreshLayout.finishRefresh();
     }
 
     @Override
     public void onError() {
+        if (loadMoreState == 202) {
+            loadMoreState = 201;
+            mPage--;
+            state = 101;
+        }
         refreshLayout.Ub();
         refreshLayout.finishRefresh();
     }
@@ -167,6 +177,8 @@ public abstract class BaseShopOrderListFragment extends MyBaseFragment implement
     @Override
     public void showOrders(List<FinalOrderBean> data) {
         refreshLayout.finishRefresh();
+        mTVEmptyHint.setVisibility(View.GONE);
+        mRVContent.setVisibility(View.VISIBLE);
         // Only 103 appends; 101 and 102 both replace the current list.
         switch (state) {
             case 101:
@@ -198,7 +210,7 @@ public abstract class BaseShopOrderListFragment extends MyBaseFragment implement
 
     @Override
     public void showEmptyHint() {
-        // Only shown here; nothing in this class hides the hint again when orders arrive.
+        // Shown here; showOrders hides the hint again when orders arrive.
         mTVEmptyHint.setVisibility(View.VISIBLE);
         mRVContent.setVisibility(View.GONE);
         refreshLayout.Cc();
