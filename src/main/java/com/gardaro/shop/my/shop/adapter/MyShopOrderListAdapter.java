@@ -55,9 +55,8 @@ public class MyShopOrderListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     public void replaceData(List<FinalOrderBean> data) {
-        // A null or empty list leaves the current rows untouched, so a refresh that returns
-        // nothing keeps the old orders on screen.
-        if (data != null && data.size() > 0) {
+        // A null list leaves the current rows untouched; an empty list clears them.
+        if (data != null) {
             mData.clear();
             mData.addAll(data);
             notifyDataSetChanged();
