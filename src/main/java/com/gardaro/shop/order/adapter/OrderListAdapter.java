@@ -73,17 +73,18 @@ public class OrderListAdapter  extends BaseQuickAdapter<MyOrdersResult.ResultBea
         }
 
         //设置订单状态
-        if (item.getState() != null)
+        if (item.getOrderState() != null)
             helper.setText(R.id.adapter_orders_status_tv, Util.getOrderStatusText(item.getOrderState()));
 
-        // A string switch on a null orderState throws NullPointerException.
-        switch (item.getOrderState()) {
+        // A null orderState falls through to the default branch.
+        switch (item.getOrderState() == null ? "" : item.getOrderState()) {
             // Unpaid orders show the pay and cancel buttons.
             case "1":
                 //未支付
                 helper.setGone(R.id.bottom_linear, true)
                         .setGone(R.id.adapter_orders_relative_pay_btn,true)
                         .setGone(R.id.adapter_orders_relative_cancel_btn,true)
+                        .setGone(R.id.btn_check_logistics,false)
                         .setGone(R.id.adapter_orders_relative_confirmrecieve_btn,false)
                         .setGone(R.id.btn_evaluation,false);
                 break;
@@ -105,6 +106,7 @@ public class OrderListAdapter  extends BaseQuickAdapter<MyOrdersResult.ResultBea
             case "4":
                 //已完成
                 helper.setGone(R.id.bottom_linear, true)
+                        .setGone(R.id.btn_check_logistics,false)
                         .setGone(R.id.adapter_orders_relative_pay_btn,false)
                         .setGone(R.id.adapter_orders_relative_cancel_btn,false)
                         .setGone(R.id.adapter_orders_relative_confirmrecieve_btn,false)
@@ -113,6 +115,7 @@ public class OrderListAdapter  extends BaseQuickAdapter<MyOrdersResult.ResultBea
             case "5":
                 //已取消
                 helper.setGone(R.id.bottom_linear, true)
+                        .setGone(R.id.btn_check_logistics,false)
                         .setGone(R.id.adapter_orders_relative_pay_btn,false)
                         .setGone(R.id.adapter_orders_relative_cancel_btn,false)
                         .setGone(R.id.adapter_orders_relative_confirmrecieve_btn,false)
@@ -121,6 +124,7 @@ public class OrderListAdapter  extends BaseQuickAdapter<MyOrdersResult.ResultBea
             // Keeps the bar visible but hides every button, the same as "5".
             case "6":
                 helper.setGone(R.id.bottom_linear, true)
+                        .setGone(R.id.btn_check_logistics,false)
                         .setGone(R.id.adapter_orders_relative_pay_btn,false)
                         .setGone(R.id.adapter_orders_relative_cancel_btn,false)
                         .setGone(R.id.adapter_orders_relative_confirmrecieve_btn,false)
