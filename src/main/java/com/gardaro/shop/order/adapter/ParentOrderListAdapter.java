@@ -80,7 +80,7 @@ public class ParentOrderListAdapter extends BaseQuickAdapter<ParentOrdersResult.
             }
 
             //设置订单状态
-            if (parOrders.getOrderState() != null) {
+            if (parOrders.getOrderState() != null && subOrder != null) {
                 // The status text comes from the first sub-order, while the button layout follows
                 // the parent's state.
                 helper.setText(R.id.adapter_orders_status_tv,
@@ -156,6 +156,9 @@ public class ParentOrderListAdapter extends BaseQuickAdapter<ParentOrdersResult.
             // Items from every sub-order are merged in order. For example, sub-orders with items
             // of num 1 and 2 give two entries and "共3件". Null items are skipped.
             for (int i = 0; i < subOrders.size(); i++) {
+                if (subOrders.get(i) == null || subOrders.get(i).getItemInfoList() == null) {
+                    continue;
+                }
                 List<SubOrdersResult.ItemInfoListBean> beans = subOrders.get(i).getItemInfoList();
                 for (int j = 0; j < beans.size(); j++) {
                     if (beans.get(j) != null) {
