@@ -176,6 +176,7 @@ public class OrderListFragment extends Fragment implements OrderContract.OrderLi
     pageNum = 1;
     //每次刷新清空数据
     orderList.clear();
+    orderAdapter.notifyDataSetChanged();
     token = new Util(getContext()).getLoginToken().getString("loginToken", "");
     presenter.remindShipping(token, status, pageNum);
   }
@@ -209,7 +210,7 @@ public class OrderListFragment extends Fragment implements OrderContract.OrderLi
       }else {
           sl_refresh.Ub();
       }
-    orderList.addAll(list);
+    if (list != null) orderList.addAll(list);
     orderAdapter.notifyDataSetChanged();
     orderAdapter.setEmptyView(R.layout.empty_view);
   }
