@@ -199,6 +199,7 @@ public class ParentOrderListFragment extends Fragment implements OrderContract.O
         pageNum = 1;
         if (orders != null && !orders.isEmpty()) {
             orders.clear();
+            adapter.notifyDataSetChanged();
         }
         token = new Util(getContext()).getLoginToken().getString("loginToken", "");
         presenter.cancelOrder(token, status, pageNum);
@@ -263,8 +264,10 @@ public class ParentOrderListFragment extends Fragment implements OrderContract.O
             if (this.orders != null && !this.orders.isEmpty())
                 this.orders.clear();
         }
-        // This throws on a null page, since only the size check above guards against null.
-        this.orders.addAll(orders);
+        // A null page adds no rows.
+        if (orders != null) {
+            this.orders.addAll(orders);
+        }
 
 
         adapter.notifyDataSetChanged();
