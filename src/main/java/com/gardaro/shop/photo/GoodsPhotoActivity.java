@@ -73,10 +73,9 @@ public class GoodsPhotoActivity extends ConmmonBaseActivity {
             GoodsPhotoPagerAdapter galleryPagerAdapter = new GoodsPhotoPagerAdapter(getSupportFragmentManager(), list);
             hackyviewpager.setAdapter(galleryPagerAdapter);
             // Wrap a start position beyond the list back into range
-            if (position >= photoList.size()) {
-                // A start position of 7 with 5 photos opens page 2; an empty non-null list reaches
-                // this with size 0 only when position is 0 or more, where the modulo divides by
-                // zero.
+            if (!photoList.isEmpty() && position >= photoList.size()) {
+                // A start position of 7 with 5 photos opens page 2; an empty non-null list skips
+                // this wrap.
                 position = position % photoList.size();
             }
             // A negative position skips the wrap and goes straight to the pager and indicator.
