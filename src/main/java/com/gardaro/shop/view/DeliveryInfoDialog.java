@@ -88,6 +88,8 @@ public abstract class DeliveryInfoDialog extends Dialog {
 
     public String keyword;
 
+    private int searchId;
+
     public DeliveryInfoDialog(@NonNull Context context, String returnId, String orderId) {
         super(context);
         this.mContext = context;
@@ -110,6 +112,7 @@ public abstract class DeliveryInfoDialog extends Dialog {
     private void loadCompanies(String name) {
         // A missing token is sent as an empty header value.
         SharedPreferences loginToken = new Util(mContext).getLoginToken();
+        final int requestId = searchId;
         HttpRequest.newBuilder()
                 .url(ApiUrls.QUERY_DELIVER_URL)
                 .addHeader("mobile_login_token", loginToken.getString("loginToken", ""))
@@ -121,10 +124,19 @@ public abstract class DeliveryInfoDialog extends Dialog {
                 .enqueue(new BaseCallBack<DeliveryCompanyBean>() {
                     @Override
                     public void onSuccess(DeliveryCompanyBean result) {
-                        // Appends, so page 2 follows page 1; responses that arrive out of order
-                        // after fast typing can mix rows from different keywords.
+                        // Appends, so page 2 follows page 1; responses for an earlier keyword
+                        // are dropped.
+                        if (requestId != searchId) {
+                            return;
+                        }
+                        int count = result.getResult().getRows().size();
                         companies.addAll(result.getResult().getRows());
                         adapter.notifyDataSetChanged();
+                        if (count < 10) {
+                            adapter.loadMoreEnd();
+                        } else {
+                            adapter.loadMoreComplete();
+                        }
                     }
                 });
     }
@@ -214,9 +226,10 @@ public abstract class DeliveryInfoDialog extends Dialog {
         // the text watcher, which starts a new search with that name.
         adapter.setOnItemClickListener((adapter, view, position) -> {
             String name = companies.get(position).getName();
-            mCode = companies.get(position).getCode();
+            String code = companies.get(position).getCode();
 
             etDeliveryCompany.setText(name);
+            mCode = code;
             rvDelivery.setVisibility(View.GONE);
         });
 
@@ -260,7 +273,10 @@ public abstract class DeliveryInfoDialog extends Dialog {
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // Every edit restarts the search from page 1 with an empty list.
                 keyword = charSequence.toString().trim();
+                mCode = "";
+                searchId++;
                 companies.clear();
+                adapter.notifyDataSetChanged();
                 page = 1;
                 loadCompanies(keyword);
             }
