@@ -25,7 +25,7 @@ public class ExclusiveShopChangDialog extends AlertDialog implements View.OnClic
      */
     public TextView tvContent, btnLift, btnRight;
     /**
-     * content is stored by setContent but initView never shows it in tvContent.
+     * content is stored by setContent and shown in tvContent by initView.
      */
     public String content,liftText,rightText;
 
@@ -58,6 +58,9 @@ public class ExclusiveShopChangDialog extends AlertDialog implements View.OnClic
         btnRight.setOnClickListener(this);
 
         // Empty or null texts keep the labels from the layout.
+        if (!TextUtils.isEmpty(content)) {
+            tvContent.setText(content);
+        }
         if (!TextUtils.isEmpty(liftText)) {
             btnLift.setText(liftText);
         }
