@@ -150,19 +150,21 @@ public class MyScrollView extends NestedScrollView {
                 upPoint = new PointF();
                 upPoint.set(ev.getX(), ev.getY());
 
-                switch (flag) {
-                    case 0://不刷新
-                        mode = DONE;
-                        break;
-                    case 1://刷新
-                        mode = REFRESHING;
-                        break;
+                if (mode == DONE) {
+                    switch (flag) {
+                        case 0://不刷新
+                            mode = DONE;
+                            break;
+                        case 1://刷新
+                            mode = REFRESHING;
+                            break;
+                    }
+                    // With mode REFRESHING this calls callback.refresh(), so a callback must be set
+                    // before the first armed release.
+                    updateHeaderState();
                 }
                 // Reset so the next gesture must reach the boundary again before refreshing.
                 flag = 0;
-                // With mode REFRESHING this calls callback.refresh(), so a callback must be set
-                // before the first armed release.
-                updateHeaderState();
 
                 float gapX = downPoint.x - upPoint.x;
                 float gapY = downPoint.y - upPoint.y;
