@@ -69,7 +69,7 @@ public class MyView extends View {
 
         rectF.set(-r, -r, r, r);
         //数据绘制
-        for (int i = 0; i < dataList.size(); i++){
+        for (int i = 0; dataList != null && i < dataList.size(); i++){
             ViewData data = dataList.get(i);
 
             paint.setColor(data.color);
