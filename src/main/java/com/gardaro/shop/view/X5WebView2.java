@@ -62,9 +62,9 @@ public class X5WebView2 extends WebView {
         settings.setGeolocationEnabled(true);
 
         settings.setLoadWithOverviewMode(true);
-        // Mixed content mode 0 is passed as a raw value here; any change should be checked against
-        // the WebSettings constants.
-        settings.setMixedContentMode(0);
+        // Compatibility mode: a secure page still shows plain-HTTP images, but runs no plain-HTTP
+        // scripts.
+        settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         // Long.MAX_VALUE leaves the application cache size effectively unbounded.
         settings.setAppCacheMaxSize(Long.MAX_VALUE);
 
