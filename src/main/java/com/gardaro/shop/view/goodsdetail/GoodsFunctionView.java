@@ -163,7 +163,10 @@ public class GoodsFunctionView extends LinearLayout implements GoodsFunctionView
     }
 
     public static void setAreaData(GoodsFunctionView view, ArrayList areaData) {
-        view.beanList = areaData;
+        if (areaData != view.beanList) {
+            view.beanList.clear();
+            view.beanList.addAll(areaData);
+        }
         view.addressAdapter.notifyDataSetChanged();
     }
 
