@@ -287,7 +287,7 @@ public class HomeWebViewActivity extends BaseActivity implements ProfitContract.
     @SuppressLint("SetJavaScriptEnabled")
     private void initView() {
         tvTitle.setText(title);
-        switch (sourcePage) {
+        switch (sourcePage == null ? "" : sourcePage) {
             case "from_maya_gold": {
                 break;
             }
