@@ -84,6 +84,9 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
         switch (baseResp.getType()) {
             case ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM:
                 String extMsg = ((WXLaunchMiniProgram.Resp)baseResp).extMsg;
+                if (extMsg == null) {
+                    extMsg = "";
+                }
                 Log.e("打印参数",extMsg);
                 // The event is posted before the JSON is parsed, so listeners are told even when
                 // extMsg is not valid JSON.
