@@ -178,8 +178,8 @@ public class BindCardListActivity extends BaseActivity {
     }
 
     private void finishWithSelection() {
-        // adapter is created only after the list loads, so a back press before that throws.
-        if (adapter.getItems().size() == 0) {
+        // adapter is created only after the list loads, so before that it is still null.
+        if (adapter == null || adapter.getItems().size() == 0) {
             // 1003 is one of the codes BaseActivity passes up, so the caller closes as well.
             setResult(1003, new Intent());
         } else {
