@@ -57,16 +57,18 @@ public class ResultActivity extends BaseActivity implements View.OnClickListener
      * 返回签订结果给商户
      */
     private void returnResult() {
-        // Every extra comes from payResult, so this throws if the intent had no "result_info";
+        // Every extra comes from payResult, so none are added if the intent had no "result_info";
         // Back and the return button both reach here.
         Intent data = new Intent();
-        data.putExtra("merchant_id", payResult.getMerchantId());
-        data.putExtra("member_id", payResult.getMemberId());
-        data.putExtra("total_fee", payResult.getTotalFee());
-        data.putExtra("order_no", payResult.getOrderNo());
-        data.putExtra("sign_no", payResult.getSignNo());
-        data.putExtra("result_code", payResult.getResultCode());
-        data.putExtra("result_msg", payResult.getResultMsg());
+        if (payResult != null) {
+            data.putExtra("merchant_id", payResult.getMerchantId());
+            data.putExtra("member_id", payResult.getMemberId());
+            data.putExtra("total_fee", payResult.getTotalFee());
+            data.putExtra("order_no", payResult.getOrderNo());
+            data.putExtra("sign_no", payResult.getSignNo());
+            data.putExtra("result_code", payResult.getResultCode());
+            data.putExtra("result_msg", payResult.getResultMsg());
+        }
         // 1002 marks a normal hand-back to the merchant; it carries the same keys that arrived in
         // the result bean.
         setResult(1002, data);
