@@ -94,7 +94,7 @@ public class CacheDirUtils {
         // Threshold in MB, compared against free space on external storage, not on the cache
         // directory.
         int sdavaliable=40;//可用空间下限为40M
-        if(totalSize>0 || sdavaliable>getAvailableSpaceMb()){
+        if(totalSize>0 && sdavaliable>getAvailableSpaceMb()){
         	final int len = files.length; // 全部数量
             // 排序规则
             Arrays.sort(files, new ModifiedTimeComparator());
