@@ -44,6 +44,11 @@ public class BottomTabPageAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
+    @Override
     public CharSequence getPageTitle(int position) {
         return notices.get(position).getTitle();
     }
