@@ -793,7 +793,11 @@ public class CommonHomeViewAdapter extends BaseMultiItemQuickAdapter<HomeItemBea
                         if (bean.isSkuLimitDistribution()) {
                             goodPriceView.setVisibility(View.VISIBLE);
                             if ("3".equals(userLevel)) {
-                                goodPriceView.setText(String.format(mContext.getResources().getString(R.string.float_price), Float.parseFloat(bean.getDistributionSettlePrice())));
+                                if (TextUtils.isEmpty(bean.getDistributionSettlePrice())) {
+                                    goodPriceView.setVisibility(View.INVISIBLE);
+                                } else {
+                                    goodPriceView.setText(String.format(mContext.getResources().getString(R.string.float_price), Float.parseFloat(bean.getDistributionSettlePrice())));
+                                }
                             } else if ("4".equals(userLevel)) {
                                 goodPriceView.setText(String.format(mContext.getResources().getString(R.string.float_price), Float.parseFloat(bean.getWholesalePrice())));
                             } else {
