@@ -43,6 +43,11 @@ public class HomeTabPageAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
+    @Override
     public CharSequence getPageTitle(int position) {
         return tabs.get(position).getTitle();
     }
