@@ -51,11 +51,13 @@ public class MyGridLayoutManager extends GridLayoutManager {
             //此时准确地说 v是第一个可见行的第一个view。
             int position = -(int) v.getY();//获取此view顶部距离item顶部距离。
 
-            // Every position counts once, although several share one grid row. For example, with 2
-            // spans and rows 100 tall, positions 0 to 3 add 400 and not 200. Unseen positions add
-            // 0.
+            // Only the first position of each grid row counts, since the items of a row share one
+            // height. For example, with 2 spans and rows 100 tall, positions 0 to 3 add 200.
+            // Unseen positions add 0.
             for (int i = 0; i < firstItemPosition; i++) {//累加完全不可见的item高度
-                position += (childHeights.get(i) == null ? 0 : childHeights.get(i));
+                if (getSpanSizeLookup().getSpanIndex(i, getSpanCount()) == 0) {
+                    position += (childHeights.get(i) == null ? 0 : childHeights.get(i));
+                }
             }
             return position;
         } catch (Exception e){
