@@ -195,6 +195,24 @@ public class HomeBannerView extends RelativeLayout {
         }
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (myHandler != null) {
+            myHandler.removeCallbacksAndMessages(null);
+            if (isStart)
+                myHandler.sendEmptyMessageDelayed(0, mDelayMillis);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (myHandler != null) {
+            myHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDetachedFromWindow();
+    }
+
     public interface OnItemClick {
         void ClickListener(int Index);
     }
