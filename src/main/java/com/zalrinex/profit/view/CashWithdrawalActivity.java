@@ -65,14 +65,15 @@ public class CashWithdrawalActivity extends ConmmonBaseActivity implements View.
     }
 
     //返回审核类型为"1"的第一个账户
+    // Without one an empty account is returned, so a tap goes on with the tapped row's own details.
     private CashWithDrawalBean.AccountListBean findDefaultAccount(List<CashWithDrawalBean.AccountListBean> list) {
-        if (list == null) return null;
+        if (list == null) return new CashWithDrawalBean.AccountListBean();
         for (CashWithDrawalBean.AccountListBean item : list) {
             if ("1".equals(item.getAuditType())) {
                 return item;
             }
         }
-        return null;
+        return new CashWithDrawalBean.AccountListBean();
     }
 
     private void setupRecycler() {
