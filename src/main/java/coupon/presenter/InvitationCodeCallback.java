@@ -32,7 +32,7 @@ public class InvitationCodeCallback implements ResultListener<Map<String, Object
                     CouponPresenterImpl.getView(presenter).showMessage(mapDetail.get("invitationCode").toString());
                     // A blank nickname, or the "未设置昵称" placeholder, is replaced by "好友" so that
                     // shared text always has a display name.
-                    if (TextUtils.isEmpty(mapDetail.get("nickName").toString()) || "未设置昵称".equals(mapDetail.get("nickName").toString())) {
+                    if (mapDetail.get("nickName") == null || TextUtils.isEmpty(mapDetail.get("nickName").toString()) || "未设置昵称".equals(mapDetail.get("nickName").toString())) {
                         SPUtils.getInstance("userData").put("coupon_share_username", "好友");
                     } else {
                         SPUtils.getInstance("userData").put("coupon_share_username", mapDetail.get("nickName").toString());

@@ -30,7 +30,7 @@ public class ShareInvitationCodeCallback implements ResultListener<Map<String,Ob
                 }else {
                     ShareCouponPresenterImpl.getView(presenter).showMessage(mapDetail.get("invitationCode").toString());
                     // A blank nickname or the "未设置昵称" placeholder is stored as "好友" for sharing.
-                    if(TextUtils.isEmpty(mapDetail.get("nickName").toString())  || "未设置昵称".equals(mapDetail.get("nickName").toString())){
+                    if(mapDetail.get("nickName") == null || TextUtils.isEmpty(mapDetail.get("nickName").toString())  || "未设置昵称".equals(mapDetail.get("nickName").toString())){
                         SPUtils.getInstance("userData").put("coupon_share_username", "好友");
                     }else {
                         SPUtils.getInstance("userData").put("coupon_share_username", mapDetail.get("nickName").toString());
