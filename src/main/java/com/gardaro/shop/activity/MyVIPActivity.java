@@ -206,12 +206,6 @@ public class MyVIPActivity extends MyBaseActivity implements ShopOrderContract.V
 
     @Override
     public void onError() {
-        srl_data.finishRefresh();
-        srl_data.Ub();
-        if (state == 103) {
-            mPage--;
-        }
-        state = 101;
-        loadMoreState = 201;
+        onFailure(null);
     }
 }
