@@ -85,27 +85,27 @@ public class MyOrdersAdapter extends RecyclerView.Adapter<MyOrdersAdapter.MyHold
         orderId = orders.get(position).getOrderId();
         Log.i("qsa", "orderList.get(i).getShopName() "+ orders.get(position).getShopName());
         Log.i("qsa", "orderList.get(i).getOrderState() "+orders.get(position).getOrderState());
+        // All buttons and the bottom bar are hidden first because holders are recycled.
+        // Without this reset, a row reused from another order could keep that order's buttons
+        // visible.
+        holder.adapterOrdersRelativePayBtn.setVisibility(View.GONE);
+        // Each visibility change is paired with a VdsAgent call so the analytics SDK records
+        // it. Keep the pairs together when editing.
+        VdsAgent.onSetViewVisibility(holder.adapterOrdersRelativePayBtn, View.GONE);
+        holder.btnEvaluation.setVisibility(View.GONE);
+        VdsAgent.onSetViewVisibility(holder.btnEvaluation, View.GONE);
+        holder.adapterOrdersRelativeCancelBtn.setVisibility(View.GONE);
+        VdsAgent.onSetViewVisibility(holder.adapterOrdersRelativeCancelBtn, View.GONE);
+        holder.adapterOrdersRelativeConfirmRecieveBtn.setVisibility(View.GONE);
+        VdsAgent.onSetViewVisibility(holder.adapterOrdersRelativeConfirmRecieveBtn, View.GONE);
+        holder.mBottomLinear.setVisibility(View.GONE);
+        VdsAgent.onSetViewVisibility(holder.mBottomLinear, View.GONE);
+        holder.buyAgainBtn.setVisibility(View.GONE);
+        VdsAgent.onSetViewVisibility(holder.buyAgainBtn, View.GONE);
         // The null check is on getState, but the switch below parses getOrderState. A null or
         // non-numeric order state matches no case below, so the row shows no buttons.
         if (orders.get(position).getState() != null) {
             holder.mStatusTv.setText(Util.getOrderStatusText(orders.get(position).getOrderState()));
-            // All buttons and the bottom bar are hidden first because holders are recycled.
-            // Without this reset, a row reused from another order could keep that order's buttons
-            // visible.
-            holder.adapterOrdersRelativePayBtn.setVisibility(View.GONE);
-            // Each visibility change is paired with a VdsAgent call so the analytics SDK records
-            // it. Keep the pairs together when editing.
-            VdsAgent.onSetViewVisibility(holder.adapterOrdersRelativePayBtn, View.GONE);
-            holder.btnEvaluation.setVisibility(View.GONE);
-            VdsAgent.onSetViewVisibility(holder.btnEvaluation, View.GONE);
-            holder.adapterOrdersRelativeCancelBtn.setVisibility(View.GONE);
-            VdsAgent.onSetViewVisibility(holder.adapterOrdersRelativeCancelBtn, View.GONE);
-            holder.adapterOrdersRelativeConfirmRecieveBtn.setVisibility(View.GONE);
-            VdsAgent.onSetViewVisibility(holder.adapterOrdersRelativeConfirmRecieveBtn, View.GONE);
-            holder.mBottomLinear.setVisibility(View.GONE);
-            VdsAgent.onSetViewVisibility(holder.mBottomLinear, View.GONE);
-            holder.buyAgainBtn.setVisibility(View.GONE);
-            VdsAgent.onSetViewVisibility(holder.buyAgainBtn, View.GONE);
             // States 1 to 6 pick the visible controls: 1 shows pay, cancel and the bar, 3 shows
             // confirm-receive and the bar, 4 shows evaluate and the bar, 5 and 6 show only the
             // bar, and 2 shows nothing. Any other number keeps the reset above, so nothing is
@@ -208,18 +208,6 @@ public class MyOrdersAdapter extends RecyclerView.Adapter<MyOrdersAdapter.MyHold
             holder.mStatusTv.setText("");
             holder.mTotalPriceTv.setText("");
             holder.mRecyclerview.setAdapter(null);
-            holder.adapterOrdersRelativePayBtn.setVisibility(View.GONE);
-            VdsAgent.onSetViewVisibility(holder.adapterOrdersRelativePayBtn, View.GONE);
-            holder.btnEvaluation.setVisibility(View.GONE);
-            VdsAgent.onSetViewVisibility(holder.btnEvaluation, View.GONE);
-            holder.adapterOrdersRelativeCancelBtn.setVisibility(View.GONE);
-            VdsAgent.onSetViewVisibility(holder.adapterOrdersRelativeCancelBtn, View.GONE);
-            holder.adapterOrdersRelativeConfirmRecieveBtn.setVisibility(View.GONE);
-            VdsAgent.onSetViewVisibility(holder.adapterOrdersRelativeConfirmRecieveBtn, View.GONE);
-            holder.mBottomLinear.setVisibility(View.GONE);
-            VdsAgent.onSetViewVisibility(holder.mBottomLinear, View.GONE);
-            holder.buyAgainBtn.setVisibility(View.GONE);
-            VdsAgent.onSetViewVisibility(holder.buyAgainBtn, View.GONE);
             holder.adapterOrdersRelativePayBtn.setOnClickListener(null);
             holder.adapterOrdersRelativeConfirmRecieveBtn.setOnClickListener(null);
             holder.btnEvaluation.setOnClickListener(null);
