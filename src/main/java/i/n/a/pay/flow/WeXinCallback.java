@@ -24,10 +24,11 @@ public class WeXinCallback extends BaseCallBack<WeXinResult> {
     @Override
     public void onSuccess(WeXinResult weXinResult) {
         super.onSuccess(weXinResult);
-        // Only code 200 reaches the listener; any other code gets no callback at all, so no
-        // success and no error is reported.
+        // Code 200 reaches the listener as success; any other code is reported as an error.
         if (weXinResult.getCode() == 200) {
             callBack.onSuccess(weXinResult);
+        } else {
+            callBack.onError();
         }
     }
     
@@ -35,7 +36,7 @@ public class WeXinCallback extends BaseCallBack<WeXinResult> {
     public void onFailure(Call call, Exception e) {
         super.onFailure(call, e);
         ca.d(e.getMessage());
-        // Only a transport failure turns into onError here.
+        // A transport failure turns into onError here.
         callBack.onError();
     }
 }
