@@ -29,8 +29,10 @@ public class XYPayResultListener implements PayContract.Callback2<XYPayBean> {
             PayPresenter.getView(presenter).paySuccess();
             PayPresenter.getView(presenter).closeProgress(1);
         } else if (xyPayBean != null && xyPayBean.getCode() == 500) {
-            // Any other code, or a null bean, leaves the view with no feedback.
+            // Any other code, or a null bean, reports a generic error below.
             PayPresenter.getView(presenter).onError(xyPayBean.getMsg());
+        } else {
+            PayPresenter.getView(presenter).onError();
         }
     }
     
