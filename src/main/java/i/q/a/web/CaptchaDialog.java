@@ -75,7 +75,7 @@ public class CaptchaDialog extends Dialog implements View.OnClickListener {
     }
 
     private void sendResponse(JSONObject resMsg) {
-        String url = "javascript:_sendResponseMessage('" + resMsg.toString() + "')";
+        String url = "javascript:_sendResponseMessage('" + resMsg.toString().replace("\\", "\\\\").replace("'", "\\'") + "')";
         mWebView.loadUrl(url);
         VdsAgent.loadUrl(mWebView, url);
     }
