@@ -19,8 +19,7 @@ public final class PayRequests {
      * 请求签约接口
      */
     public static String sign(Map<String, String> parameters) {
-        path = "/delivery/sign";
-        String url = AppConfig.deliveryBaseUrl + path;
+        String url = AppConfig.deliveryBaseUrl + (path = "/delivery/sign");
         return sendRequest(parameters, url);
     }
 
@@ -28,8 +27,7 @@ public final class PayRequests {
      * 请求解约接口
      */
     public static String cancelContract(Map<String, String> parameters) {
-        path = "/delivery/canclecontract";
-        String url = AppConfig.deliveryBaseUrl + path;
+        String url = AppConfig.deliveryBaseUrl + (path = "/delivery/canclecontract");
         return sendRequest(parameters, url);
     }
 
@@ -37,8 +35,7 @@ public final class PayRequests {
      * 请求查询银行列表
      */
     public static String bankList(Map<String, String> parameters) {
-        path = "/delivery/banklist";
-        String url = AppConfig.deliveryBaseUrl + path;
+        String url = AppConfig.deliveryBaseUrl + (path = "/delivery/banklist");
         return sendRequest(parameters, url);
     }
 
@@ -46,8 +43,7 @@ public final class PayRequests {
      * 请求查询签约协议号列表
      */
     public static String queryRbSignNoList(Map<String, String> parameters) {
-        path = "/delivery/rbsignnolist";
-        String url = AppConfig.deliveryBaseUrl + path;
+        String url = AppConfig.deliveryBaseUrl + (path = "/delivery/rbsignnolist");
         return sendRequest(parameters, url);
     }
 
@@ -55,8 +51,7 @@ public final class PayRequests {
      * 请求协议支付
      */
     public static String pay(Map<String, String> parameters) {
-        path = "/delivery/pay";
-        String url = AppConfig.deliveryBaseUrl + path;
+        String url = AppConfig.deliveryBaseUrl + (path = "/delivery/pay");
         return sendRequest(parameters, url);
     }
 
@@ -64,8 +59,7 @@ public final class PayRequests {
      * 请求短信支付
      */
     public static String smsPay(Map<String, String> parameters) {
-        path = "/delivery/smspay";
-        String url = AppConfig.deliveryBaseUrl + path;
+        String url = AppConfig.deliveryBaseUrl + (path = "/delivery/smspay");
         return sendRequest(parameters, url);
     }
 
@@ -73,8 +67,7 @@ public final class PayRequests {
      * 请求认证鉴权发送短信
      */
     public static String requestAuthSms(Map<String, String> parameters) {
-        path = "/delivery/authsms";
-        String url = AppConfig.deliveryBaseUrl + path;
+        String url = AppConfig.deliveryBaseUrl + (path = "/delivery/authsms");
         return sendRequest(parameters, url);
     }
 
@@ -82,8 +75,7 @@ public final class PayRequests {
      * 请求合并支付短信
      */
     public static String mergeSms(Map<String, String> parameters) {
-        path = "/delivery/authsms";
-        String url = AppConfig.deliveryBaseUrl + path;
+        String url = AppConfig.deliveryBaseUrl + (path = "/delivery/authsms");
         return sendRequest(parameters, url);
     }
 
@@ -91,8 +83,7 @@ public final class PayRequests {
      * 请求发送短信
      */
     public static String sms(Map<String, String> parameters) {
-        path = "/delivery/sms";
-        String url = AppConfig.deliveryBaseUrl + path;
+        String url = AppConfig.deliveryBaseUrl + (path = "/delivery/sms");
         return sendRequest(parameters, url);
     }
 
@@ -100,8 +91,7 @@ public final class PayRequests {
      * 请求认证鉴权
      */
     public static String deliveryAuth(Map<String, String> parameters) {
-        path = "/delivery/authentication";
-        String url = AppConfig.deliveryBaseUrl + path;
+        String url = AppConfig.deliveryBaseUrl + (path = "/delivery/authentication");
         return sendRequest(parameters, url);
     }
 
@@ -109,8 +99,7 @@ public final class PayRequests {
      * 再次鉴权
      */
     public static String payAuth(Map<String, String> parameters) {
-        path = "/delivery/payauthentication";
-        String url = AppConfig.deliveryBaseUrl + path;
+        String url = AppConfig.deliveryBaseUrl + (path = "/delivery/payauthentication");
         return sendRequest(parameters, url);
     }
 
@@ -118,8 +107,7 @@ public final class PayRequests {
      * 再次签约
      */
     public static String paySign(Map<String, String> parameters) {
-        path = "/delivery/paysign";
-        String url = AppConfig.deliveryBaseUrl + path;
+        String url = AppConfig.deliveryBaseUrl + (path = "/delivery/paysign");
         return sendRequest(parameters, url);
     }
 
@@ -127,8 +115,7 @@ public final class PayRequests {
      * 请求快捷支付查询
      */
     public static String searchFastPay(Map<String, String> parameters) {
-        path = "/fast/search";
-        String url = AppConfig.fastBaseUrl + path;
+        String url = AppConfig.fastBaseUrl + (path = "/fast/search");
         return sendRequest(parameters, url);
     }
 
@@ -136,8 +123,7 @@ public final class PayRequests {
      * 请求查询快捷绑卡列表
      */
     public static String queryBankCards(Map<String, String> parameters) {
-        path = "/fast/bankcard/list";
-        String url = AppConfig.fastBaseUrl + path;
+        String url = AppConfig.fastBaseUrl + (path = "/fast/bankcard/list");
         return sendRequest(parameters, url);
     }
 
@@ -153,8 +139,7 @@ public final class PayRequests {
      * 取消支付
      */
     public static String cancelPay(Map<String, String> parameters) {
-        path = "/mobile/v2/cancelpay/sdk/portal";
-        String url = AppConfig.gatewayBaseUrl + path;
+        String url = AppConfig.gatewayBaseUrl + (path = "/mobile/v2/cancelpay/sdk/portal");
         return sendRequest(parameters, url);
     }
 
