@@ -28,7 +28,7 @@ public class SmsCountDown {
 
             @Override
             public void onFinish() {
-                cancel();
+                SmsCountDown.this.cancel();
             }
         };
         timer.start();
