@@ -50,7 +50,7 @@ public class OrdersCallBack extends BaseCallBack<ParentOrdersResult> {
                         // would give the same single entry.
                         if (resultBean.getSubOrderList() != null && resultBean.getSubOrderList().size() == 1) {
                             ordersList.add(resultBean);
-                        } else {
+                        } else if (resultBean.getSubOrderList() != null) {
                             //其他状态显示子订单
                             for (int index = 0; index < resultBean.getSubOrderList().size(); index++) {
                                 // The sub-order's id is stored as the parent id of the new entry,
