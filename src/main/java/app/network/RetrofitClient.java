@@ -53,7 +53,6 @@ public class RetrofitClient {
                 .client(builder.build())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .addCallAdapterFactory(p.a.A.CallAdapterFactory.create())
                 .baseUrl(baseUrl)
                 // Callbacks on the main thread, as Retrofit does by default on a device.
                 .callbackExecutor(new Handler(Looper.getMainLooper())::post)

@@ -19,7 +19,7 @@ import app.network.model.ApiResult;
 
 import okhttp3.RequestBody;
 
-import p.a.A;
+import io.reactivex.Observable;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -37,13 +37,13 @@ public interface HomeApi {
      * 获取用户基本信息.
      */
     @POST("mobile/user/user/loginUserInfo")
-    A<ApiResult<UserInfoResult>> getUserInfo();
+    Observable<ApiResult<UserInfoResult>> getUserInfo();
 
     /**
      * 获取商店ID.
      */
     @GET("mobile/home/getShopName")
-    A<ApiResult<ShopResult>> getShopId();
+    Observable<ApiResult<ShopResult>> getShopId();
 
     /**
      * 获取当前crazy活动信息.
@@ -51,7 +51,7 @@ public interface HomeApi {
      * @return 返回当前crazy活动信息
      */
     @POST("mobile/cms-web/v1/crazy/now")
-    A<ApiResult<HomeCrazyResult>> getCrazyInfo();
+    Observable<ApiResult<HomeCrazyResult>> getCrazyInfo();
 
     /**
      * 获取频道详情.
@@ -59,7 +59,7 @@ public interface HomeApi {
      * @return 返回频道详情
      */
     @POST("mobile/cms-web/v1/channelDetail")
-    A<ApiResult<HomeTabDetailResult>> getChannelDetailObservable(@QueryMap Map<String, Object> params);
+    Observable<ApiResult<HomeTabDetailResult>> getChannelDetailObservable(@QueryMap Map<String, Object> params);
 
     /**
      * 频道详情.

@@ -9,13 +9,13 @@ import java.util.Map;
 import app.net.ResultListener;
 import app.network.model.ApiResult;
 
-import p.a.i.e_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Merges the channel detail and crazy activity responses into one HomeData, reported once the
  * stream completes.
  */
-public class HomeDataSubscriber extends e_2<Object> {
+public class HomeDataSubscriber extends DisposableObserver<Object> {
     public final HomeRepository repository;
     public final Map results;
     public final ResultListener listener;

@@ -30,7 +30,9 @@ import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
-import p.a.A;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Singleton wrapping HomeApi. Most loads enqueue a Retrofit call, while the combined loads merge
@@ -91,16 +93,16 @@ public class HomeRepository {
         Map<String, Object> params = new HashMap<>();
         params.put("id", channelId);
         ConcurrentHashMap<String, Object> results = new ConcurrentHashMap<>();
-        A<ApiResult<HomeTabDetailResult>> detailObs = service.getChannelDetailObservable(params);
-        A<ApiResult<HomeCrazyResult>> crazyObs = service.getCrazyInfo();
+        Observable<ApiResult<HomeTabDetailResult>> detailObs = service.getChannelDetailObservable(params);
+        Observable<ApiResult<HomeCrazyResult>> crazyObs = service.getCrazyInfo();
         HomeDataSubscriber subscriber = new HomeDataSubscriber(this, results, listener);
         // Requests run on a background scheduler and results are delivered on another scheduler.
-        A.merge(detailObs, crazyObs)
-                .subscribeOn(p.a.n.b_2.gM())
-                .observeOn(p.a.a.b.b_2.AK())
+        Observable.merge(detailObs, crazyObs)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
         // Registered with the shared disposable container so it can be disposed with the others.
-        CommonUtil.INSTANCE.getCompositeDisposable().b(subscriber);
+        CommonUtil.INSTANCE.getCompositeDisposable().add(subscriber);
     }
 
     /**
@@ -126,11 +128,11 @@ public class HomeRepository {
         ConcurrentHashMap<String, Object> results =
                 new ConcurrentHashMap<>();
         UserShopSubscriber listenerAdapter = new UserShopSubscriber(this, results, listener);
-        A.merge(service.getShopId(), service.getUserInfo())
-                .subscribeOn(p.a.n.b_2.gM())
-                .observeOn(p.a.a.b.b_2.AK())
+        Observable.merge(service.getShopId(), service.getUserInfo())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listenerAdapter);
-        CommonUtil.INSTANCE.getCompositeDisposable().b(listenerAdapter);
+        CommonUtil.INSTANCE.getCompositeDisposable().add(listenerAdapter);
     }
 
     public void loadTopic(Map<String, Object> params, ResultListener<CommonThreeLevelBean> listener) {

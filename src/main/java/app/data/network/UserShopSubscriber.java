@@ -8,13 +8,13 @@ import java.util.Map;
 import app.net.ResultListener;
 import app.network.model.ApiResult;
 
-import p.a.i.e_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Collects the merged shop and user responses into results, then reports one combined
  * UserInfoResult when the stream completes.
  */
-public class UserShopSubscriber extends e_2<Object> {
+public class UserShopSubscriber extends DisposableObserver<Object> {
     public final HomeRepository repository;
     /**
      * Keyed "shopid" and "userinfo"; it is cleared after reporting so it does not carry stale

@@ -511,7 +511,7 @@ public class HomePresenter2 implements UserInfoContract.Presenter {
             });
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
         // Registered with the shared disposable so clearDisposables cancels it.
-        CommonUtil.INSTANCE.getCompositeDisposable().b(observer);
+        CommonUtil.INSTANCE.getCompositeDisposable().add(observer);
     }
 
     public static UserInfoContract.View2 getView(HomePresenter2 presenter) {

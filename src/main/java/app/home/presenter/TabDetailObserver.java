@@ -6,13 +6,13 @@ import com.zalrinex.home.module.HomeViewData;
 import com.zalrinex.home.module.UpdateFunctionBar;
 import com.tencent.mmkv.MMKV;
 
-import p.a.i.e_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Runs on the main thread after buildHomeData. It replaces the view's list with the freshly built
  * rows and then writes the tab detail to MMKV.
  */
-public class TabDetailObserver extends e_2<HomeViewData> {
+public class TabDetailObserver extends DisposableObserver<HomeViewData> {
 
     public final HomePresenter2 presenter;
     public final String type;

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.animation.AnimationUtils;
 import android.widget.RelativeLayout;
 
-import p.a.b.f_2;
+import io.reactivex.annotations.Nullable;
 
 /**
  * 波浪效果的RelativeLayout
@@ -132,7 +132,7 @@ public class WaveRelativeLayoutView extends RelativeLayout {
     public void setVoice(int voice) {
     }
 
-    public WaveRelativeLayoutView(Context context, @f_2 AttributeSet attrs) {
+    public WaveRelativeLayoutView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         init();
     }

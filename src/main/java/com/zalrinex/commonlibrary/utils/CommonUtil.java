@@ -21,7 +21,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import p.a.c.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * @desc App公用类
