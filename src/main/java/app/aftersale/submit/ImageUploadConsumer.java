@@ -8,12 +8,12 @@ import app.popup.S3Uploader;
 
 import java.util.UUID;
 
-import p.a.m.f.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Uploads each compressed image path it receives, giving each upload a fresh random name.
  */
-public class ImageUploadConsumer implements g_2<String> {
+public class ImageUploadConsumer implements Consumer<String> {
     public final SubmitAfterSaleActivity activity;
 
     public ImageUploadConsumer(SubmitAfterSaleActivity activity) {

@@ -12,14 +12,14 @@ import i.f.a.b.Ga;
 
 import java.io.File;
 
-import p.a.m.b.C;
-import p.a.m.b.D;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 /**
  * Compresses the chosen photos to PNG files on external storage and emits each saved path, then
  * completes.
  */
-public class PhotoCompressTask implements D<String> {
+public class PhotoCompressTask implements ObservableOnSubscribe<String> {
     private final SubmitAfterSaleActivity activity;
 
     public PhotoCompressTask(SubmitAfterSaleActivity activity) {
@@ -27,7 +27,7 @@ public class PhotoCompressTask implements D<String> {
     }
 
     @Override
-    public void a(C<String> emitter) throws Throwable {
+    public void subscribe(ObservableEmitter<String> emitter) throws Throwable {
         // The bound size() - 1 skips the last list entry. The picker callback appends an extra
         // item after the chosen photos, so with three photos plus that item, indices 0 to 2 run.
         for (int i = 0; i < SubmitAfterSaleActivity.getPhotoList(activity).size() - 1; i++) {

@@ -6,17 +6,17 @@ import com.gardaro.shop.home.bean.HomeClassifyBean;
 import java.util.List;
 
 import okhttp3.Call;
-import p.a.m.b.C;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 /**
  * Bridges the classify request to an emitter. A non-200 code is emitted as an error.
  * Errors are emitted without detail.
  */
 public class ClassifyObservableCallback extends BaseCallBack<HomeClassifyBean> {
-    private final C emitter;
+    private final ObservableEmitter emitter;
     private final ClassifySource source;
 
-    public ClassifyObservableCallback(ClassifySource source, C emitter) {
+    public ClassifyObservableCallback(ClassifySource source, ObservableEmitter emitter) {
         this.source = source;
         this.emitter = emitter;
     }

@@ -7,14 +7,14 @@ import app.coupon.share.HttpRequest;
 
 import java.util.List;
 
-import p.a.m.b.C;
-import p.a.m.b.D;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 /**
  * Emitter source that issues the classify request when subscribed. Each subscription sends a new
  * request.
  */
-public class ClassifySource implements D<List<HomeClassifyBean.ResultBean>> {
+public class ClassifySource implements ObservableOnSubscribe<List<HomeClassifyBean.ResultBean>> {
     private final HomeModel homeModel;
 
     public ClassifySource(HomeModel homeModel) {
@@ -25,7 +25,7 @@ public class ClassifySource implements D<List<HomeClassifyBean.ResultBean>> {
      * 商城首页,分类数据
      */
     @Override
-    public void a(C<List<HomeClassifyBean.ResultBean>> emitter) throws Throwable {
+    public void subscribe(ObservableEmitter<List<HomeClassifyBean.ResultBean>> emitter) throws Throwable {
         // The request carries a parameter with an empty name and value.
         HttpRequest.newBuilder().addParam("","").get().url(ApiUrls.HOME_COL_LIST_URL).build().enqueue(new ClassifyObservableCallback(this,emitter));
     }

@@ -6,17 +6,17 @@ import com.gardaro.shop.result.HomeDailySelectResult;
 import java.util.List;
 
 import okhttp3.Call;
-import p.a.m.b.C;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 /**
  * Bridges the daily-selection request to an emitter. A non-200 code is emitted as an error.
  * Errors are emitted as a plain Throwable.
  */
 public class DailySelectObservableCallback extends BaseCallBack<HomeDailySelectResult> {
-    private final C emitter;
+    private final ObservableEmitter emitter;
     private final DailySelectSource source;
 
-    public DailySelectObservableCallback(DailySelectSource source, C emitter) {
+    public DailySelectObservableCallback(DailySelectSource source, ObservableEmitter emitter) {
         this.source = source;
         this.emitter = emitter;
     }

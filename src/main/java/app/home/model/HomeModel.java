@@ -27,7 +27,7 @@ import app.shop.order.presenter.DataCallback;
 import app.coupon.share.HttpRequest;
 import app.coupon.share.ApiUrls;
 
-import p.a.m.b.A;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -203,9 +203,9 @@ public class HomeModel implements DistributorContract.DistributorModel {
      * callback's error is called.
      */
     public void loadMainPageTop(final DataCallback<MainPageTopActivityBean> callback){
-        A<List<HomeClassifyBean.ResultBean>> observable1 = A.a(new ClassifySource(this));
-        A<List<HomeDailySelectResult.ResultBean>> observable2 = A.a(new DailySelectSource(this));
-        A.b(observable1, observable2, (classifyBeens, dailySelectResultBeans) -> {
+        Observable<List<HomeClassifyBean.ResultBean>> observable1 = Observable.create(new ClassifySource(this));
+        Observable<List<HomeDailySelectResult.ResultBean>> observable2 = Observable.create(new DailySelectSource(this));
+        Observable.zip(observable1, observable2, (classifyBeens, dailySelectResultBeans) -> {
             MainPageTopActivityBean top = new MainPageTopActivityBean(dailySelectResultBeans, classifyBeens);
             return top;
         }).subscribe(bean -> {

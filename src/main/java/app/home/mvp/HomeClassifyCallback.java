@@ -7,7 +7,7 @@ import java.util.List;
 
 import okhttp3.Call;
 
-import p.a.m.b.C;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 /**
  * Bridges the classify request to the emitter handed to HomeClassifyLoader; it completes only on
@@ -16,9 +16,9 @@ import p.a.m.b.C;
 public class HomeClassifyCallback extends BaseCallBack<HomeClassifyBean> {
 
     public final HomeClassifyLoader loader;
-    public final C emitter;
+    public final ObservableEmitter emitter;
 
-    public HomeClassifyCallback(HomeClassifyLoader loader, C emitter) {
+    public HomeClassifyCallback(HomeClassifyLoader loader, ObservableEmitter emitter) {
         this.loader = loader;
         this.emitter = emitter;
     }

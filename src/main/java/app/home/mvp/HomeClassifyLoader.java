@@ -7,14 +7,14 @@ import app.coupon.share.ApiUrls;
 
 import java.util.List;
 
-import p.a.m.b.C;
-import p.a.m.b.D;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 /**
  * Starts the classify list request each time the stream is subscribed and hands the emitter to
  * HomeClassifyCallback.
  */
-public class HomeClassifyLoader implements D<List<HomeClassifyBean.ResultBean>> {
+public class HomeClassifyLoader implements ObservableOnSubscribe<List<HomeClassifyBean.ResultBean>> {
 
     public final HomeModel model;
 
@@ -23,7 +23,7 @@ public class HomeClassifyLoader implements D<List<HomeClassifyBean.ResultBean>> 
     }
 
     @Override
-    public void a(C<List<HomeClassifyBean.ResultBean>> emitter) throws Throwable {
+    public void subscribe(ObservableEmitter<List<HomeClassifyBean.ResultBean>> emitter) throws Throwable {
         // The request carries one parameter with an empty name and empty value; every result
         // reaches the caller only through the callback.
         HttpRequest.newBuilder()

@@ -7,7 +7,7 @@ import java.util.List;
 
 import okhttp3.Call;
 
-import p.a.m.b.C;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 /**
  * Bridges the daily select request to its emitter; a result is emitted and the stream completed
@@ -16,9 +16,9 @@ import p.a.m.b.C;
 public class HomeDailySelectCallback extends BaseCallBack<HomeDailySelectResult> {
 
     public final HomeDailySelectLoader loader;
-    public final C emitter;
+    public final ObservableEmitter emitter;
 
-    public HomeDailySelectCallback(HomeDailySelectLoader loader, C emitter) {
+    public HomeDailySelectCallback(HomeDailySelectLoader loader, ObservableEmitter emitter) {
         this.loader = loader;
         this.emitter = emitter;
     }

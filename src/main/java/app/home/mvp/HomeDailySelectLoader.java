@@ -7,14 +7,14 @@ import app.coupon.share.ApiUrls;
 
 import java.util.List;
 
-import p.a.m.b.C;
-import p.a.m.b.D;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 /**
  * Starts the daily select request on subscribe, passing this loader and the emitter on to
  * HomeDailySelectCallback.
  */
-public class HomeDailySelectLoader implements D<List<HomeDailySelectResult.ResultBean>> {
+public class HomeDailySelectLoader implements ObservableOnSubscribe<List<HomeDailySelectResult.ResultBean>> {
 
     public final HomeModel model;
 
@@ -23,7 +23,7 @@ public class HomeDailySelectLoader implements D<List<HomeDailySelectResult.Resul
     }
 
     @Override
-    public void a(C<List<HomeDailySelectResult.ResultBean>> emitter) throws Throwable {
+    public void subscribe(ObservableEmitter<List<HomeDailySelectResult.ResultBean>> emitter) throws Throwable {
         // Builder order differs from HomeClassifyLoader, with url set first, but the same empty
         // parameter is sent.
         HttpRequest.newBuilder()

@@ -22,8 +22,8 @@ import i.n.a.o.home.HomeData2;
 import app.coupon.share.HttpRequest;
 import app.coupon.share.ApiUrls;
 import app.shop.order.presenter.DataCallback;
-import rx.lib.core.stream.ReactiveStream;
-import rx.lib.core.functions.ValueConsumer;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -165,13 +165,13 @@ public class HomeModel implements HomeContract.HomeDataSource{
      * bean and the classify result second.
      */
     public void loadTopActivity(DataCallback<MainPageTopActivityBean> callBack) {
-        ReactiveStream.zip(
-                ReactiveStream.create(new HomeClassifyLoader(this)),
-                ReactiveStream.create(new HomeDailySelectLoader(this)),
+        Observable.zip(
+                Observable.create(new HomeClassifyLoader(this)),
+                Observable.create(new HomeDailySelectLoader(this)),
                 (back1, back2) -> {
                     return new MainPageTopActivityBean(back2, back1);
                 }
-        ).subscribe((ValueConsumer<MainPageTopActivityBean>) bean -> {
+        ).subscribe((Consumer<MainPageTopActivityBean>) bean -> {
             dataStore.setMainPageTopActivityBean(bean);
             callBack.onSuccess(bean);
         }, throwable -> callBack.error());

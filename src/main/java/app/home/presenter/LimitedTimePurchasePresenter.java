@@ -23,7 +23,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import p.a.m.b.A;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Presenter for the limited-time purchase tabs: loads the table, builds one tab per entry, picks
@@ -83,7 +83,7 @@ public class LimitedTimePurchasePresenter implements TabContract.Presenter {
     public void startCountdown(long millis, final int selectTabIndex) {
         // Fires once after millis milliseconds; CountdownObserver receives the tab index that was
         // selected when the timer started.
-        A.timer(millis, TimeUnit.MILLISECONDS).subscribe(new CountdownObserver(this, selectTabIndex));
+        Observable.timer(millis, TimeUnit.MILLISECONDS).subscribe(new CountdownObserver(this, selectTabIndex));
     }
 
     @Override

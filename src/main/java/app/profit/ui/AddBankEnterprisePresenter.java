@@ -48,10 +48,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-import p.a.m.b.Observable;
-import p.a.m.b.ObservableOnSubscribe;
-import p.a.m.f.Consumer;
-import p.a.m.m.Schedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import s.a.a.EventBus;
 
@@ -384,7 +384,7 @@ public class AddBankEnterprisePresenter
             String enterpriseName, String mobileNumber, String verificationCode) {
         view.showMyProgerss();
         // Scale the picked image into a temporary file, then upload that file
-        Observable<Object> observable = Observable.a((ObservableOnSubscribe<Object>) (emitter)->{
+        Observable<Object> observable = Observable.create((ObservableOnSubscribe<Object>) (emitter)->{
         	// A missing file is only logged; decoding still proceeds.
         	if(!(new File(filePath)).exists()) {
         		Log.e(TAG, "Error-no-file");
@@ -400,7 +400,7 @@ public class AddBankEnterprisePresenter
             ImageUtils.saveBitmap(bitmap, tempImagePath);
             emitter.onNext(tempImagePath);
         });
-        observable.b(Schedulers.gM()).l((Consumer<Object>) (pathbase)->{
+        observable.subscribeOn(Schedulers.io()).subscribe((Consumer<Object>) (pathbase)->{
         	String uuid = UUID.randomUUID().toString();
             // The listener carries all form fields so the bank info can be posted once the upload
             // finishes.

@@ -14,7 +14,7 @@ import i.f.a.b.ca;
 import app.shop.main.location.LocationService;
 import app.coupon.share.ShopConstants;
 
-import p.a.m.k.a_2;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 public class MyApplication extends LibApplication {
     public static MyApplication getInstances() {
@@ -51,7 +51,7 @@ public class MyApplication extends LibApplication {
 
     private void initRxErrorHandler() {
         // Every throwable passed to this handler goes to ca.d, with no filtering by type.
-        a_2.t(throwable -> ca.d(throwable));
+        RxJavaPlugins.setErrorHandler(throwable -> ca.d(throwable));
     }
 
     private void initGrowingIO() {

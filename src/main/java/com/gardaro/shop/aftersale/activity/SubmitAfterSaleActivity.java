@@ -52,8 +52,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import p.a.m.b.A;
-import p.a.m.m.Schedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * After-sale request for one item of an order: the number of pieces, the service (return and
@@ -365,8 +365,8 @@ public class SubmitAfterSaleActivity extends BaseActivity {
         progressDialog.show();
         picUrls.clear();
         if (photoList.size() > 1) {
-            A.a(new PhotoCompressTask(this))
-                    .subscribeOn(Schedulers.gM())
+            Observable.create(new PhotoCompressTask(this))
+                    .subscribeOn(Schedulers.io())
                     .subscribe(new ImageUploadConsumer(this));
         } else {
             submitRefund();
