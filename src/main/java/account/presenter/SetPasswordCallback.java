@@ -4,7 +4,7 @@ import com.gardaro.shop.callback.BaseCallBack;
 import com.gardaro.shop.result.LoginResult;
 import com.gardaro.shop.result.SimpleResult;
 
-import i.a.b.a_2;
+import com.alibaba.fastjson.JSON;
 import i.f.a.b.Fa;
 
 import okhttp3.Call;
@@ -41,7 +41,7 @@ public class SetPasswordCallback extends BaseCallBack<SimpleResult> {
             if (result.getResult() != null && !isClass) {
                 // The result type is not fixed. A JSON round trip converts it into
                 // LoginResult.ResultBean.
-                LoginResult.ResultBean resultBean = a_2.parseObject(a_2.toJSONString(result.getResult()), LoginResult.ResultBean.class);
+                LoginResult.ResultBean resultBean = JSON.parseObject(JSON.toJSONString(result.getResult()), LoginResult.ResultBean.class);
                 String token = resultBean.getToken();
                 String userId = resultBean.getUid();
 

@@ -8,7 +8,7 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.gardaro.shop.activity.OrderEvaluationListActivity;
 import com.gardaro.shop.adapter.MyOrdersAdapter;
 
-import i.a.b.a_2;
+import com.alibaba.fastjson.JSON;
 
 /**
  * Opens the evaluation list for the order at the captured position, passing its products as JSON.
@@ -31,7 +31,7 @@ public class MyOrdersEvaluateClickListener implements View.OnClickListener {
         intent2.putExtra("orderId", MyOrdersAdapter.getOrders(adapter).get(position).getOrderId() + "");
         intent2.putExtra("byShopId", MyOrdersAdapter.getOrders(adapter).get(position).getShopId() + "");
         // The item list is serialized to a JSON string so it fits into a single String extra.
-        intent2.putExtra("prdList", a_2.toJSONString(MyOrdersAdapter.getOrders(adapter).get(position).getItemInfoList()));
+        intent2.putExtra("prdList", JSON.toJSONString(MyOrdersAdapter.getOrders(adapter).get(position).getItemInfoList()));
         MyOrdersAdapter.getContext(adapter).startActivity(intent2);
     }
 }

@@ -18,7 +18,7 @@ import app.coupon.share.ApiUrls;
 import app.coupon.share.HttpRequest;
 import app.order.contract.OrderContract;
 import app.net.DownloadManager;
-import i.a.b.a_2;
+import com.alibaba.fastjson.JSON;
 
 import java.util.List;
 
@@ -123,7 +123,7 @@ public class OrdersPresenter implements OrderContract.OrderOperations {
         Intent intent = new Intent(context, OrderEvaluationListActivity.class);
         intent.putExtra("orderId", orderId);
         intent.putExtra("byShopId", shopId);
-        intent.putExtra("prdList", a_2.toJSONString(itemInfoListBeans));
+        intent.putExtra("prdList", JSON.toJSONString(itemInfoListBeans));
         context.startActivity(intent);
     }
 
@@ -138,7 +138,7 @@ public class OrdersPresenter implements OrderContract.OrderOperations {
         Intent intent = new Intent(context, OrderEvaluationListActivity.class);
         intent.putExtra("orderId", orderId);
         intent.putExtra("byShopId", shopId);
-        intent.putExtra("prdList", a_2.toJSONString(itemInfoListBeans));
+        intent.putExtra("prdList", JSON.toJSONString(itemInfoListBeans));
         context.startActivity(intent);
     }
 

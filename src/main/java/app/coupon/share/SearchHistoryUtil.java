@@ -1,6 +1,6 @@
 package app.coupon.share;
 
-import i.a.b.a_2;
+import com.alibaba.fastjson.JSON;
 import i.f.a.b.Fa;
 
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ public class SearchHistoryUtil {
         // An empty stored value leaves nothing to remove.
         if (!searchString.isEmpty()) {
             //获取到的是一个字符串的数组形式
-            List<String> searchHistoryList = a_2.parseArray(searchString, String.class);
+            List<String> searchHistoryList = JSON.parseArray(searchString, String.class);
             if (searchHistoryList.contains(history)) {
                 searchHistoryList.remove(history);
             }
@@ -27,7 +27,7 @@ public class SearchHistoryUtil {
             if (searchHistoryList.size() == 0) {
                 Fa.getInstance().put(key, "");
             } else {
-                String jsonStr = a_2.toJSONString(searchHistoryList);
+                String jsonStr = JSON.toJSONString(searchHistoryList);
                 Fa.getInstance().put(key, jsonStr);
             }
         }
@@ -45,19 +45,19 @@ public class SearchHistoryUtil {
         String searchString = Fa.getInstance().getString(key);
         if (!searchString.isEmpty()) {
             //获取到的是一个字符串的数组形式
-            List<String> searchHistoryList = a_2.parseArray(searchString, String.class);
+            List<String> searchHistoryList = JSON.parseArray(searchString, String.class);
             // Duplicates are not added again, and an existing entry keeps its original position.
             if (!searchHistoryList.contains(history)) {
                 searchHistoryList.add(history);
             }
-            String jsonStr = a_2.toJSONString(searchHistoryList);
+            String jsonStr = JSON.toJSONString(searchHistoryList);
             Fa.getInstance().put(key, jsonStr);
 
         } else {
             //添加
             List<String> searchHistoryList = new ArrayList<>();
             searchHistoryList.add(history);
-            String jsonStr = a_2.toJSONString(searchHistoryList);
+            String jsonStr = JSON.toJSONString(searchHistoryList);
             Fa.getInstance().put(key, jsonStr);
         }
     }
@@ -79,10 +79,10 @@ public class SearchHistoryUtil {
         //先获取本地历史记录
         String searchString = Fa.getInstance().getString(key);
         if (!searchString.isEmpty()) {
-            List<String> historyStr = a_2.parseArray(searchString, String.class);
+            List<String> historyStr = JSON.parseArray(searchString, String.class);
             if (null != historyStr) {
                 //获取到的是一个字符串的数组形式
-                searchHistories = a_2.parseArray(searchString, String.class);
+                searchHistories = JSON.parseArray(searchString, String.class);
             }
         }
         return searchHistories;

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.gardaro.shop.bean.SkinSettingInfo;
 import com.gardaro.shop.callback.BaseCallBack;
 
-import i.a.b.a_2;
+import com.alibaba.fastjson.JSON;
 import i.f.a.b.Fa;
 
 import okhttp3.Call;
@@ -33,7 +33,7 @@ public final class SkinSettingCallBack extends BaseCallBack<SkinSettingInfo> {
             // value ends up as the JSON.
             Fa.getInstance("skin_setting").t("skin_setting_key", true);
             //保存皮肤最新的数据到本地
-            String entity = a_2.toJSONString(model);
+            String entity = JSON.toJSONString(model);
             Fa.getInstance("skin_setting").put("skin_setting_key", entity);
             // The static ui info must be set before loadSplashScreen, which runs right after.
             SkinUiHelper.uiInfo = model.getResult().getUi();

@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Map;
 
-import jsonmeta.FieldInfo;
+import com.alibaba.fastjson.util.FieldInfo;
 import com.alibaba.fastjson.parser.DefaultJSONParser;
 
 /**

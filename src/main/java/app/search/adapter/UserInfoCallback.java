@@ -12,7 +12,7 @@ import com.gardaro.shop.result.GetUserInfoResult;
 
 import app.net.DownloadManager;
 
-import i.a.b.a_2;
+import com.alibaba.fastjson.JSON;
 
 import i.f.a.b.Fa;
 
@@ -87,7 +87,7 @@ public class UserInfoCallback extends BaseCallBack<GetUserInfoResult> {
                         MineFragment.showOrderStatusDialogFor(mineFragment, message, gradeType);
                     }
                 });
-                MineFragment.setQrCode(mineFragment, a_2.toJSONString(data));
+                MineFragment.setQrCode(mineFragment, JSON.toJSONString(data));
                 MineFragment.setUserType(mineFragment, data.getUsertype());
                 MineFragment.setMobile(mineFragment, data.getMobile());
                 // A null user level is stored as "", so the switch below matches no case and

@@ -55,7 +55,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.util.Logger;
 import com.common.utils.helper.StatusBarUtils;
-import lib.json.JsonParser;
+import com.alibaba.fastjson.JSON;
 import lib.router.Router;
 import app.dialog.AppDialogManager;
 import app.ui.listener.ActivityCallback;
@@ -291,7 +291,7 @@ public class MainActivity extends BaseActivity  {
         // the next launch.
         try {
             if (!TextUtils.isEmpty(readClipboardText())) {
-                clipboardJson = JsonParser.parseObject(readClipboardText());
+                clipboardJson = JSON.parseObject(readClipboardText());
                 if (!TextUtils.isEmpty(clipboardJson.getString("itemId"))) {
                     getBindShopName(new Util(MainActivity.this).getLoginToken().getString("loginToken", ""));
                     clearClipboard();
@@ -679,7 +679,7 @@ public class MainActivity extends BaseActivity  {
         handleIntent(intent);
         if (!TextUtils.isEmpty(readClipboardText())) {
             try {
-                clipboardJson = JsonParser.parseObject(readClipboardText());
+                clipboardJson = JSON.parseObject(readClipboardText());
                 if (!TextUtils.isEmpty(clipboardJson.getString("itemId"))) {
                     getBindShopName(new Util(MainActivity.this).getLoginToken().getString("loginToken", ""));
                     clearClipboard();

@@ -50,7 +50,7 @@ import app.coupon.share.ApiUrls;
 import app.coupon.share.HttpRequest;
 import app.coupon.share.SkinUiHelper;
 
-import lib.json.core.JsonUtils;
+import com.alibaba.fastjson.JSON;
 import app.util.ActivityUtil;
 import app.util.Logger;
 import app.tools.common.util.SpHelper;
@@ -130,7 +130,7 @@ public class HomeWebViewActivity extends BaseActivity implements ProfitContract.
         @JavascriptInterface
         public void appOuter(String jsonStr) {
             Logger.d("HomeWebViewActivity", jsonStr);
-            JSONObject jsonObject = JsonUtils.parseObject(jsonStr);
+            JSONObject jsonObject = JSON.parseObject(jsonStr);
             String fn = jsonObject.getString("fn");
             switch (fn) {
                 case "getAppToken": {
