@@ -1,9 +1,8 @@
 package app.home.helper;
 
+import android.support.v7.widget.OrientationHelper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-
-import b.b.m.g.ra;
 
 public class RecyclerViewPositionHelper {
     public final RecyclerView mRecyclerView;
@@ -59,22 +58,22 @@ public class RecyclerViewPositionHelper {
 
     public View findOneVisibleChild(int fromIndex, int toIndex, boolean completelyVisible,
                              boolean acceptPartiallyVisible) {
-        ra helper;
+        OrientationHelper helper;
         if (mLayoutManager.canScrollVertically()) {
-            helper = ra.b(mLayoutManager);
+            helper = OrientationHelper.createVerticalHelper(mLayoutManager);
         } else {
-            helper = ra.a(mLayoutManager);
+            helper = OrientationHelper.createHorizontalHelper(mLayoutManager);
         }
 
-        final int start = helper.Qm();
-        final int end = helper.Om();
+        final int start = helper.getStartAfterPadding();
+        final int end = helper.getEndAfterPadding();
         final int next = toIndex > fromIndex ? 1 : -1;
         View partiallyVisible = null;
         // The loop ends when i equals toIndex, so toIndex is exclusive in either direction.
         for (int i = fromIndex; i != toIndex; i += next) {
             final View child = mLayoutManager.getChildAt(i);
-            final int childStart = helper.Ka(child);
-            final int childEnd = helper.Ha(child);
+            final int childStart = helper.getDecoratedStart(child);
+            final int childEnd = helper.getDecoratedEnd(child);
             // A child counts as visible only when it overlaps the range. A child whose edge merely
             // touches start or end is excluded.
             if (childStart < end && childEnd > start) {

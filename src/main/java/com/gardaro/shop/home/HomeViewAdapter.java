@@ -2,6 +2,7 @@ package com.gardaro.shop.home;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.RecyclerView;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -13,8 +14,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-
-import lib.support.view.decoration.ItemDivider;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -487,7 +486,7 @@ public class HomeViewAdapter extends BaseMultiItemQuickAdapter<HomeItemBean, Bas
                     new HorizontalGoodsAdapter(R.layout.item_horizontal_goods, homeGoodsBeanList, mContext, isLogin, userLevel);
             recyclerView.setAdapter(recommendAdapter);
             if (recyclerView.getTag(R.id.rv_content) == null) {
-                ItemDivider recycleViewDivider = new ItemDivider(mContext, 0);
+                DividerItemDecoration recycleViewDivider = new DividerItemDecoration(mContext, 0);
                 recycleViewDivider.setDrawable(mContext.getResources().getDrawable(R.drawable.custom_divider));
                 // The divider is added only once per RecyclerView.
                 recyclerView.addItemDecoration(recycleViewDivider);//添加商品间分割线

@@ -6,6 +6,7 @@ import android.os.Message;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.PagerSnapHelper;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SnapHelper;
 import android.util.AttributeSet;
@@ -14,8 +15,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
-
-import b.b.m.g.ta;
 
 import com.zalrinex.home.R;
 import com.zalrinex.home.module.BannerItem;
@@ -88,7 +87,7 @@ public class HomeBannerView extends RelativeLayout {
             LinearLayoutManager layoutManager = new LinearLayoutManager(rvBanner.getContext());
             layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             rvBanner.setLayoutManager(layoutManager);
-            SnapHelper snapHelper = new ta();
+            SnapHelper snapHelper = new PagerSnapHelper();
             // A SnapHelper refuses to attach while the RecyclerView already has a fling listener,
             // so a listener left from an earlier load is cleared first.
             rvBanner.setOnFlingListener(null);
