@@ -1,6 +1,8 @@
 package com.zalrinex.commonlibrary.view;
 
 import android.arch.lifecycle.Lifecycle;
+import android.arch.lifecycle.LifecycleObserver;
+import android.arch.lifecycle.OnLifecycleEvent;
 import android.content.Context;
 import android.os.CountDownTimer;
 import android.support.v4.app.Fragment;
@@ -14,9 +16,7 @@ import android.widget.TextView;
 
 import app.ui.CountDownTickTimer;
 
-import b.a.b.h_2;
 import android.arch.lifecycle.LifecycleOwner;
-import b.a.b.s_2;
 
 import com.zalrinex.commonlibrary.R;
 
@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * description: 倒计时控件
  **/
-public class CountDownTime extends LinearLayout implements h_2 {
+public class CountDownTime extends LinearLayout implements LifecycleObserver {
     public TextView tv1, tv2, tv3;
     public CountDownTimer timer;
     public FinishListener finishListener;
@@ -83,11 +83,11 @@ public class CountDownTime extends LinearLayout implements h_2 {
         this.tv3.setText("00");
     }
     
-    @s_2(Lifecycle.Event.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     private void onResume() {
     }
     
-    @s_2(Lifecycle.Event.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private void onDestroy() {
         Log.d("CountDownTime", "onDestroy");
         cancelTimer();
@@ -109,7 +109,7 @@ public class CountDownTime extends LinearLayout implements h_2 {
                     // Matching by getId() finds the first view with that id; a duplicate id in the
                     // same fragment can fail the match.
                     if (view != null && view.findViewById(getId()) == this) {
-                        fragment.getLifecycle().a(this);
+                        fragment.getLifecycle().addObserver(this);
                         return;
                     }
                 }
@@ -119,7 +119,7 @@ public class CountDownTime extends LinearLayout implements h_2 {
         }
         // 未找到所在的 Fragment 时注册到宿主的生命周期
         if (context instanceof LifecycleOwner) {
-            ((LifecycleOwner) context).getLifecycle().a(this);
+            ((LifecycleOwner) context).getLifecycle().addObserver(this);
         }
     }
     
