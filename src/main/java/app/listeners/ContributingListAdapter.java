@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.content.Context;
+import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,8 +12,6 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gardaro.shop.R;
 import com.gardaro.shop.my.shop.bean.MyContributingBean;
 import com.gardaro.shop.utils.Util;
-
-import b.b.a.F;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +45,7 @@ public class ContributingListAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     @Override
-    public void onBindViewHolder(@F RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ContributingViewHolder viewHolder = (ContributingViewHolder) holder;
         MyContributingBean.ResultBean.DataBean dataBean = mData.get(position);
         viewHolder.tv_user_phone.setText(dataBean.getMobile());
@@ -74,9 +73,9 @@ public class ContributingListAdapter extends RecyclerView.Adapter<RecyclerView.V
         
     }
 
-    @F
+    @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@F ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = inflater.inflate(R.layout.item_contributing, parent, false);
         return new ContributingViewHolder(itemView);
     }
@@ -97,7 +96,7 @@ public class ContributingListAdapter extends RecyclerView.Adapter<RecyclerView.V
         public TextView tv_shop_type;
         public TextView tv_shop_sale;
 
-        public ContributingViewHolder(@F View itemView) {
+        public ContributingViewHolder(@NonNull View itemView) {
             super(itemView);
             tv_user_phone = itemView.findViewById(R.id.tv_user_phone);
             tv_shop_name = itemView.findViewById(R.id.tv_shop_name);

@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.View;
@@ -14,8 +15,6 @@ import android.widget.TextView;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gardaro.shop.R;
 import com.gardaro.shop.result.CouponResult;
-
-import b.b.a.F;
 
 import java.util.ArrayList;
 
@@ -59,7 +58,7 @@ public class CouponAdapter2 extends RecyclerView.Adapter<CouponAdapter2.CouponVi
     }
 
     @Override
-    public void onBindViewHolder(@F CouponViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull CouponViewHolder holder, int position) {
         // The cast to int drops any fraction, so 9.9 shows as 9. Appending "" keeps setText from
         // treating the int as a resource id.
         holder.moneyTv.setText((int) list.get(position).getCouponAmount() + "");
@@ -77,7 +76,7 @@ public class CouponAdapter2 extends RecyclerView.Adapter<CouponAdapter2.CouponVi
     public class CouponViewHolder extends RecyclerView.ViewHolder {
         public final TextView moneyTv, couponNameTv, timeTv, useTheTv, usageRulesTv;
 
-        public CouponViewHolder(@F View itemView) {
+        public CouponViewHolder(@NonNull View itemView) {
             super(itemView);
             moneyTv = itemView.findViewById(R.id.item_money);
             couponNameTv = itemView.findViewById(R.id.item_couponName);
@@ -87,9 +86,9 @@ public class CouponAdapter2 extends RecyclerView.Adapter<CouponAdapter2.CouponVi
         }
     }
 
-    @F
+    @NonNull
     @Override
-    public CouponViewHolder onCreateViewHolder(@F ViewGroup viewGroup, int i) {
+    public CouponViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         // With a null parent, the layout_ params on the row's root view are not applied.
         View view = View.inflate(context, R.layout.item_unused_adapter, null);
         return new CouponViewHolder(view);

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.content.Context;
+import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,8 +15,6 @@ import com.gardaro.shop.R;
 import com.gardaro.shop.result.MyOrdersResult_01;
 
 import java.util.ArrayList;
-
-import b.b.a.F;
 
 /**
  * Lists the product lines of one order, with image, name, price and count.
@@ -33,7 +32,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.Item
     }
 
     @Override
-    public void onBindViewHolder(@F ItemViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
         // The URL is built with + "", so a null URL loads "null" and shows the empty placeholder.
         Glide.with(context)
                 .load(itemList.get(position).getItemPicUrl() + "")
@@ -56,9 +55,9 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.Item
         return itemList.size();
     }
 
-    @F
+    @NonNull
     @Override
-    public ItemViewHolder onCreateViewHolder(@F ViewGroup parent, int viewType) {
+    public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
         // Inflating with a null parent means the root view gets no layout parameters from the
         // RecyclerView; the inflater above is unused.
@@ -76,7 +75,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.Item
         public TextView item_money;
         public TextView item_num;
 
-        public ItemViewHolder(@F View itemView) {
+        public ItemViewHolder(@NonNull View itemView) {
             super(itemView);
             item_img = (ImageView) itemView.findViewById(R.id.item_img);
             item_content = (TextView) itemView.findViewById(R.id.item_content);

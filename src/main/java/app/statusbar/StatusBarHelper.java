@@ -4,13 +4,12 @@ import android.app.Activity;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.os.Build;
+import android.support.annotation.ColorRes;
+import android.support.annotation.NonNull;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
-
-import b.b.a.F;
-import b.b.a.k_2;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
@@ -100,7 +99,7 @@ public class StatusBarHelper {
         }
     }
 
-    public static View setStatusBarColor(@F Activity mActivity, @k_2 int colorId, boolean drawOverlay) {
+    public static View setStatusBarColor(@NonNull Activity mActivity, @ColorRes int colorId, boolean drawOverlay) {
         // Returns null below KitKat, so callers must handle a null view.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) return null;
 

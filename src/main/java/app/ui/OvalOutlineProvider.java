@@ -3,12 +3,11 @@ package app.ui;
 import android.graphics.Outline;
 import android.graphics.Rect;
 import android.os.Build;
+import android.support.annotation.RequiresApi;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
-import b.b.a.K;
-
-@K(api = Build.VERSION_CODES.LOLLIPOP)
+@RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
 public class OvalOutlineProvider extends ViewOutlineProvider {
     /**
      * Returns the largest centered square in the rect, so the oval drawn in it is a circle.
@@ -28,7 +27,7 @@ public class OvalOutlineProvider extends ViewOutlineProvider {
         }
     }
 
-    @K(api = Build.VERSION_CODES.LOLLIPOP)
+    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     @Override
     public void getOutline(View view, Outline outline) {
         Rect rect = new Rect();

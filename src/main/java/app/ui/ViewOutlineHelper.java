@@ -1,9 +1,8 @@
 package app.ui;
 
 import android.os.Build;
+import android.support.annotation.RequiresApi;
 import android.view.View;
-
-import b.b.a.K;
 
 public class ViewOutlineHelper {
     public View mView;
@@ -15,12 +14,12 @@ public class ViewOutlineHelper {
         mView = v;
     }
 
-    @K(api = Build.VERSION_CODES.LOLLIPOP)
+    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     public void disableClipToOutline() {
         mView.setClipToOutline(false);
     }
 
-    @K(api = Build.VERSION_CODES.LOLLIPOP)
+    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     public void setOvalOutline() {
         // Clipping must be on, or the outline only affects shadows and the view is not cut to
         // shape.
@@ -28,7 +27,7 @@ public class ViewOutlineHelper {
         mView.setOutlineProvider(new OvalOutlineProvider());
     }
 
-    @K(api = Build.VERSION_CODES.LOLLIPOP)
+    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     public void setRoundedOutline(float radius) {
         mView.setClipToOutline(true);
         mView.setOutlineProvider(new RoundedOutlineProvider(radius));

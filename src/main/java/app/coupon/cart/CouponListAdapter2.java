@@ -1,6 +1,7 @@
 package app.coupon.cart;
 
 import android.content.Context;
+import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -11,8 +12,6 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-
-import b.b.a.F;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gardaro.shop.R;
@@ -59,9 +58,9 @@ public class CouponListAdapter2 extends RecyclerView.Adapter<CouponListAdapter2.
         return datas == null ? 0 : datas.size();
     }
 
-    @F
+    @NonNull
     @Override
-    public CouponViewHolder onCreateViewHolder(@F ViewGroup parent, int viewType) {
+    public CouponViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View mView = LayoutInflater.from(mContext).inflate(R.layout.view_coupon_content_layout, parent, false);
         CouponViewHolder couponViewHolder = new CouponViewHolder(mView);
         return couponViewHolder;
@@ -72,7 +71,7 @@ public class CouponListAdapter2 extends RecyclerView.Adapter<CouponListAdapter2.
     }
 
     @Override
-    public void onBindViewHolder(@F CouponViewHolder holder, final int position) {
+    public void onBindViewHolder(@NonNull CouponViewHolder holder, final int position) {
         // A null entry still gets the click listeners bound below, and those listeners receive a
         // null info.
         final CarShopCouponsInfo info = datas.get(position);
@@ -204,7 +203,7 @@ public class CouponListAdapter2 extends RecyclerView.Adapter<CouponListAdapter2.
         public Button useBtn;  // 立即使用按钮
         public TextView seeTv;  // 查看全部商品
 
-        public CouponViewHolder(@F View itemView) {
+        public CouponViewHolder(@NonNull View itemView) {
             super(itemView);
             productsRecycler = (RecyclerView) itemView.findViewById(R.id.coupon_shop_recyclerview);
             receiveBtn = (Button) itemView.findViewById(R.id.btn_click_receive_coupons);

@@ -1,11 +1,10 @@
 package app.coupon.cart;
 
 import android.content.Context;
+import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-
-import b.b.a.F;
 
 import com.gardaro.shop.R;
 
@@ -31,16 +30,16 @@ public class OrderCouponAdapter extends RecyclerView.Adapter<OrderCouponAdapter.
         return datas == null ? 0 : datas.size();
     }
 
-    @F
+    @NonNull
     @Override
-    public OrderCouponViewHolder onCreateViewHolder(@F ViewGroup parent, int viewType) {
+    public OrderCouponViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View mView = View.inflate(mContext, R.layout.view_order_coupon_layout, null);
         OrderCouponViewHolder couponViewHolder = new OrderCouponViewHolder(mView);
         return couponViewHolder;
     }
 
     @Override
-    public void onBindViewHolder(@F OrderCouponViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull OrderCouponViewHolder holder, int position) {
 
     }
 
@@ -50,7 +49,7 @@ public class OrderCouponAdapter extends RecyclerView.Adapter<OrderCouponAdapter.
      * instance.
      */
     public class OrderCouponViewHolder extends RecyclerView.ViewHolder {
-        public OrderCouponViewHolder(@F View itemView) {
+        public OrderCouponViewHolder(@NonNull View itemView) {
             super(itemView);
         }
     }

@@ -1,11 +1,10 @@
 package app.coupon.cart;
 
 import android.content.Context;
+import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-
-import b.b.a.F;
 
 import com.gardaro.shop.R;
 
@@ -31,16 +30,16 @@ public class OrderDisCouponShopAdapter extends RecyclerView.Adapter<OrderDisCoup
         return datas == null ? 0 : datas.size();
     }
 
-    @F
+    @NonNull
     @Override
-    public OrderDisCouponShopViewHolder onCreateViewHolder(@F ViewGroup parent, int viewType) {
+    public OrderDisCouponShopViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View mView = View.inflate(mContext, R.layout.view_order_dis_coupon_shop_layout, null);
         OrderDisCouponShopViewHolder couponViewHolder = new OrderDisCouponShopViewHolder(mView);
         return couponViewHolder;
     }
 
     @Override
-    public void onBindViewHolder(@F OrderDisCouponShopViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull OrderDisCouponShopViewHolder holder, int position) {
 
     }
 
@@ -49,7 +48,7 @@ public class OrderDisCouponShopAdapter extends RecyclerView.Adapter<OrderDisCoup
      * This is a non-static inner class, so it holds a reference to the enclosing adapter.
      */
     public class OrderDisCouponShopViewHolder extends RecyclerView.ViewHolder {
-        public OrderDisCouponShopViewHolder(@F View itemView) {
+        public OrderDisCouponShopViewHolder(@NonNull View itemView) {
             super(itemView);
         }
     }

@@ -1,6 +1,7 @@
 package app.coupon.cart;
 
 import android.content.Context;
+import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
@@ -8,8 +9,6 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
-
-import b.b.a.F;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -50,7 +49,7 @@ public class ShopCouponAdapter extends RecyclerView.Adapter<ShopCouponAdapter.Pr
     }
 
     @Override
-    public void onBindViewHolder(@F ProductViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ProductViewHolder holder, int position) {
         CarShopCouponsInfo.ProductsBean info = datas.get(position);
         if (info != null) {
             // An empty image source skips loading, so a recycled view can keep the previous
@@ -73,9 +72,9 @@ public class ShopCouponAdapter extends RecyclerView.Adapter<ShopCouponAdapter.Pr
         ProductViewHolder.getCheckBox(holder).setOnClickListener(new ProductCheckListener(this, position, holder));
     }
 
-    @F
+    @NonNull
     @Override
-    public ProductViewHolder onCreateViewHolder(@F ViewGroup parent, int viewType) {
+    public ProductViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // The view is inflated with no parent, as in the coupon list adapter.
         View mView = View.inflate(mContext, R.layout.view_coupon_content_shop_layout, null);
         ProductViewHolder couponViewHolder = new ProductViewHolder(mView);
@@ -91,7 +90,7 @@ public class ShopCouponAdapter extends RecyclerView.Adapter<ShopCouponAdapter.Pr
         public TextView priceTv;
         public TextView countTv;
 
-        public ProductViewHolder(@F View itemView) {
+        public ProductViewHolder(@NonNull View itemView) {
             super(itemView);
             shopImg = (ImageView) itemView.findViewById(R.id.adapter_shop_img);
             checkBox = (CheckBox) itemView.findViewById(R.id.adapter_coupon_shop_select_icon);

@@ -1,5 +1,7 @@
 package app.coupon.share;
 
+import android.support.annotation.Nullable;
+
 import com.gardaro.shop.callback.IProgressListener;
 
 import okhttp3.MediaType;
@@ -31,7 +33,7 @@ public class ProgressResponseBody extends ResponseBody {
         return responseBody.contentLength();
     }
 
-    @b.b.a.G
+    @Nullable
     @Override
     public MediaType contentType() {
         return responseBody.contentType();

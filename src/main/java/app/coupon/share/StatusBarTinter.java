@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Build;
+import android.support.annotation.ColorInt;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.Gravity;
@@ -13,8 +14,6 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
-
-import app.support.annotation.ColorValue;
 
 /**
  * 修改状态栏
@@ -35,7 +34,7 @@ public class StatusBarTinter {
      * @param statusColor
      */
     @TargetApi(19)
-    public void setStatusBarColor(@ColorValue int statusColor){
+    public void setStatusBarColor(@ColorInt int statusColor){
         // An alpha of 0 means no darkening: the colour is used exactly as given.
         setStatusBarColorWithAlpha(statusColor,0);
     }
@@ -45,7 +44,7 @@ public class StatusBarTinter {
      * @param color
      */
     @TargetApi(19)
-    public void setTranslucentStatusBar(@ColorValue int color){
+    public void setTranslucentStatusBar(@ColorInt int color){
         setTranslucentStatusBarWithAlpha(color,0);
     }
 
@@ -102,7 +101,7 @@ public class StatusBarTinter {
 
     // set the vertical translucent status bar
     @TargetApi(19)
-    public void setTranslucentStatusBarWithAlpha(@ColorValue int statusColor, int alpha){
+    public void setTranslucentStatusBarWithAlpha(@ColorInt int statusColor, int alpha){
         if (Build.VERSION.SDK_INT >= 21) {// lollipop
             Window window = activity.getWindow();
             ViewGroup decorView = (ViewGroup) window.getDecorView();
@@ -157,7 +156,7 @@ public class StatusBarTinter {
 
     // set the vertical normal status bar
     @TargetApi(19)
-    public void setStatusBarColorWithAlpha(@ColorValue int statusColor, int alpha){
+    public void setStatusBarColorWithAlpha(@ColorInt int statusColor, int alpha){
         if (Build.VERSION.SDK_INT >= 21) {// lollipop
             Window window = activity.getWindow();
             // Drawing the bar backgrounds and clearing the translucent flags are both needed for
@@ -186,7 +185,7 @@ public class StatusBarTinter {
     }
 
     // create the simulator status bar
-    private View createStatusBarView(Context context, @ColorValue int statusColor) {
+    private View createStatusBarView(Context context, @ColorInt int statusColor) {
         View  statusBarView      = new View(context);
         FrameLayout.LayoutParams params          = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -198,7 +197,7 @@ public class StatusBarTinter {
     }
 
     // create the simulator navigation bar in the bottom area
-    private View createNavigationBarView(Context context, @ColorValue int navigationColor) {
+    private View createNavigationBarView(Context context, @ColorInt int navigationColor) {
         View navigationBarView   = new View(context);
         FrameLayout.LayoutParams params         = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -210,8 +209,8 @@ public class StatusBarTinter {
     }
 
     // make the original color of the view darker and remap back to the color
-    @ColorValue
-    private int darkenColor(@ColorValue int color, int factor){
+    @ColorInt
+    private int darkenColor(@ColorInt int color, int factor){
         // Each channel is scaled by 1 - factor/255 and rounded. With factor 51 the ratio is 0.8,
         // so red 200 becomes 160. The result is always fully opaque.
         float ratio         = 1f - factor/255f;
@@ -227,7 +226,7 @@ public class StatusBarTinter {
 
     // the entry to set up the view area of the systemUI
     @TargetApi(19)
-    public void setBarColors(@ColorValue int color, int translucency) {
+    public void setBarColors(@ColorInt int color, int translucency) {
         if (Build.VERSION.SDK_INT >= 21) {
             Window window = activity.getWindow();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN

@@ -1,5 +1,7 @@
 package app.home.listener2;
 
+import android.support.annotation.NonNull;
+
 import com.zalrinex.home.view.HomeFragment;
 
 import i.s.a.b.a.j_2;
@@ -23,7 +25,7 @@ public class HomeRefreshListener implements d_2 {
     }
 
     @Override
-    public void c(@b.b.a.F j_2 refreshLayout) {
+    public void c(@NonNull j_2 refreshLayout) {
         HomeFragment.getPresenter(homeFragment).updateUser(type,subType,forceRefresh);
     }
 }

@@ -1,6 +1,7 @@
 package app.home.listener2;
 
 import android.graphics.Color;
+import android.support.annotation.NonNull;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -27,7 +28,7 @@ public class HomeScrollListener extends RecyclerView.OnScrollListener {
     }
 
     @Override
-    public void onScrolled(@b.b.a.F RecyclerView recyclerView, int dx, int dy) {
+    public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
         int position = HomeFragment.getGridLayoutManager(homeFragment).findFirstVisibleItemPosition();
         // Skips positions outside the item list, which protects the get(position) calls below.

@@ -1,9 +1,8 @@
 package app.live.enjoy;
 
 import android.content.Intent;
+import android.support.annotation.Nullable;
 import android.view.View;
-
-import b.b.a.G;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 
@@ -26,7 +25,7 @@ public class LiveEnjoyBannerClickListener implements BGABanner.c_2 {
     }
 
     @Override
-    public void a(BGABanner banner, View itemView, @G Object model, int position) {
+    public void a(BGABanner banner, View itemView, @Nullable Object model, int position) {
         Intent intent = new Intent(activity, WebViewActivity.class);
         // The model argument is not used; the URL comes only from the list at the same position.
         intent.putExtra("url", (String) urls.get(position));

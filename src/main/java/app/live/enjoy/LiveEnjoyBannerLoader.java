@@ -1,8 +1,7 @@
 package app.live.enjoy;
 
+import android.support.annotation.Nullable;
 import android.widget.ImageView;
-
-import b.b.a.G;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 
@@ -23,7 +22,7 @@ public class LiveEnjoyBannerLoader implements BGABanner.a_2<ImageView, String> {
     }
 
     @Override
-    public void b(BGABanner banner, ImageView itemView, @G String model, int position) {
+    public void b(BGABanner banner, ImageView itemView, @Nullable String model, int position) {
         Glide.with(activity)
                 .load(model)
                 .asBitmap()

@@ -1,8 +1,7 @@
 package app.live.enjoy;
 
+import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
-
-import b.b.a.F;
 
 import com.gardaro.shop.home_enjoy.LiveEnjoyActivity;
 import com.gardaro.shop.home_enjoy.bean.LiveBannerBean;
@@ -20,7 +19,7 @@ public class LiveEnjoyScrollListener extends RecyclerView.OnScrollListener {
     }
 
     @Override
-    public void onScrolled(@F RecyclerView recyclerView, int dx, int dy) {
+    public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
 
         // Rn() and Sn() are read as item positions on the grid layout manager; the position from
         // Rn() indexes the item list directly.

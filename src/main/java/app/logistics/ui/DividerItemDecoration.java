@@ -6,12 +6,11 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import android.support.annotation.ColorInt;
+import android.support.annotation.NonNull;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-
-import b.b.a.F;
-import b.b.a.m_2;
 
 import com.gardaro.shop.R;
 import com.gardaro.shop.utils.Util;
@@ -67,7 +66,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
      * @param dividerHeight 自定义Divider的高度
      * @param dividerColor  自定义Divider的颜色值
      */
-    public DividerItemDecoration(Context context, int orientation, int dividerHeight, @m_2 int dividerColor) {
+    public DividerItemDecoration(Context context, int orientation, int dividerHeight, @ColorInt int dividerColor) {
         this(context, orientation);
         this.dividerHeight = dividerHeight;
         mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -79,7 +78,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
      * Padding arguments are in dp and converted to px, e.g. 16 dp at density 2 gives 32 px. A
      * colour id of 0 falls back to the gray colour resource.
      */
-    public DividerItemDecoration(Context context, int orientation, int dividerHeight, @m_2 int dividerColor, int paddingStart, int paddingEnd) {
+    public DividerItemDecoration(Context context, int orientation, int dividerHeight, @ColorInt int dividerColor, int paddingStart, int paddingEnd) {
         this(context, orientation);
         this.dividerHeight = dividerHeight;
         this.paddingStart = Util.dp2px(context, paddingStart);
@@ -94,7 +93,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void onDraw(@F Canvas c, @F RecyclerView parent, @F RecyclerView.State state) {
+    public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         // The names are swapped: a VERTICAL list gets drawHorizontal (dividers to the right of
         // each child) and a HORIZONTAL list gets drawVertical (dividers below each child).
         if (mOrientation == RecyclerView.VERTICAL) {
@@ -150,7 +149,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
 
     @Override
-    public void getItemOffsets(@F Rect outRect, @F View view, @F RecyclerView parent, @F RecyclerView.State state) {
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         // Only items of view type 0 get space for a divider; all other types get zero offsets.
         int viewHolderItemType = parent.getChildViewHolder(view).getItemViewType();
         if(0 != viewHolderItemType){

@@ -1,14 +1,13 @@
 package app.order.adapter;
 
 import android.content.Context;
+import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import b.b.a.F;
 
 import com.gardaro.shop.R;
 import com.gardaro.shop.adapter.OrderDetailListAdapter;
@@ -42,9 +41,9 @@ public class ShopListAdapter extends RecyclerView.Adapter<ShopListAdapter.ShopVi
         this.tradeOrder = tradeOrder;
     }
 
-    @F
+    @NonNull
     @Override
-    public ShopViewHolder onCreateViewHolder(@F ViewGroup parent, int viewType) {
+    public ShopViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         //加载布局
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_ordersdetail_shop_list_adapter, parent, false);
         return new ShopViewHolder(view);
@@ -52,7 +51,7 @@ public class ShopListAdapter extends RecyclerView.Adapter<ShopListAdapter.ShopVi
 
 
     @Override
-    public void onBindViewHolder(@F ShopViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ShopViewHolder holder, int position) {
 
         // This layout manager is configured but never attached. The item list gets its own
         // vertical manager below.
@@ -108,7 +107,7 @@ public class ShopListAdapter extends RecyclerView.Adapter<ShopListAdapter.ShopVi
         //该店铺拥有的订单列表
         public RecyclerView itemRecyclerView;
 
-        public ShopViewHolder(@F View itemView) {
+        public ShopViewHolder(@NonNull View itemView) {
             super(itemView);
             shopNameView = itemView.findViewById(R.id.tv_order_detail_shop_name);
             itemRecyclerView = itemView.findViewById(R.id.activity_order_detail_shops_rc);

@@ -1,10 +1,9 @@
 package app.search.adapter;
 
+import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
-
-import b.b.a.F;
 
 import com.gardaro.shop.fragment.HomeFragment;
 
@@ -18,7 +17,7 @@ public class HomeGoTopScrollListener extends RecyclerView.OnScrollListener {
         this.homeFragment = fragment;
     }
     @Override
-    public void onScrolled(@F RecyclerView recyclerView, int dx, int dy) {
+    public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
         // Sums the scroll deltas since this listener was created; upward scrolls subtract, so
         // returning near the top hides the button again.

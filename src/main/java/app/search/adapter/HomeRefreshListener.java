@@ -1,11 +1,11 @@
 package app.search.adapter;
 
+import android.support.annotation.NonNull;
+
 import com.gardaro.shop.fragment.HomeFragment;
 
 import i.s.a.b.a.j_2;
 import i.s.a.b.g.d_2;
-
-import b.b.a.F;
 
 /**
  * Pull-to-refresh resets paging to page 0 and reloads the user info.
@@ -17,7 +17,7 @@ public class HomeRefreshListener implements d_2 {
         this.homeFragment = fragment;
     }
     @Override
-    public void c(@F j_2 refreshLayout) {
+    public void c(@NonNull j_2 refreshLayout) {
         this.homeFragment.pageNum = 0;
         HomeFragment.triggerLoadUserInfo(homeFragment);
     }

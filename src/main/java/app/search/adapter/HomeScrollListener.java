@@ -1,9 +1,8 @@
 package app.search.adapter;
 
+import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
-
-import b.b.a.F;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gardaro.shop.fragment.HomeFragment;
@@ -19,7 +18,7 @@ public class HomeScrollListener extends RecyclerView.OnScrollListener {
         this.homeFragment = fragment;
     }
     @Override
-    public void onScrolled(@F RecyclerView recyclerView, int dx, int dy) {
+    public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
         // Rn() may return a negative value or one past the list end, so it is range-checked before
         // indexing the items.

@@ -1,5 +1,6 @@
 package app.store.callback2;
 
+import android.support.annotation.Nullable;
 import android.widget.ImageView;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
@@ -7,8 +8,6 @@ import cn.bingoogolapple.bgabanner.BGABanner;
 import com.bumptech.glide.Glide;
 import com.gardaro.shop.R;
 import com.gardaro.shop.store.fragment.StoreHomeFragment;
-
-import support.lib.annotation.Nullable;
 
 /**
  * Loads each banner image URL into its slide, using the empty banner image as placeholder and on

@@ -1,10 +1,11 @@
 package app.store.callback2;
 
+import android.support.annotation.NonNull;
+
 import com.gardaro.shop.store.fragment.StoreHotFragment;
 
 import app.refresh.core.base.listener.OnRefreshListener;
 import app.refresh.core.base.api.RefreshBase;
-import support.lib.annotation.NonNull;
 
 /**
  * Pull-to-refresh handler for the hot list: restarts paging from page 1 with an empty record list

@@ -1,10 +1,11 @@
 package app.store.callback2;
 
+import android.support.annotation.NonNull;
+
 import com.gardaro.shop.store.fragment.StoreNewFragment;
 
 import app.refresh.core.base.listener.OnRefreshListener;
 import app.refresh.core.base.api.RefreshBase;
-import support.lib.annotation.NonNull;
 
 /**
  * Pull-to-refresh handler for the new-products list: resets to page 1 and empties the records

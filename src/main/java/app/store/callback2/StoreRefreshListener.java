@@ -1,11 +1,11 @@
 package app.store.callback2;
 
+import android.support.annotation.NonNull;
+
 import com.gardaro.shop.store.fragment.StoreHomeFragment;
 
 import i.s.a.b.a.j_2;
 import i.s.a.b.g.d_2;
-
-import b.b.a.F;
 
 /**
  * Pull-to-refresh handler that restarts the product list from the first page.
@@ -19,7 +19,7 @@ public class StoreRefreshListener implements d_2 {
     }
 
     @Override
-    public void c(@F j_2 refreshLayout) {
+    public void c(@NonNull j_2 refreshLayout) {
         // Page reset and clear must come before reloading, or new results would append to stale
         // items.
         fragment.setPage(1);

@@ -1,9 +1,8 @@
 package app.ui.listener;
 
+import android.support.annotation.IdRes;
 import android.view.View;
 import android.widget.RadioGroup;
-
-import b.b.a.v;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -22,7 +21,7 @@ public class BillHeaderCheckListener implements RadioGroup.OnCheckedChangeListen
 
    @Override
    @Instrumented
-   public void onCheckedChanged(RadioGroup group, @v int checkedId) {
+   public void onCheckedChanged(RadioGroup group, @IdRes int checkedId) {
       VdsAgent.onCheckedChanged(this, group, checkedId);
       // Header 01 hides the unit details; any other id, header 02 included, shows them.
       if (checkedId == R.id.activity_bill_bill_header_radio_btn01) {

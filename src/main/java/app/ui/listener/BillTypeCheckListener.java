@@ -1,9 +1,8 @@
 package app.ui.listener;
 
+import android.support.annotation.IdRes;
 import android.view.View;
 import android.widget.RadioGroup;
-
-import b.b.a.v;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -23,7 +22,7 @@ public class BillTypeCheckListener implements RadioGroup.OnCheckedChangeListener
 
    @Override
    @Instrumented
-   public void onCheckedChanged(RadioGroup group, @v int checkedId) {
+   public void onCheckedChanged(RadioGroup group, @IdRes int checkedId) {
       VdsAgent.onCheckedChanged(this, group, checkedId);
       // Content option 03: red marks it, all type buttons go to shop text colour, and the unit row
       // is hidden.

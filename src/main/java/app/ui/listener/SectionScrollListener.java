@@ -1,9 +1,8 @@
 package app.ui.listener;
 
 import android.graphics.Color;
+import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
-
-import b.b.a.F;
 
 import com.gardaro.shop.R;
 import com.gardaro.shop.activity.MemberPrefectureActivity;
@@ -28,7 +27,7 @@ public class SectionScrollListener extends RecyclerView.OnScrollListener {
     }
 
     @Override
-    public void onScrolled(@F RecyclerView recyclerView, int dx, int dy) {
+    public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
         //滚动距离,每次滚动的Y轴距离的完整累加
         scrollOffset += dy;

@@ -1,12 +1,11 @@
 package com.gardaro.shop.activity;
 
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import b.b.a.UiThread;
-import b.b.a.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;

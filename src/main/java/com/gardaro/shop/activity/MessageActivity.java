@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.support.annotation.Nullable;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -12,8 +13,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-
-import b.b.a.G;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -270,7 +269,7 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
 
     public class MessageAdapter extends BaseQuickAdapter<NewsListResult.ResultBean, BaseViewHolder> {
 
-        public MessageAdapter(int layoutResId, @G List<NewsListResult.ResultBean> data) {
+        public MessageAdapter(int layoutResId, @Nullable List<NewsListResult.ResultBean> data) {
             super(layoutResId, data);
         }
 

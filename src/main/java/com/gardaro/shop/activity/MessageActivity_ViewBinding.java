@@ -1,9 +1,8 @@
 package com.gardaro.shop.activity;
 
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
-
-import b.b.a.UiThread;
-import b.b.a.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;

@@ -1,11 +1,10 @@
 package com.gardaro.shop.activity;
 
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
-
-import b.b.a.UiThread;
-import b.b.a.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;

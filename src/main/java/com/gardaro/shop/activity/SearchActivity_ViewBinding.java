@@ -1,5 +1,7 @@
 package com.gardaro.shop.activity;
 
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -8,9 +10,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-
-import support.binding.annotation.RunsOnUiThread;
-import support.binding.annotation.RequiresSuperCall;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -34,13 +33,13 @@ public class SearchActivity_ViewBinding implements Unbinder {
 
   public View view2;
 
-  @RunsOnUiThread
+  @UiThread
   public SearchActivity_ViewBinding(SearchActivity target) {
     // Looks views up from the window's decor view, so setContentView has to run before this.
     this(target, target.getWindow().getDecorView());
   }
 
-  @RunsOnUiThread
+  @UiThread
   public SearchActivity_ViewBinding(final SearchActivity target, View source) {
     this.target = target;
 
@@ -72,7 +71,7 @@ public class SearchActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @RequiresSuperCall
+  @CallSuper
   public void unbind() {
     SearchActivity target = this.target;
     // A second unbind throws, because target is cleared on the first call.

@@ -1,10 +1,9 @@
 package com.gardaro.shop.adapter;
 
+import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
-
-import b.b.a.G;
 
 import java.util.ArrayList;
 
@@ -33,9 +32,9 @@ public class CollectionAdapter extends FragmentPagerAdapter {
     }
 
     /**
-     * G is a library annotation on the title getter.
+     * Nullable is a library annotation on the title getter.
      */
-    @G
+    @Nullable
     @Override
     public CharSequence getPageTitle(int position) {
         return titles.get(position);

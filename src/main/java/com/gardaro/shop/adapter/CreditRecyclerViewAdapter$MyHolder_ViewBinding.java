@@ -1,10 +1,9 @@
 package com.gardaro.shop.adapter;
 
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.TextView;
-
-import b.b.a.U;
-import b.b.a.i_2;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -18,7 +17,7 @@ import com.gardaro.shop.R;
 public class CreditRecyclerViewAdapter$MyHolder_ViewBinding implements Unbinder {
     public CreditRecyclerViewAdapter.MyHolder target;
 
-    @U
+    @UiThread
     public CreditRecyclerViewAdapter$MyHolder_ViewBinding(CreditRecyclerViewAdapter.MyHolder target, View source) {
         this.target = target;
 
@@ -28,7 +27,7 @@ public class CreditRecyclerViewAdapter$MyHolder_ViewBinding implements Unbinder 
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         CreditRecyclerViewAdapter.MyHolder target = this.target;
         // Unbinding twice is an error, because the target is cleared on the first call.

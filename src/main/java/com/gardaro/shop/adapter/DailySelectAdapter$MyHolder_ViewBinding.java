@@ -1,10 +1,9 @@
 package com.gardaro.shop.adapter;
 
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.ImageView;
-
-import b.b.a.U;
-import b.b.a.i_2;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -17,7 +16,7 @@ import com.gardaro.shop.R;
 public class DailySelectAdapter$MyHolder_ViewBinding implements Unbinder {
     public DailySelectAdapter.MyHolder target;
 
-    @U
+    @UiThread
     public DailySelectAdapter$MyHolder_ViewBinding(DailySelectAdapter.MyHolder target, View source) {
         this.target = target;
 
@@ -25,7 +24,7 @@ public class DailySelectAdapter$MyHolder_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         DailySelectAdapter.MyHolder target = this.target;
         // A second unbind throws, because the target reference was already cleared.

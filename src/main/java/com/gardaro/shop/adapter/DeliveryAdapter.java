@@ -1,6 +1,6 @@
 package com.gardaro.shop.adapter;
 
-import b.b.a.G;
+import android.support.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -13,7 +13,7 @@ import java.util.List;
  * A simple list of delivery companies, showing only each company's name in the reason text view.
  */
 public class DeliveryAdapter extends BaseQuickAdapter<DeliveryCompanyBean.ResultBean.RowsBean, BaseViewHolder> {
-    public DeliveryAdapter(int layoutResId, @G List<DeliveryCompanyBean.ResultBean.RowsBean> data) {
+    public DeliveryAdapter(int layoutResId, @Nullable List<DeliveryCompanyBean.ResultBean.RowsBean> data) {
         super(layoutResId, data);
     }
 

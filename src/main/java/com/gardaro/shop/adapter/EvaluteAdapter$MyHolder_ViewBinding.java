@@ -1,12 +1,11 @@
 package com.gardaro.shop.adapter;
 
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
-
-import b.b.a.U;
-import b.b.a.i_2;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -22,7 +21,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public class EvaluteAdapter$MyHolder_ViewBinding implements Unbinder {
     public EvaluteAdapter.MyHolder target;
 
-    @U
+    @UiThread
     public EvaluteAdapter$MyHolder_ViewBinding(EvaluteAdapter.MyHolder target, View source) {
         this.target = target;
 
@@ -44,7 +43,7 @@ public class EvaluteAdapter$MyHolder_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         EvaluteAdapter.MyHolder target = this.target;
         // Clearing the target first makes any further unbind throw instead of clearing the views

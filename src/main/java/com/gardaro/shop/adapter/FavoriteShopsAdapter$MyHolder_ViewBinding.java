@@ -1,11 +1,10 @@
 package com.gardaro.shop.adapter;
 
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-
-import b.b.a.U;
-import b.b.a.i_2;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -19,7 +18,7 @@ import com.gardaro.shop.R;
 public class FavoriteShopsAdapter$MyHolder_ViewBinding implements Unbinder {
     public FavoriteShopsAdapter.MyHolder target;
 
-    @U
+    @UiThread
     public FavoriteShopsAdapter$MyHolder_ViewBinding(FavoriteShopsAdapter.MyHolder target, View source) {
         this.target = target;
 
@@ -30,7 +29,7 @@ public class FavoriteShopsAdapter$MyHolder_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         FavoriteShopsAdapter.MyHolder target = this.target;
         // A repeated unbind throws, because the target was nulled on the first call.

@@ -1,11 +1,10 @@
 package com.gardaro.shop.adapter;
 
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
-
-import b.b.a.U;
-import b.b.a.i_2;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -15,7 +14,7 @@ import com.gardaro.shop.R;
 public class FilterAttributeAdapter$MyHolder_ViewBinding implements Unbinder {
   public FilterAttributeAdapter.MyHolder target;
 
-  @U
+  @UiThread
   public FilterAttributeAdapter$MyHolder_ViewBinding(FilterAttributeAdapter.MyHolder target,
       View source) {
     // Runs when MyHolder is constructed; both views are required, so a layout missing either id
@@ -27,7 +26,7 @@ public class FilterAttributeAdapter$MyHolder_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     FilterAttributeAdapter.MyHolder target = this.target;
     // Unbinding twice is an error rather than a no-op.

@@ -1,10 +1,9 @@
 package com.gardaro.shop.adapter;
 
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-
-import b.b.a.U;
-import b.b.a.i_2;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -14,7 +13,7 @@ import com.gardaro.shop.R;
 public class FilterBrandsAdapter$MyHolder_ViewBinding implements Unbinder {
   public FilterBrandsAdapter.MyHolder target;
 
-  @U
+  @UiThread
   public FilterBrandsAdapter$MyHolder_ViewBinding(FilterBrandsAdapter.MyHolder target,
       View source) {
     // Called from MyHolder's constructor; a layout lacking the recycler id throws here.
@@ -24,7 +23,7 @@ public class FilterBrandsAdapter$MyHolder_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     FilterBrandsAdapter.MyHolder target = this.target;
     // A second unbind throws instead of being ignored.

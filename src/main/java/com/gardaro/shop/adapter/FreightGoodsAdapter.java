@@ -1,9 +1,8 @@
 package com.gardaro.shop.adapter;
 
+import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
-
-import b.b.a.G;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -18,7 +17,7 @@ import java.util.List;
 
 public class FreightGoodsAdapter extends BaseQuickAdapter<FreightDeatilsBean.ProductFreightBean, FreightGoodsAdapter.ViewHolder> {
 
-    public FreightGoodsAdapter(@G List<FreightDeatilsBean.ProductFreightBean> data) {
+    public FreightGoodsAdapter(@Nullable List<FreightDeatilsBean.ProductFreightBean> data) {
         // Every item uses the single image layout; holders are the nested ViewHolder, which looks
         // up the image view once.
         super(R.layout.item_freight_goods_image, data);

@@ -1,14 +1,13 @@
 package com.gardaro.shop.adapter;
 
 import android.content.Context;
+import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import b.b.a.F;
 
 import com.gardaro.shop.R;
 import com.gardaro.shop.my.shop.bean.SpecialShopUpgradeSalesBean;
@@ -44,13 +43,13 @@ public class GoldShopUpgradeSalesAdapter extends RecyclerView.Adapter<RecyclerVi
     }
 
     @Override
-    public void onBindViewHolder(@F RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ((SalesItemViewHolder) holder).bindData(position);
     }
 
-    @F
+    @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@F ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.item_special_shop_upgrad_sales, parent, false);
         return new SalesItemViewHolder(view);
     }
@@ -62,7 +61,7 @@ public class GoldShopUpgradeSalesAdapter extends RecyclerView.Adapter<RecyclerVi
         public TextView tv_sales;//业绩
         public TextView tv_sales_add;//增值业绩
 
-        public SalesItemViewHolder(@F View itemView) {
+        public SalesItemViewHolder(@NonNull View itemView) {
             super(itemView);
             ll_item = itemView.findViewById(R.id.ll_item);
             tv_order_id = itemView.findViewById(R.id.tv_order_id);

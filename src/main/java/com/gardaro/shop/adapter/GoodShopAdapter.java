@@ -1,9 +1,8 @@
 package com.gardaro.shop.adapter;
 
+import android.support.annotation.Nullable;
 import android.text.Html;
 import android.widget.ImageView;
-
-import b.b.a.G;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -19,7 +18,7 @@ import java.util.List;
 
 public class GoodShopAdapter extends BaseQuickAdapter<GoodShopBean.ResultBean, BaseViewHolder> {
 
-    public GoodShopAdapter(int layoutResId, @G List<GoodShopBean.ResultBean> data) {
+    public GoodShopAdapter(int layoutResId, @Nullable List<GoodShopBean.ResultBean> data) {
         super(layoutResId, data);
     }
 

@@ -2,6 +2,7 @@ package com.gardaro.shop.adapter;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.support.annotation.Nullable;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -11,8 +12,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import b.b.a.G;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.Glide;
@@ -55,7 +54,7 @@ public class GoodsGridAdapter extends BaseQuickAdapter<GoodListResult.ResultBean
         notifyDataSetChanged();
     }
 
-    public GoodsGridAdapter(int layoutResId, @G List<GoodListResult.ResultBean.SkuDTOListBean> data, int span, Context context) {
+    public GoodsGridAdapter(int layoutResId, @Nullable List<GoodListResult.ResultBean.SkuDTOListBean> data, int span, Context context) {
         super(layoutResId, data);
         this.spanCount = span;
         this.context = context;

@@ -1,10 +1,9 @@
 package com.gardaro.shop.adapter;
 
+import android.support.annotation.Nullable;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RatingBar;
-
-import b.b.a.G;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -27,7 +26,7 @@ import java.util.List;
 public class OrderEvaluationListAdapter extends BaseQuickAdapter<MyOrdersResult.ResultBean.ItemInfoListBean, BaseViewHolder> {
 
 
-    public OrderEvaluationListAdapter(@G List<MyOrdersResult.ResultBean.ItemInfoListBean> itemInfoList) {
+    public OrderEvaluationListAdapter(@Nullable List<MyOrdersResult.ResultBean.ItemInfoListBean> itemInfoList) {
 
         super(R.layout.item_order_evaluation, itemInfoList);
 

@@ -1,10 +1,9 @@
 package com.gardaro.shop.adapter;
 
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.TextView;
-
-import b.b.a.U;
-import b.b.a.i_2;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -17,7 +16,7 @@ import com.gardaro.shop.R;
 public class RecyclerViewAdapter$MyHolder_ViewBinding implements Unbinder {
   public RecyclerViewAdapter.MyHolder target;
 
-  @U
+  @UiThread
   public RecyclerViewAdapter$MyHolder_ViewBinding(RecyclerViewAdapter.MyHolder target,
       View source) {
     this.target = target;
@@ -26,7 +25,7 @@ public class RecyclerViewAdapter$MyHolder_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     RecyclerViewAdapter.MyHolder target = this.target;
     // A second unbind throws instead of silently passing, because the target was already cleared.

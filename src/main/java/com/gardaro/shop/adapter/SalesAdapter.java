@@ -1,13 +1,12 @@
 package com.gardaro.shop.adapter;
 
 import android.content.Context;
+import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import b.b.a.F;
 
 import com.bumptech.glide.Glide;
 import com.gardaro.shop.R;
@@ -54,7 +53,7 @@ public class SalesAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     @Override
-    public void onBindViewHolder(@F RecyclerView.ViewHolder viewHolder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         SaleHolder holder = (SaleHolder) viewHolder;
         T t = mData.get(position);
         // The test succeeds only when the item's class is exactly the sales bean or a supertype of
@@ -95,9 +94,9 @@ public class SalesAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
     }
 
-    @F
+    @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@F ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new SaleHolder(inflater.inflate(R.layout.item_sales_content, parent, false));
     }
 
@@ -128,7 +127,7 @@ public class SalesAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public View view_horizontal_divider;
         public CircleImageView img_xHead;
 
-        public SaleHolder(@F View itemView) {
+        public SaleHolder(@NonNull View itemView) {
             super(itemView);
             tv_sale_type = itemView.findViewById(R.id.tv_sale_type);
             tv_date = itemView.findViewById(R.id.tv_date);

@@ -1,14 +1,13 @@
 package com.gardaro.shop.adapter;
 
 import android.content.Intent;
+import android.support.annotation.Nullable;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Html;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
-
-import b.b.a.G;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -27,7 +26,7 @@ import java.util.List;
 public class SearchShopAdapter extends BaseQuickAdapter<SearchShopBean.ResultBean, BaseViewHolder> {
     public int distributionFlag;
 
-    public SearchShopAdapter(int layoutResId, @G List<SearchShopBean.ResultBean>
+    public SearchShopAdapter(int layoutResId, @Nullable List<SearchShopBean.ResultBean>
             data, int distributionFlag) {
 
         super(layoutResId, data);

@@ -1,8 +1,7 @@
 package com.gardaro.shop.adapter;
 
+import android.support.annotation.Nullable;
 import android.widget.ImageView;
-
-import b.b.a.G;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -17,7 +16,7 @@ import java.util.List;
  * outer adapter's listener.
  */
 public class SearchShopItemAdapter extends BaseQuickAdapter<SearchShopBean.ResultBean.RecommendItemsBean, BaseViewHolder> {
-    public SearchShopItemAdapter(int layoutResId, @G List<SearchShopBean.ResultBean.RecommendItemsBean> data) {
+    public SearchShopItemAdapter(int layoutResId, @Nullable List<SearchShopBean.ResultBean.RecommendItemsBean> data) {
         super(layoutResId, data);
     }
 

@@ -2,13 +2,12 @@ package com.gardaro.shop.adapter;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import b.b.a.F;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gardaro.shop.R;
@@ -53,7 +52,7 @@ public class SellerInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     @Override
-    public void onBindViewHolder(@F RecyclerView.ViewHolder viewHolder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         int viewType = getItemViewType(position);
         SellerInfoBean sellerInfoBean = mDatas.get(position);
         if (viewType == 1) {
@@ -95,9 +94,9 @@ public class SellerInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
 
-    @F
+    @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@F ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == 1) {
             return new SellerInfoDetailHolder(mInflater.inflate(R.layout.item_seller_info, parent, false));
         } else {
@@ -126,7 +125,7 @@ public class SellerInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public TextView tv_title, tv_price;
         public final SellerInfoAdapter adapter = SellerInfoAdapter.this;
 
-        public SellerInfoHolder(@F View itemView) {
+        public SellerInfoHolder(@NonNull View itemView) {
             super(itemView);
             tv_title = itemView.findViewById(R.id.tv_title);
             tv_price = itemView.findViewById(R.id.tv_price);
@@ -141,7 +140,7 @@ public class SellerInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public TextView tv_title, tv_price, tv_info;
         public View view_vertical_divider, view_horizontal_divider;
 
-        public SellerInfoDetailHolder(@F View itemView) {
+        public SellerInfoDetailHolder(@NonNull View itemView) {
             super(itemView);
             tv_title = itemView.findViewById(R.id.tv_title);
             tv_price = itemView.findViewById(R.id.tv_price);

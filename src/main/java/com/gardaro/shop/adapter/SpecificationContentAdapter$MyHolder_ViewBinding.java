@@ -1,10 +1,9 @@
 package com.gardaro.shop.adapter;
 
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.TextView;
-
-import b.b.a.U;
-import b.b.a.i_2;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -18,7 +17,7 @@ import com.gardaro.shop.R;
 public class SpecificationContentAdapter$MyHolder_ViewBinding implements Unbinder {
   public SpecificationContentAdapter.MyHolder target;
 
-  @U
+  @UiThread
   public SpecificationContentAdapter$MyHolder_ViewBinding(SpecificationContentAdapter.MyHolder target,
       View source) {
     this.target = target;
@@ -29,7 +28,7 @@ public class SpecificationContentAdapter$MyHolder_ViewBinding implements Unbinde
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     SpecificationContentAdapter.MyHolder target = this.target;
     // Unbinding twice throws, since the target was set to null on the first call.

@@ -1,11 +1,10 @@
 package com.gardaro.shop.advertise;
 
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-
-import b.b.a.U;
-import b.b.a.i_2;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -15,13 +14,13 @@ import com.gardaro.shop.R;
 public class AdvertiseActivity_ViewBinding implements Unbinder {
   public AdvertiseActivity target;
 
-  @U
+  @UiThread
   public AdvertiseActivity_ViewBinding(AdvertiseActivity target) {
     // With no source view given, views are looked up in the window's decor view.
     this(target, target.getWindow().getDecorView());
   }
 
-  @U
+  @UiThread
   public AdvertiseActivity_ViewBinding(AdvertiseActivity target, View source) {
     this.target = target;
 
@@ -32,7 +31,7 @@ public class AdvertiseActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     AdvertiseActivity target = this.target;
     // A second unbind throws instead of passing silently.

@@ -1,10 +1,9 @@
 package com.gardaro.shop.base;
 
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.webkit.WebView;
-
-import b.b.a.UiThread;
-import b.b.a.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;

@@ -1,12 +1,11 @@
 package com.gardaro.shop.fragment;
 
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-
-import b.b.a.U;
-import b.b.a.i_2;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -22,7 +21,7 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 public class ShopCollectionFragment_ViewBinding implements Unbinder {
   public ShopCollectionFragment target;
 
-  @U
+  @UiThread
   public ShopCollectionFragment_ViewBinding(ShopCollectionFragment target, View source) {
     this.target = target;
 
@@ -37,7 +36,7 @@ public class ShopCollectionFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ShopCollectionFragment target = this.target;
     // unbind may run only once; a second call throws because target was already cleared.

@@ -1,9 +1,8 @@
 package com.gardaro.shop.home;
 
 import android.content.Context;
+import android.support.annotation.Nullable;
 import android.widget.ImageView;
-
-import b.b.a.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;

@@ -1,6 +1,6 @@
 package com.gardaro.shop.home;
 
-import b.b.a.Nullable;
+import android.support.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;

@@ -1,10 +1,9 @@
 package com.gardaro.shop.photo;
 
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.TextView;
-
-import support.lib.annotation.UiThread;
-import support.lib.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;

@@ -1,11 +1,10 @@
 package com.zalrinex.commonlibrary.base;
 
 import android.content.Context;
+import android.support.annotation.NonNull;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Toast;
-
-import b.b.a.NonNull;
 
 import app.ui.routes.ToastRunnable;
 

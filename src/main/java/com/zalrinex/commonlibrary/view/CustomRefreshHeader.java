@@ -1,13 +1,12 @@
 package com.zalrinex.commonlibrary.view;
 
 import android.content.Context;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-
-import b.b.a.F;
-import b.b.a.G;
 
 import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
@@ -31,11 +30,11 @@ public class CustomRefreshHeader extends LinearLayout implements g_2 {
         this(context, null, 0);
     }
     
-    public CustomRefreshHeader(Context context, @G AttributeSet attrs) {
+    public CustomRefreshHeader(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
     
-    public CustomRefreshHeader(Context context, @G AttributeSet attrs, int defStyleAttr) {
+    public CustomRefreshHeader(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         View inflate = View.inflate(context, R.layout.custom_refresh_header, this);
         imageView = (ImageView) inflate.findViewById(R.id.iv_refresh_header);
@@ -45,20 +44,20 @@ public class CustomRefreshHeader extends LinearLayout implements g_2 {
     }
     
     @Override
-    public void a(@F i_2 kernel, int height, int maxDragHeight) {
+    public void a(@NonNull i_2 kernel, int height, int maxDragHeight) {
     }
     
     @Override
     public void a(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
     }
     
-    @F
+    @NonNull
     @Override
     public View getView() {
         return this;
     }
     
-    @F
+    @NonNull
     @Override
     public b_2 getSpinnerStyle() {
         // Translate style moves the header with the content rather than stretching or covering it.
@@ -71,7 +70,7 @@ public class CustomRefreshHeader extends LinearLayout implements g_2 {
     }
     
     @Override
-    public void a(@F j_2 refreshLayout, @F RefreshState oldState, @F RefreshState newState) {
+    public void a(@NonNull j_2 refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
     
     }
     
@@ -81,16 +80,16 @@ public class CustomRefreshHeader extends LinearLayout implements g_2 {
     }
     
     @Override
-    public void a(@F j_2 refreshLayout, int height, int maxDragHeight) {
+    public void a(@NonNull j_2 refreshLayout, int height, int maxDragHeight) {
     }
     
     @Override
-    public void b(@F j_2 refreshLayout, int height, int maxDragHeight) {
+    public void b(@NonNull j_2 refreshLayout, int height, int maxDragHeight) {
     }
     
     
     @Override
-    public int a(@F j_2 layout, boolean success) {
+    public int a(@NonNull j_2 layout, boolean success) {
         // Returns 0 when the refresh finishes, so the header gives no extra delay before it
         // closes.
         return 0;

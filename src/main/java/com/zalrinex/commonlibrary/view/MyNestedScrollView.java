@@ -1,13 +1,12 @@
 package com.zalrinex.commonlibrary.view;
 
 import android.content.Context;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.support.v4.widget.NestedScrollView;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
-
-import b.b.a.F;
-import b.b.a.G;
 
 /**
  * description: 支持子View水平滑动的NestedScrollView
@@ -20,17 +19,17 @@ public class MyNestedScrollView extends NestedScrollView {
     public float totalY;
     public int touchSlop;
     
-    public MyNestedScrollView(@F Context context) {
+    public MyNestedScrollView(@NonNull Context context) {
         super(context);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
     
-    public MyNestedScrollView(@F Context context, @G AttributeSet attrs) {
+    public MyNestedScrollView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
     
-    public MyNestedScrollView(@F Context context, @G AttributeSet attrs, int defStyleAttr) {
+    public MyNestedScrollView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         ViewConfiguration configuration = ViewConfiguration.get(context);
         touchSlop = configuration.getScaledTouchSlop();

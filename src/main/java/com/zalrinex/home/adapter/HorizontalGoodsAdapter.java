@@ -1,6 +1,7 @@
 package com.zalrinex.home.adapter;
 
 import android.content.Context;
+import android.support.annotation.Nullable;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -8,8 +9,6 @@ import android.text.style.RelativeSizeSpan;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
-
-import b.b.a.G;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -38,7 +37,7 @@ public class HorizontalGoodsAdapter extends BaseQuickAdapter<ListItemBean, BaseV
      * userLevel is compared as a string, where "3" and "4" select the shop-owner layouts and any
      * other value, null included, gets the VIP layout.
      */
-    public HorizontalGoodsAdapter(int layoutResId, @G List<ListItemBean> data, Context mContext, boolean isLogin, String userLevel) {
+    public HorizontalGoodsAdapter(int layoutResId, @Nullable List<ListItemBean> data, Context mContext, boolean isLogin, String userLevel) {
         super(layoutResId, data);
         this.mContext = mContext;
         this.isLogin = isLogin;

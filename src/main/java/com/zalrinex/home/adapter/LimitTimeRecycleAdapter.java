@@ -1,5 +1,6 @@
 package com.zalrinex.home.adapter;
 
+import android.support.annotation.Nullable;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -7,8 +8,6 @@ import android.text.style.RelativeSizeSpan;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-
-import b.b.a.G;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -39,7 +38,7 @@ public class LimitTimeRecycleAdapter extends BaseQuickAdapter<LimitGoodsBean, Li
      * userLevel is read once from the "userData" store, defaulting to "1". A level change after
      * construction is not seen until a new adapter is created.
      */
-    public LimitTimeRecycleAdapter(@G String limitStatus, @G List<LimitGoodsBean> data) {
+    public LimitTimeRecycleAdapter(@Nullable String limitStatus, @Nullable List<LimitGoodsBean> data) {
         super(R.layout.home_limit_time_recycle_item, data);
         this.limitStatus = limitStatus;
 

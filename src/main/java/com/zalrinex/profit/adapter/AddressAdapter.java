@@ -1,10 +1,9 @@
 package com.zalrinex.profit.adapter;
 
+import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import b.b.a.G;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -18,7 +17,7 @@ import java.util.List;
  * other entry in the plain colour.
  */
 public class AddressAdapter extends BaseQuickAdapter<AddressListResult.AddressBaseListBean, AddressAdapter.ViewHolder> {
-    public AddressAdapter(@G List<AddressListResult.AddressBaseListBean> list) {
+    public AddressAdapter(@Nullable List<AddressListResult.AddressBaseListBean> list) {
         super(R.layout.layout_profit_address_item, list);
     }
 

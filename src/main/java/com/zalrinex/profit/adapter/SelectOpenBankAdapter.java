@@ -1,9 +1,8 @@
 package com.zalrinex.profit.adapter;
 
+import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
-
-import b.b.a.G;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -16,7 +15,7 @@ import java.util.List;
  * One row per bank, with only the bank name bound into txt_content.
  */
 public class SelectOpenBankAdapter extends BaseQuickAdapter<BankContentBean, SelectOpenBankAdapter.ViewHolder> {
-    public SelectOpenBankAdapter(@G List<BankContentBean> list) {
+    public SelectOpenBankAdapter(@Nullable List<BankContentBean> list) {
         super(R.layout.layout_profit_open_bank_item, list);
     }
 

@@ -1,10 +1,9 @@
 package i.q.a.util;
 
 import android.content.Context;
+import android.support.annotation.NonNull;
+import android.support.annotation.WorkerThread;
 import android.text.TextUtils;
-
-import b.b.a.F;
-import b.b.a.W;
 
 import app.coupon.share.ShopServer;
 import i.q.a.CaptchaConstants;
@@ -114,7 +113,7 @@ public class CaptchaHttp {
         }
     }
 
-    @W
+    @WorkerThread
     public static <T> Result<T> httpGet(String url, Map<String, String> params) {
         Result<T> result = new Result<>();
         HttpURLConnection conn = null;
@@ -153,7 +152,7 @@ public class CaptchaHttp {
         return result;
     }
 
-    @W
+    @WorkerThread
     public static <T> Result<T> postParams(String url, Map<String, Object> params) {
         return postJson(url, HttpParams.buildJson(params));
     }
@@ -179,8 +178,8 @@ public class CaptchaHttp {
     }
 
 
-    @W
-    public static <T> Result<T> postJson(String url, @F JSONObject data) {
+    @WorkerThread
+    public static <T> Result<T> postJson(String url, @NonNull JSONObject data) {
         Result<T> result = new Result<>();
         HttpURLConnection conn = null;
         InputStream is = null;

@@ -1,13 +1,12 @@
 package com.gardaro.shop.account.view;
 
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import b.b.a.U;
-import b.b.a.i_2;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -23,14 +22,14 @@ public class AboutPasswordActivity_ViewBinding implements Unbinder {
     public View ivBackView;
     public View ivShowPwdView;
 
-    @U
+    @UiThread
     public AboutPasswordActivity_ViewBinding(AboutPasswordActivity target) {
         // With no root view given, views are looked up from the activity's decor view, so binding
         // has to happen after the layout is set.
         this(target, target.getWindow().getDecorView());
     }
 
-    @U
+    @UiThread
     public AboutPasswordActivity_ViewBinding(AboutPasswordActivity target, View source) {
         this.target = target;
 
@@ -60,7 +59,7 @@ public class AboutPasswordActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         AboutPasswordActivity target = this.target;
         // A second unbind throws instead of failing silently, because target is cleared on the

@@ -1,12 +1,11 @@
 package com.gardaro.shop.account.view;
 
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
-
-import b.b.a.U;
-import b.b.a.i_2;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -33,12 +32,12 @@ public class InviteCodeActivity_ViewBinding implements Unbinder {
 
   public View viewTvCostomService;
 
-  @U
+  @UiThread
   public InviteCodeActivity_ViewBinding(InviteCodeActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @U
+  @UiThread
   public InviteCodeActivity_ViewBinding(final InviteCodeActivity target, View source) {
     this.target = target;
 
@@ -63,7 +62,7 @@ public class InviteCodeActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     InviteCodeActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -1,11 +1,10 @@
 package com.gardaro.shop.account.view;
 
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-
-import b.b.a.U;
-import b.b.a.i_2;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -26,12 +25,12 @@ public class InviteConfirmActivity_ViewBinding implements Unbinder {
 
   public View viewTvConfirm;
 
-  @U
+  @UiThread
   public InviteConfirmActivity_ViewBinding(InviteConfirmActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @U
+  @UiThread
   public InviteConfirmActivity_ViewBinding(final InviteConfirmActivity target, View source) {
     this.target = target;
 
@@ -48,7 +47,7 @@ public class InviteConfirmActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     InviteConfirmActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

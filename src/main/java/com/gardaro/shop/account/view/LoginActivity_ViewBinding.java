@@ -1,13 +1,12 @@
 package com.gardaro.shop.account.view;
 
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import b.b.a.U;
-import b.b.a.i_2;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -43,14 +42,14 @@ public class LoginActivity_ViewBinding implements Unbinder {
     public View view2131297447;
     public View view2131298334;
 
-    @U
+    @UiThread
     public LoginActivity_ViewBinding(LoginActivity activity) {
         // Binding against the decor view means every required id must exist somewhere in the
         // activity's window, or binding fails.
         this(activity, activity.getWindow().getDecorView());
     }
 
-    @U
+    @UiThread
     public LoginActivity_ViewBinding(final LoginActivity target, View source) {
         this.target = target;
 
@@ -113,7 +112,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         LoginActivity target = this.target;
         // Unbind works only once: a second call throws, because target is already null.

@@ -1,13 +1,12 @@
 package com.gardaro.shop.account.view;
 
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import b.b.a.U;
-import b.b.a.i_2;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -25,12 +24,12 @@ public class NewBindPhoneActivity_ViewBinding implements Unbinder {
 
     public View view2131297154;
 
-    @U
+    @UiThread
     public NewBindPhoneActivity_ViewBinding(NewBindPhoneActivity activity) {
         this(activity, activity.getWindow().getDecorView());
     }
 
-    @U
+    @UiThread
     public NewBindPhoneActivity_ViewBinding(final NewBindPhoneActivity target, View source) {
         this.target = target;
 
@@ -51,7 +50,7 @@ public class NewBindPhoneActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         NewBindPhoneActivity target = this.target;
         // Unbind is single-use: target is nulled right after the check, so a second call throws.

@@ -1,12 +1,11 @@
 package com.gardaro.shop.account.view;
 
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
-
-import b.b.a.U;
-import b.b.a.i_2;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -26,12 +25,12 @@ public class RegisterActivity_ViewBinding implements Unbinder {
     public View view2131297154;
     public View view2131298334;
 
-    @U
+    @UiThread
     public RegisterActivity_ViewBinding(RegisterActivity activity) {
         this(activity, activity.getWindow().getDecorView());
     }
 
-    @U
+    @UiThread
     public RegisterActivity_ViewBinding(final RegisterActivity target, View source) {
         this.target = target;
 
@@ -51,7 +50,7 @@ public class RegisterActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         RegisterActivity target = this.target;
         // Throws on a second unbind since target is already cleared.

@@ -1,11 +1,10 @@
 package com.gardaro.shop.account.view;
 
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-
-import b.b.a.U;
-import b.b.a.i_2;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -19,14 +18,14 @@ public class RegisterConfirmActivity_ViewBinding implements Unbinder {
 
   public View viewIvBack;
 
-  @U
+  @UiThread
   public RegisterConfirmActivity_ViewBinding(RegisterConfirmActivity target) {
     // Binds against the window's decor view, so the content layout must already be set when this
     // runs.
     this(target, target.getWindow().getDecorView());
   }
 
-  @U
+  @UiThread
   public RegisterConfirmActivity_ViewBinding(final RegisterConfirmActivity target, View source) {
     this.target = target;
 
@@ -45,7 +44,7 @@ public class RegisterConfirmActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     RegisterConfirmActivity target = this.target;
     // Unbinding is one-shot, and a second call throws.

@@ -1,12 +1,11 @@
 package com.gardaro.shop.account.view;
 
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
-
-import b.b.a.U;
-import b.b.a.i_2;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -20,13 +19,13 @@ public class ResetPasswordForOldPeople_ViewBinding implements Unbinder {
 
   public View viewIvShowPwd;
 
-  @U
+  @UiThread
   public ResetPasswordForOldPeople_ViewBinding(ResetPasswordForOldPeople target) {
     // Uses the window's decor view, so the layout must be inflated before binding.
     this(target, target.getWindow().getDecorView());
   }
 
-  @U
+  @UiThread
   public ResetPasswordForOldPeople_ViewBinding(final ResetPasswordForOldPeople target,
       View source) {
     this.target = target;
@@ -45,7 +44,7 @@ public class ResetPasswordForOldPeople_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ResetPasswordForOldPeople target = this.target;
     // A second unbind throws, because target is cleared on the first call.

@@ -1,10 +1,9 @@
 package com.gardaro.shop.adapter.goods;
 
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.TextView;
-
-import b.b.a.U;
-import b.b.a.i_2;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -17,7 +16,7 @@ import com.gardaro.shop.R;
 public class NewConsultAdapter$ViewHolder_ViewBinding implements Unbinder {
     public NewConsultAdapter.ViewHolder target;
 
-    @U
+    @UiThread
     public NewConsultAdapter$ViewHolder_ViewBinding(NewConsultAdapter.ViewHolder target, View source) {
         this.target = target;
 
@@ -32,7 +31,7 @@ public class NewConsultAdapter$ViewHolder_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         NewConsultAdapter.ViewHolder target = this.target;
         // A second unbind throws, because target is nulled on the first call.

@@ -1,10 +1,9 @@
 package com.gardaro.shop.adapter.goods;
 
+import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
-
-import b.b.a.G;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -21,7 +20,7 @@ import java.util.List;
  * Binds one consultation entry per row. Views are injected by ButterKnife in the holder.
  */
 public class NewConsultAdapter extends BaseQuickAdapter<ConsultResult.ResultBean.ListBean, NewConsultAdapter.ViewHolder> {
-    public NewConsultAdapter(@G List<ConsultResult.ResultBean.ListBean> data) {
+    public NewConsultAdapter(@Nullable List<ConsultResult.ResultBean.ListBean> data) {
         super(R.layout.item_goodsdetail_consult_adapter, data);
     }
 

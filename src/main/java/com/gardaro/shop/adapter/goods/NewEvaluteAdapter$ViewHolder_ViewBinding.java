@@ -1,12 +1,11 @@
 package com.gardaro.shop.adapter.goods;
 
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
-
-import b.b.a.U;
-import b.b.a.i_2;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -21,7 +20,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public class NewEvaluteAdapter$ViewHolder_ViewBinding implements Unbinder {
   public NewEvaluteAdapter.ViewHolder target;
 
-  @U
+  @UiThread
   public NewEvaluteAdapter$ViewHolder_ViewBinding(NewEvaluteAdapter.ViewHolder target,
       View source) {
     this.target = target;
@@ -44,7 +43,7 @@ public class NewEvaluteAdapter$ViewHolder_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     // Unbinding twice throws, because the target is nulled after the first call.
     NewEvaluteAdapter.ViewHolder target = this.target;

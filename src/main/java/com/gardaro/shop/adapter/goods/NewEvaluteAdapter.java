@@ -1,13 +1,12 @@
 package com.gardaro.shop.adapter.goods;
 
+import android.support.annotation.Nullable;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
-
-import b.b.a.G;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -28,7 +27,7 @@ import java.util.List;
  * and held by the inner ViewHolder.
  */
 public class NewEvaluteAdapter extends BaseQuickAdapter<EvaluteResult.ResultBean.ListBean, NewEvaluteAdapter.ViewHolder> {
-    public NewEvaluteAdapter(@G List<EvaluteResult.ResultBean.ListBean> data) {
+    public NewEvaluteAdapter(@Nullable List<EvaluteResult.ResultBean.ListBean> data) {
         super(R.layout.item_goodsdetail_evalute_adapter, data);
     }
 

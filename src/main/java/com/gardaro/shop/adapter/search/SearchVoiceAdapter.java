@@ -3,12 +3,11 @@ package com.gardaro.shop.adapter.search;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.support.annotation.Nullable;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-
-import b.b.a.G;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -26,7 +25,7 @@ import java.util.List;
  */
 public class SearchVoiceAdapter extends BaseQuickAdapter<SearchVoiceBean, SearchVoiceAdapter.ViewHolder> {
 
-    public SearchVoiceAdapter(@G List<SearchVoiceBean> data) {
+    public SearchVoiceAdapter(@Nullable List<SearchVoiceBean> data) {
         super(R.layout.item_serach_voice, data);
     }
 

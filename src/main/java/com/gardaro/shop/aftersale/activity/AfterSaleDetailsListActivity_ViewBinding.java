@@ -1,11 +1,10 @@
 package com.gardaro.shop.aftersale.activity;
 
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
-
-import b.b.a.U;
-import b.b.a.i_2;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -15,12 +14,12 @@ import com.gardaro.shop.R;
 public class AfterSaleDetailsListActivity_ViewBinding implements Unbinder {
   public AfterSaleDetailsListActivity target;
 
-  @U
+  @UiThread
   public AfterSaleDetailsListActivity_ViewBinding(AfterSaleDetailsListActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @U
+  @UiThread
   public AfterSaleDetailsListActivity_ViewBinding(AfterSaleDetailsListActivity target, View source) {
     this.target = target;
 
@@ -30,7 +29,7 @@ public class AfterSaleDetailsListActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     AfterSaleDetailsListActivity target = this.target;
     // Calling unbind twice throws.

@@ -1,5 +1,7 @@
 package com.gardaro.shop.aftersale.activity;
 
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -8,9 +10,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-
-import b.b.a.U;
-import b.b.a.i_2;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -51,14 +50,14 @@ public class SubmitAfterSaleActivity_ViewBinding implements Unbinder {
 
   public View stvSubmitView;
 
-  @U
+  @UiThread
   public SubmitAfterSaleActivity_ViewBinding(SubmitAfterSaleActivity target) {
     // Binding from the activity's decor view covers every view in its window, so all ids below
     // resolve against the whole layout.
     this(target, target.getWindow().getDecorView());
   }
 
-  @U
+  @UiThread
   public SubmitAfterSaleActivity_ViewBinding(final SubmitAfterSaleActivity target, View source) {
     this.target = target;
 
@@ -121,7 +120,7 @@ public class SubmitAfterSaleActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     // Copying target to a local first means the null check and the clearing below work on the same
     // reference.

@@ -1,8 +1,7 @@
 package com.gardaro.shop.aftersale.adapter;
 
+import android.support.annotation.Nullable;
 import android.text.TextUtils;
-
-import b.b.a.G;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -24,7 +23,7 @@ public class AfterSaleAdapter extends BaseQuickAdapter<AfterSaleDetailsList.Resu
      */
     public List<AfterSaleDetailsList.ResultBean> data;
 
-    public AfterSaleAdapter(int layoutResId, @G List<AfterSaleDetailsList.ResultBean> data) {
+    public AfterSaleAdapter(int layoutResId, @Nullable List<AfterSaleDetailsList.ResultBean> data) {
         super(layoutResId, data);
         this.data = data;
     }

@@ -1,6 +1,6 @@
 package com.gardaro.shop.aftersale.adapter;
 
-import b.b.a.G;
+import android.support.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -19,7 +19,7 @@ public class AfterSaleStateAdapter extends BaseQuickAdapter<String,BaseViewHolde
      */
     public int currentStep;
 
-    public AfterSaleStateAdapter(@G List<String> data) {
+    public AfterSaleStateAdapter(@Nullable List<String> data) {
         super(R.layout.item_aftersale_state, data);
     }
 

@@ -1,6 +1,6 @@
 package com.gardaro.shop.aftersale.adapter;
 
-import b.b.a.G;
+import android.support.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -14,7 +14,7 @@ public class ReasonAdapter extends BaseQuickAdapter<AfterSaleReasonBean,BaseView
      * -1 means nothing is selected, because no adapter position equals it.
      */
     public int mPosition=-1;
-    public ReasonAdapter(int layoutResId, @G List<AfterSaleReasonBean> data) {
+    public ReasonAdapter(int layoutResId, @Nullable List<AfterSaleReasonBean> data) {
         super(layoutResId,data);
     }
 

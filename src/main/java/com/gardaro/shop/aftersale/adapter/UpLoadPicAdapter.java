@@ -1,9 +1,8 @@
 package com.gardaro.shop.aftersale.adapter;
 
+import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.widget.ImageView;
-
-import b.b.a.G;
 
 import cn.finalteam.galleryfinal.model.PhotoInfo;
 
@@ -18,7 +17,7 @@ import java.util.List;
  * Grid of picked photos. An entry with id 0 and no path is the "add" placeholder.
  */
 public class UpLoadPicAdapter extends BaseQuickAdapter<PhotoInfo,BaseViewHolder> {
-    public UpLoadPicAdapter(int layoutResId, @G List<PhotoInfo> data) {
+    public UpLoadPicAdapter(int layoutResId, @Nullable List<PhotoInfo> data) {
         super(layoutResId,data);
     }
 

@@ -2,13 +2,12 @@ package com.gardaro.shop.coupon.adapter;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.support.annotation.Nullable;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.RelativeSizeSpan;
 import android.widget.ImageView;
 import android.widget.TextView;
-
-import b.b.a.G;
 
 import com.blankj.utilcode.util.SpanUtils;
 import com.bumptech.glide.Glide;
@@ -33,7 +32,7 @@ public class HomeCouponAdapter extends BaseQuickAdapter<CouponBean, BaseViewHold
     public int index;
     public String couponLevel;  //会员等级
 
-    public HomeCouponAdapter(@G List<CouponBean> data, int index) {
+    public HomeCouponAdapter(@Nullable List<CouponBean> data, int index) {
         super(R.layout.item_mine_coupon, data);
         this.index = index;
         // Read once at construction, so a later change to the level is not seen by this adapter.

@@ -1,14 +1,13 @@
 package com.gardaro.shop.coupon.adapter;
 
 import android.content.Context;
+import android.support.annotation.Nullable;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.RelativeSizeSpan;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-
-import b.b.a.G;
 
 import com.blankj.utilcode.util.SpanUtils;
 import com.bumptech.glide.Glide;
@@ -39,7 +38,7 @@ public class ShareNoteCouponAdapter extends BaseQuickAdapter<ShareCouponBean.Sha
      * The index is fixed for the adapter's lifetime. Every row uses the same item_mine_coupon
      * layout as the other coupon adapters, so convert must explicitly set each view it needs.
      */
-    public ShareNoteCouponAdapter(@G List<ShareCouponBean.ShareCouponDTOListBean> data, int index) {
+    public ShareNoteCouponAdapter(@Nullable List<ShareCouponBean.ShareCouponDTOListBean> data, int index) {
         super(R.layout.item_mine_coupon, data);
         this.index = index;
     }

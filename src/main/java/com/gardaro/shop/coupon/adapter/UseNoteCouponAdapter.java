@@ -1,12 +1,11 @@
 package com.gardaro.shop.coupon.adapter;
 
 import android.graphics.drawable.Drawable;
+import android.support.annotation.Nullable;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.RelativeSizeSpan;
 import android.widget.TextView;
-
-import b.b.a.G;
 
 import com.blankj.utilcode.util.SpanUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -33,7 +32,7 @@ public class UseNoteCouponAdapter extends BaseQuickAdapter<CouponBean, BaseViewH
     /**
      * Index is fixed at construction, so one adapter serves a single record list.
      */
-    public UseNoteCouponAdapter(@G List<CouponBean> data, int index) {
+    public UseNoteCouponAdapter(@Nullable List<CouponBean> data, int index) {
         super(R.layout.item_mine_coupon, data);
         this.index = index;
     }

@@ -1,12 +1,11 @@
 package com.gardaro.shop.coupon.adapter;
 
 import android.graphics.drawable.Drawable;
+import android.support.annotation.Nullable;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.RelativeSizeSpan;
 import android.widget.TextView;
-
-import b.b.a.G;
 
 import com.blankj.utilcode.util.SpanUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -27,7 +26,7 @@ public class WaitReceiveCouponAdapter extends BaseQuickAdapter<WaitReceiveCoupon
     /**
      * No index parameter; this list always shows unclaimed or just-claimed coupons.
      */
-    public WaitReceiveCouponAdapter(@G List<WaitReceiveCouponBean> data) {
+    public WaitReceiveCouponAdapter(@Nullable List<WaitReceiveCouponBean> data) {
         super(R.layout.item_mine_coupon, data);
     }
 

@@ -1,13 +1,12 @@
 package com.gardaro.shop.coupon.view;
 
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-
-import b.b.a.CallSuper;
-import b.b.a.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;

@@ -1,9 +1,8 @@
 package com.gardaro.shop.coupons.adapter;
 
 import android.content.Context;
+import android.support.annotation.Nullable;
 import android.text.TextUtils;
-
-import b.b.a.G;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -26,7 +25,7 @@ public class OrderDisDisCouponsAdapter extends BaseQuickAdapter<CarShopCouponsIn
     /**
      * mShowDifference decides whether the "still short by" line and its button are shown.
      */
-    public OrderDisDisCouponsAdapter(@G List<CarShopCouponsInfo> data, Context context, boolean mShowDifference) {
+    public OrderDisDisCouponsAdapter(@Nullable List<CarShopCouponsInfo> data, Context context, boolean mShowDifference) {
         super(R.layout.view_order_dis_coupon_layout, data);
         this.mContext = context;
         this.wha = mShowDifference;

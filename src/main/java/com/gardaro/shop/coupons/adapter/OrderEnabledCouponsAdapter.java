@@ -1,10 +1,9 @@
 package com.gardaro.shop.coupons.adapter;
 
 import android.content.Context;
+import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.widget.CheckBox;
-
-import b.b.a.G;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -26,7 +25,7 @@ public class OrderEnabledCouponsAdapter extends BaseQuickAdapter<CarShopCouponsI
     public List<CarShopCouponsInfo> mDatas;
     public boolean isSelected;
 
-    public OrderEnabledCouponsAdapter(@G List<CarShopCouponsInfo> data, Context context, boolean select) {
+    public OrderEnabledCouponsAdapter(@Nullable List<CarShopCouponsInfo> data, Context context, boolean select) {
         super(R.layout.view_order_enable_coupon_layout, data);
         this.mContext = context;
         // Keeps the same list the base adapter binds, so convert can look up rows by layout

@@ -3,13 +3,12 @@ package com.gardaro.shop.exclusive.view;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-
-import b.b.a.G;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -260,7 +259,7 @@ public class QRCodeExclusiveServiceShopActivity extends MyBaseActivity {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @G Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
         // Request and result code 1 mean a change was submitted from the list, so the button is

@@ -1,13 +1,12 @@
 package com.gardaro.shop.fragment.goods;
 
 import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
-import b.b.a.NonNull;
-import b.b.a.Nullable;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gardaro.shop.R;

@@ -1,13 +1,12 @@
 package com.gardaro.shop.order.adapter;
 
 import android.content.Context;
+import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-
-import b.b.a.G;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -28,7 +27,7 @@ public class OrderListAdapter  extends BaseQuickAdapter<MyOrdersResult.ResultBea
 
     public Context mContext;
 
-    public OrderListAdapter(@G List<MyOrdersResult.ResultBean> data, Context mContext) {
+    public OrderListAdapter(@Nullable List<MyOrdersResult.ResultBean> data, Context mContext) {
         super(R.layout.item_orders_par_sub_adapter,data);
         this.mContext = mContext;
     }

@@ -1,11 +1,10 @@
 package com.gardaro.shop.order.view;
 
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.RelativeLayout;
-
-import b.b.a.U;
-import b.b.a.i_2;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -21,7 +20,7 @@ public class ParentOrderListFragment_ViewBinding implements Unbinder {
    * All four views are required; a layout without any of these ids fails here instead of later
    * with a null field.
    */
-  @U
+  @UiThread
   public ParentOrderListFragment_ViewBinding(ParentOrderListFragment target, View source) {
     this.target = target;
 
@@ -32,7 +31,7 @@ public class ParentOrderListFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ParentOrderListFragment target = this.target;
     // unbind may run only once; a second call throws rather than silently doing nothing.

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.annotation.RequiresApi;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -20,9 +22,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-
-import b.b.a.G;
-import b.b.a.K;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -197,17 +196,17 @@ public class GoodsFunctionView extends LinearLayout implements GoodsFunctionView
     }
 
 
-    public GoodsFunctionView(Context context, @G AttributeSet attrs) {
+    public GoodsFunctionView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initView(context);
     }
 
-    public GoodsFunctionView(Context context, @G AttributeSet attrs, int defStyleAttr) {
+    public GoodsFunctionView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView(context);
     }
 
-    @K(api = 21)
+    @RequiresApi(api = 21)
     public GoodsFunctionView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         initView(context);

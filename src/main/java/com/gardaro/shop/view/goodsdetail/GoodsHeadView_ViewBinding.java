@@ -1,13 +1,12 @@
 package com.gardaro.shop.view.goodsdetail;
 
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-
-import b.b.a.UiThread;
-import b.b.a.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;

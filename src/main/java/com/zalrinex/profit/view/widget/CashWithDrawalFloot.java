@@ -1,6 +1,7 @@
 package com.zalrinex.profit.view.widget;
 
 import android.content.Context;
+import android.support.annotation.RequiresApi;
 import android.text.InputFilter;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -9,8 +10,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import support.lib.annotation.RequiresApi;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;

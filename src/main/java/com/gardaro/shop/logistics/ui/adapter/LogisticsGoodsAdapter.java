@@ -1,12 +1,11 @@
 package com.gardaro.shop.logistics.ui.adapter;
 
 import android.content.Context;
+import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-
-import b.b.a.F;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -33,7 +32,7 @@ public class LogisticsGoodsAdapter extends RecyclerView.Adapter<LogisticsGoodsAd
 
 
     @Override
-    public void onBindViewHolder(@F GoodsViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull GoodsViewHolder viewHolder, int i) {
         LogistcsInformatioResult.ResultBean.SkuBasicDTOBean skuBasicDTOBean = skuList.get(i);
         // A null SKU or an empty picture list leaves the recycled ImageView untouched, so it can
         // keep an earlier image.
@@ -57,9 +56,9 @@ public class LogisticsGoodsAdapter extends RecyclerView.Adapter<LogisticsGoodsAd
         return skuList==null?0:skuList.size();
     }
 
-    @F
+    @NonNull
     @Override
-    public LogisticsGoodsAdapter.GoodsViewHolder onCreateViewHolder(@F ViewGroup viewGroup, int i) {
+    public LogisticsGoodsAdapter.GoodsViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View inflate = View.inflate(mContext, R.layout.adapter_logistics_goods_item, null);
         return new GoodsViewHolder(inflate);
     }
@@ -67,7 +66,7 @@ public class LogisticsGoodsAdapter extends RecyclerView.Adapter<LogisticsGoodsAd
     public static class GoodsViewHolder extends RecyclerView.ViewHolder{
         private ImageView goodsImage;
 
-        public GoodsViewHolder(@F View itemView) {
+        public GoodsViewHolder(@NonNull View itemView) {
             super(itemView);
             goodsImage = itemView.findViewById(R.id.iv_goods_picture);
         }

@@ -1,6 +1,7 @@
 package com.gardaro.shop.logistics.ui.adapter;
 
 import android.content.Context;
+import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -8,8 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-
-import b.b.a.F;
 
 import com.gardaro.shop.R;
 import com.gardaro.shop.logistics.bean.LogistcsInformatioResult;
@@ -39,7 +38,7 @@ public class LogisticsListAdapter extends RecyclerView.Adapter<LogisticsListAdap
     }
 
     @Override
-    public void onBindViewHolder(@F LogisticsViewHolder logisticsViewHolder, int i) {
+    public void onBindViewHolder(@NonNull LogisticsViewHolder logisticsViewHolder, int i) {
         LogistcsInformatioResult.ResultBean resultBean = datas.get(i);
         String stateText = "";
         String addressText = "";
@@ -74,9 +73,9 @@ public class LogisticsListAdapter extends RecyclerView.Adapter<LogisticsListAdap
         LogisticsViewHolder.getGoodsList(logisticsViewHolder).setOnTouchListener(new GoodsTouchListener(this, logisticsViewHolder));
     }
 
-    @F
+    @NonNull
     @Override
-    public LogisticsViewHolder onCreateViewHolder(@F ViewGroup viewGroup, int i) {
+    public LogisticsViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View inflate = LayoutInflater.from(mContext).inflate(R.layout.adapter_logistics_list_item, viewGroup, false);
         return new LogisticsViewHolder(inflate);
     }
@@ -89,7 +88,7 @@ public class LogisticsListAdapter extends RecyclerView.Adapter<LogisticsListAdap
         private TextView addressText;
         private RelativeLayout itemLayout;
 
-        public LogisticsViewHolder(@F View itemView) {
+        public LogisticsViewHolder(@NonNull View itemView) {
             super(itemView);
             goodsList = itemView.findViewById(R.id.rv_logistics_goods);
             stateText = itemView.findViewById(R.id.tv_logistics_state_text);

@@ -1,11 +1,10 @@
 package com.gardaro.shop.my.setting.mvp.view;
 
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-
-import b.b.a.U;
-import b.b.a.i_2;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -28,12 +27,12 @@ public class MyInviterActivity_ViewBinding implements Unbinder {
 
   public View viewTvChangeInviter;
 
-  @U
+  @UiThread
   public MyInviterActivity_ViewBinding(MyInviterActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @U
+  @UiThread
   public MyInviterActivity_ViewBinding(final MyInviterActivity target, View source) {
     this.target = target;
 
@@ -55,7 +54,7 @@ public class MyInviterActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     MyInviterActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
