@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import com.gardaro.shop.account.view.AboutPasswordActivity;
 
-import i.f.a.b.Aa;
+import com.blankj.utilcode.util.RegexUtils;
 
 /**
  * Enables the next button only while the text passes one of two checks.
@@ -30,7 +30,7 @@ public class AboutPasswordTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         // If either check passes the text is accepted; failing both disables the button.
-        if (Aa.A(s.toString()) || Aa.G(s.toString())) {
+        if (RegexUtils.isEmail(s.toString()) || RegexUtils.isMobileExact(s.toString())) {
             activity.tvNext.setEnabled(true);
         } else {
             activity.tvNext.setEnabled(false);

@@ -6,7 +6,7 @@ import com.gardaro.shop.account.view.VerifyCodeActivity;
 import com.gardaro.shop.activity.Account_SecurityActivity;
 import com.gardaro.shop.view.AccountMsgDialog;
 
-import i.f.a.b.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * Message dialog on VerifyCodeActivity whose confirm returns to Account_SecurityActivity.
@@ -22,7 +22,7 @@ public class AccountSecurityDialog extends AccountMsgDialog {
     @Override
     public void confirm() {
         // Runs before dismiss, so the dialog closes after the navigation call.
-        a_2.d(Account_SecurityActivity.class, false);
+        ActivityUtils.finishToActivity(Account_SecurityActivity.class, false);
         dismiss();
     }
 }

@@ -6,8 +6,8 @@ import com.gardaro.shop.callback.BaseCallBack;
 import com.gardaro.shop.result.SimpleResult;
 import com.zalrinex.commonlibrary.eventbus.LoginState;
 
-import i.f.a.b.a_2;
-import i.f.a.b.cb;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import s.a.a.e_2;
 
@@ -25,14 +25,14 @@ public class BindAccountCallback extends BaseCallBack<SimpleResult>{
     public void onSuccess(SimpleResult result) {
         super.onSuccess(result);
         if (result.getCode() == 200) {
-            cb.N("绑定成功");
+            ToastUtils.showShort("绑定成功");
             // Broadcasts the logged-in state before leaving, so that subscribers refresh.
             e_2.getDefault().post(new LoginState(true));
-            a_2.d(MainActivity.class, false);
+            ActivityUtils.finishToActivity(MainActivity.class, false);
 
         } else {
             // On failure the page stays open and shows the server message.
-            cb.N(result.getMessage());
+            ToastUtils.showShort(result.getMessage());
         }
     }
 }

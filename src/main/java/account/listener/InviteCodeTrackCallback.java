@@ -3,7 +3,7 @@ package account.listener;
 import com.gardaro.shop.account.view.InviteCodeActivity;
 import com.umeng.message.UTrack;
 
-import i.f.a.b.ca;
+import com.blankj.utilcode.util.LogUtils;
 
 /**
  * Logs the push-tracking result for the invite-code screen; it does nothing else.
@@ -17,6 +17,6 @@ public class InviteCodeTrackCallback implements UTrack.ICallBack {
 
     @Override
     public void onMessage(boolean isSuccess, String message) {
-        ca.d(isSuccess + "--------" + message);
+        LogUtils.d(isSuccess + "--------" + message);
     }
 }

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import com.gardaro.shop.account.view.LoginActivity;
 
-import i.f.a.b.Aa;
+import com.blankj.utilcode.util.RegexUtils;
 
 public class PasswordTextWatcher implements TextWatcher{
     public final LoginActivity activity;
@@ -29,7 +29,7 @@ public class PasswordTextWatcher implements TextWatcher{
         String uName = activity.etUserName.getText().toString().trim();
         // Same rule as UserNameTextWatcher, checked from the password side; a blank name always
         // disables login.
-        if (!uName.isEmpty() && (Aa.A(uName) || Aa.G(uName))
+        if (!uName.isEmpty() && (RegexUtils.isEmail(uName) || RegexUtils.isMobileExact(uName))
                 && s.toString().trim().length() >= 6) {
             activity.tvLogin.setEnabled(true);
         } else {

@@ -5,7 +5,6 @@ import android.text.TextWatcher;
 
 import com.gardaro.shop.account.view.AboutPasswordActivity;
 
-import i.f.a.b.Aa;
 
 /**
  * New-password field: completing is possible once the trimmed password has at least 6 characters, the same minimum the login screen asks for.

@@ -6,8 +6,8 @@ import com.gardaro.shop.callback.BaseCallBack;
 import com.gardaro.shop.result.LoginResult;
 
 import i.a.a.a.b.a_2;
-import i.f.a.b.Fa;
-import i.f.a.b.cb;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import okhttp3.Call;
 
@@ -36,8 +36,8 @@ public class RegisterConfirmCallBack extends BaseCallBack<LoginResult> {
             String uid = result.getUid();
 
             // Token and uid are stored before any navigation, so the next screens can read them.
-            Fa.getInstance("theloginToken").put("loginToken", token);
-            Fa.getInstance("uid").put("uid", uid);
+            SPUtils.getInstance("theloginToken").put("loginToken", token);
+            SPUtils.getInstance("uid").put("uid", uid);
 
             //跳转修改密码页面
             if (loginResult.getResult().getSetPasswordFlag() == 1) {
@@ -52,23 +52,23 @@ public class RegisterConfirmCallBack extends BaseCallBack<LoginResult> {
         else if (loginResult.getCode() == 500 && loginResult.getMessage() != null) {
             // A 500 with a message gets an extra hint appended; a null message falls to the plain
             // branch.
-            cb.N(loginResult.getMessage() + activity.getResources().getString(R.string.hint_to_check));
+            ToastUtils.showShort(loginResult.getMessage() + activity.getResources().getString(R.string.hint_to_check));
         } else {
-            cb.N(loginResult.getMessage());
+            ToastUtils.showShort(loginResult.getMessage());
         }
     }
 
     @Override
     public void onError(int errcode) {
         super.onError(errcode);
-        cb.N(activity.getResources().getString(R.string.error_login));
+        ToastUtils.showShort(activity.getResources().getString(R.string.error_login));
         RegisterConfirmActivity.getDialog(activity).dismiss();
     }
 
     @Override
     public void onFailure(Call call, Exception e) {
         super.onFailure(call, e);
-        cb.N(activity.getResources().getString(R.string.error_login));
+        ToastUtils.showShort(activity.getResources().getString(R.string.error_login));
         RegisterConfirmActivity.getDialog(activity).dismiss();
     }
 }

@@ -3,7 +3,7 @@ package account.listener;
 import com.gardaro.shop.account.view.RegisterConfirmActivity;
 import com.umeng.message.UTrack;
 
-import i.f.a.b.ca;
+import com.blankj.utilcode.util.LogUtils;
 
 /**
  * Push-alias callback for RegisterConfirmActivity; it only logs the result and changes no state.
@@ -18,6 +18,6 @@ public class RegisterConfirmUTrackCallBack implements UTrack.ICallBack {
     @Override
     public void onMessage(boolean success, String message) {
         // Logs the success flag and the message joined by a dashed separator.
-        ca.d(success + "--------" + message);
+        LogUtils.d(success + "--------" + message);
     }
 }

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import com.gardaro.shop.account.view.RegisterActivity;
 
-import i.f.a.b.Aa;
+import com.blankj.utilcode.util.RegexUtils;
 
 /**
  * Register phone field: the get-code button is usable only while the trimmed text is a phone number.
@@ -29,6 +29,6 @@ public class RegisterPhoneTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        activity.tvGetCode.setEnabled(Aa.G(s.toString().trim()));
+        activity.tvGetCode.setEnabled(RegexUtils.isMobileExact(s.toString().trim()));
     }
 }

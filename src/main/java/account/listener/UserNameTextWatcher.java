@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import com.gardaro.shop.account.view.LoginActivity;
 
-import i.f.a.b.Aa;
+import com.blankj.utilcode.util.RegexUtils;
 
 public class UserNameTextWatcher implements TextWatcher{
     public final LoginActivity activity;
@@ -28,9 +28,9 @@ public class UserNameTextWatcher implements TextWatcher{
     public void afterTextChanged(Editable s) {
         // Any edit to the username clears the frozen-account notice.
         activity.tvFreezeLogin.setText("");
-        // Login is enabled only when the name passes either Aa check and the trimmed password has
+        // Login is enabled only when the name passes either RegexUtils check and the trimmed password has
         // at least 6 characters; PasswordTextWatcher keeps the same rule.
-        if ((Aa.A(s.toString()) || Aa.G(s.toString()))
+        if ((RegexUtils.isEmail(s.toString()) || RegexUtils.isMobileExact(s.toString()))
                 && activity.etPwd.getText().toString().trim().length() >= 6) {
             activity.tvLogin.setEnabled(true);
         } else {

@@ -6,7 +6,7 @@ import com.gardaro.shop.account.view.LoginActivity;
 import com.gardaro.shop.account.view.VerifyCodeActivity;
 import com.gardaro.shop.view.AccountMsgDialog;
 
-import i.f.a.b.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * Message dialog on VerifyCodeActivity whose confirm returns to LoginActivity.
@@ -22,7 +22,7 @@ public class VerifyCodeLoginDialog extends AccountMsgDialog {
     @Override
     public void confirm() {
         // Runs before dismiss, so the dialog closes after the navigation call.
-        a_2.d(LoginActivity.class, false);
+        ActivityUtils.finishToActivity(LoginActivity.class, false);
         dismiss();
     }
 }

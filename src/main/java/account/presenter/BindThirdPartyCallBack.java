@@ -7,7 +7,7 @@ import com.gardaro.shop.callback.BaseCallBack;
 import com.gardaro.shop.result.LoginResult;
 
 import i.a.a.a.b.a_2;
-import i.f.a.b.Fa;
+import com.blankj.utilcode.util.SPUtils;
 import app.coupon.share.HttpRequest;
 import app.coupon.share.ApiUrls;
 import app.account.logout.dialog.LogoutDialog;
@@ -39,7 +39,7 @@ public class BindThirdPartyCallBack extends BaseCallBack<ThirdPartyLoginBean> {
             String token = resultBean.getToken(); String uid = resultBean.getUid();
             // The token and uid are persisted before any navigation, so pages opened next can read
             // them.
-            Fa.getInstance("theloginToken").put("loginToken", token); Fa.getInstance("uid").put("uid", uid);
+            SPUtils.getInstance("theloginToken").put("loginToken", token); SPUtils.getInstance("uid").put("uid", uid);
             // Flag 1 opens the password-reset page and passes along the last password update time.
             if (thirdPartyLoginBean.getResult().getSetPasswordFlag() == 1)
                 a_2.getInstance().yb("/UserCenter/ResetPassPage").withString("pass_reset_time", thirdPartyLoginBean.getResult().getPwdUpdateTime()).navigation();

@@ -7,8 +7,8 @@ import com.gardaro.shop.callback.BaseCallBack;
 import com.gardaro.shop.result.LoginResult;
 
 import i.a.a.a.b.a_2;
-import i.f.a.b.Fa;
-import i.f.a.b.cb;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import okhttp3.Call;
 
@@ -34,8 +34,8 @@ public class CaptchaLoginCallBack extends BaseCallBack<LoginResult> {
             // against a missing result.
             LoginResult.ResultBean resultBean = loginResult.getResult();
             String token = resultBean.getToken(); String uid = resultBean.getUid();
-            Fa.getInstance("theloginToken").put("loginToken", token);
-            Fa.getInstance("uid").put("uid", uid); cb.N("登录成功");
+            SPUtils.getInstance("theloginToken").put("loginToken", token);
+            SPUtils.getInstance("uid").put("uid", uid); ToastUtils.showShort("登录成功");
             if (loginResult.getResult().getSetPasswordFlag() == 1)
                 a_2.getInstance().yb("/UserCenter/ResetPassPage").withString("pass_reset_time", loginResult.getResult().getPwdUpdateTime()).navigation();
             // Coupons go to the view before handleLoginResult, and the same list is also passed

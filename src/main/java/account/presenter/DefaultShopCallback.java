@@ -3,7 +3,7 @@ package account.presenter;
 import com.alibaba.fastjson.JSONObject;
 
 import app.net.ResultListener;
-import i.f.a.b.cb;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * 获取默认门店信息
@@ -27,7 +27,7 @@ public class DefaultShopCallback implements ResultListener<JSONObject> {
             String platGoldShopUserCode = data.getString("platGoldShopUserCode");
             LoginPresenter.getView(DefaultShopCallback.this.presenter).showDefaultShop(platGoldShopName, platGoldShopUserCode);
         } else {
-            cb.N(msg);
+            ToastUtils.showShort(msg);
         }
     }
 }

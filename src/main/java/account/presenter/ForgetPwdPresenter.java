@@ -5,7 +5,7 @@ import android.content.Context;
 import app.coupon.share.ApiUrls;
 import app.coupon.share.HttpRequest;
 import app.login.contract.LoginContracts;
-import i.f.a.b.Fa;
+import com.blankj.utilcode.util.SPUtils;
 
 /**
  * Presenter for the forgot-password flow. Its parameter names do not match what is sent.
@@ -34,7 +34,7 @@ public class ForgetPwdPresenter implements LoginContracts.LoginNavigator {
     public void launchLogin(Context context, String userName, int phone, String captcha, String password, String refreshLogin, String time, boolean isRealMan) {
         mView.showLoading();
         // The header uses the stored login token, which may be missing during a reset.
-        String loginToken = Fa.getInstance("theloginToken").getString("loginToken");
+        String loginToken = SPUtils.getInstance("theloginToken").getString("loginToken");
         HttpRequest.newBuilder().
                 addHeader("mobile_login_token",loginToken).
                 addParam("logname", userName).

@@ -3,8 +3,8 @@ package account.presenter;
 import com.gardaro.shop.callback.BaseCallBack;
 import com.gardaro.shop.result.LoginResult;
 
-import i.f.a.b.Fa;
-import i.f.a.b.cb;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import okhttp3.Call;
 
@@ -28,8 +28,8 @@ public class LoginCallback extends BaseCallBack<LoginResult> {
         if (result.getCode() == 200 && result.getResult() != null) {
             String token = result.getResult().getToken();
             String userId = result.getResult().getUid();
-            Fa.getInstance("theloginToken").put("loginToken",token);
-            Fa.getInstance("uid").put("uid",userId);
+            SPUtils.getInstance("theloginToken").put("loginToken",token);
+            SPUtils.getInstance("uid").put("uid",userId);
             String showShopName = result.getResult().getNickname();
             String codeKey = result.getResult().getCodeKey();
             if (result.getResult() != null && result.getResult().getCouponList() != null) {
@@ -38,7 +38,7 @@ public class LoginCallback extends BaseCallBack<LoginResult> {
             }
             LoginPresenter.getView(LoginCallback.this.presenter).handleLoginResult(userId, token, showShopName, codeKey);
         } else {
-            cb.N(result.getMessage());
+            ToastUtils.showShort(result.getMessage());
         }
     }
 
@@ -53,6 +53,6 @@ public class LoginCallback extends BaseCallBack<LoginResult> {
         super.onFailure(call,e);
         LoginPresenter.getView(LoginCallback.this.presenter).dismissLoading();
         // Shows the exception text directly.
-        cb.N(e.getMessage());
+        ToastUtils.showShort(e.getMessage());
     }
 }

@@ -6,7 +6,7 @@ import app.coupon.share.ApiUrls;
 import app.coupon.share.HttpRequest;
 import app.login.contract.LoginContracts;
 import app.net.DownloadManager;
-import i.f.a.b.Fa;
+import com.blankj.utilcode.util.SPUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -30,7 +30,7 @@ public class LoginPresenter implements LoginContracts.LoginPresenter{
     public void loginByPassword(String userMobile, String captcha, String invitationCode) {
         mView.showLoading();
         // An absent share_userid gives an empty cps_id.
-        String shareUserid = Fa.getInstance("sp_share_user").getString("share_userid", "");
+        String shareUserid = SPUtils.getInstance("sp_share_user").getString("share_userid", "");
         HttpRequest.newBuilder().
                 addHeader("", "").
                 addParam("mobile", userMobile).
@@ -70,7 +70,7 @@ public class LoginPresenter implements LoginContracts.LoginPresenter{
     @Override
     public void thirdPartyLogin(String userMobile, String openId, int type, String captcha, String nickname, String headImgUrl, String invitationCode) {
         mView.showLoading();
-        String shareUserid = Fa.getInstance("sp_share_user").getString("share_userid", "");
+        String shareUserid = SPUtils.getInstance("sp_share_user").getString("share_userid", "");
         HttpRequest.newBuilder().
                 url(ApiUrls.BIND_THIRD_PARTY_URL).
                 addHeader("", "").

@@ -7,7 +7,7 @@ import com.gardaro.shop.callback.BaseCallBack;
 import com.gardaro.shop.result.LoginResult;
 
 import i.a.a.a.b.a_2;
-import i.f.a.b.Fa;
+import com.blankj.utilcode.util.SPUtils;
 
 import okhttp3.Call;
 
@@ -33,8 +33,8 @@ public class PasswordLoginCallback extends BaseCallBack<LoginResult> {
         if (result.getCode() == 200 && result.getResult() != null) {
             String token = result.getResult().getToken();
             String userId = result.getResult().getUid();
-            Fa.getInstance("theloginToken").put("loginToken",token);
-            Fa.getInstance("uid").put("uid",userId);
+            SPUtils.getInstance("theloginToken").put("loginToken",token);
+            SPUtils.getInstance("uid").put("uid",userId);
             // Flag 1 opens the reset page, passing the last change time. Login continues anyway.
             if (result.getResult().getSetPasswordFlag() == 1) {
                 a_2.getInstance().yb("/UserCenter/ResetPassPage").withString("pass_reset_time", result.getResult().getPwdUpdateTime()).navigation();

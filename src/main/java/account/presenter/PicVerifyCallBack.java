@@ -1,6 +1,6 @@
 package account.presenter;
 
-import i.f.a.b.ca;
+import com.blankj.utilcode.util.LogUtils;
 
 /**
  * Receives the picture-verification result. isVoice chooses which follow-up, voice or text code,
@@ -22,7 +22,7 @@ public class PicVerifyCallBack implements i.q.a.f_2 {
 
     @Override
     public void aa(String s) {
-        ca.d(s);
+        LogUtils.d(s);
     }
 
     @Override
@@ -33,14 +33,14 @@ public class PicVerifyCallBack implements i.q.a.f_2 {
     @Override
     public void onError(String s) {
         // Any verification error closes the screen after the toast.
-        ca.d(s);
+        LogUtils.d(s);
         RegisterPresenter.getView(presenter).showToast("请求失败，请稍后重试");
         RegisterPresenter.getView(presenter).finishActivity();
     }
 
     @Override
     public void onSuccess(String s) {
-        ca.d(s);
+        LogUtils.d(s);
         // Success only signals the view. Sending the code is left to the view.
         if (isVoice) {
             RegisterPresenter.getView(presenter).voicePicVerifySuccess();

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.gardaro.shop.callback.BaseCallBack;
 import com.gardaro.shop.result.LoginResult;
 
-import i.f.a.b.Fa;
-import i.f.a.b.cb;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import app.account.logout.dialog.LogoutDialog;
 
 import java.util.ArrayList;
@@ -31,19 +31,19 @@ public class RegisterCallBack extends BaseCallBack<LoginResult> {
         RegisterPresenter.getView(presenter).dismissLoading();
         if (loginResult.getCode() == 200 && loginResult.getResult() != null) {
             // Any stored QR-code or invite data is dropped once registration succeeds.
-            Fa.getInstance("sp_qr_code").clear();
+            SPUtils.getInstance("sp_qr_code").clear();
             String token = loginResult.getResult().getToken(); String uid = loginResult.getResult().getUid();
-            Fa.getInstance("theloginToken").put("loginToken", token); Fa.getInstance("uid").put("uid", uid);
+            SPUtils.getInstance("theloginToken").put("loginToken", token); SPUtils.getInstance("uid").put("uid", uid);
             String nickname = loginResult.getResult().getNickname();  String codeKey = loginResult.getResult().getCodeKey();
             // The order is handleLoginResult, then toSetPwdActivity. Nickname and codeKey are
             // passed as that activity's (codeKey, code) parameters.
-            cb.N("注册成功");  RegisterPresenter.getView(presenter).handleLoginResult(uid, token, loginResult.getResult().getShopName(), nickname, codeKey, null); RegisterPresenter.getView(presenter).toSetPwdActivity(nickname, codeKey);
+            ToastUtils.showShort("注册成功");  RegisterPresenter.getView(presenter).handleLoginResult(uid, token, loginResult.getResult().getShopName(), nickname, codeKey, null); RegisterPresenter.getView(presenter).toSetPwdActivity(nickname, codeKey);
             if (loginResult.getResult() != null && loginResult.getResult().getCouponList() != null) {
                 // The new list is unused. The server list is forwarded as is.
                 List<LoginResult.ResultBean.CouponList> couponLists = new ArrayList<>();  RegisterPresenter.getView(presenter).getNewPeopleCoupon(loginResult.getResult().getCouponList());
             }
         } else if (loginResult.getCode() == 10010) new LogoutDialog.Builder().with(context).withWarnIcon(true).setContent("邀请码不存在，请输入邀请码").withLeftText("我知道了").withLeftCallback(() -> RegisterPresenter.getView(presenter).toInviteCodeActivity()).show();
-        else cb.N(loginResult.getMessage());
+        else ToastUtils.showShort(loginResult.getMessage());
     }
 
     @Override
@@ -54,6 +54,6 @@ public class RegisterCallBack extends BaseCallBack<LoginResult> {
     @Override
     public void onFailure(Call call, Exception e) {
         // Network failure shows the exception message as a toast.
-        super.onFailure(call, e); RegisterPresenter.getView(presenter).dismissLoading(); cb.N(e.getMessage());
+        super.onFailure(call, e); RegisterPresenter.getView(presenter).dismissLoading(); ToastUtils.showShort(e.getMessage());
     }
 }

@@ -8,7 +8,7 @@ import com.gardaro.shop.R;
 import app.coupon.share.ApiUrls;
 import app.coupon.share.HttpRequest;
 import app.login.contract.LoginContracts;
-import i.f.a.b.Fa;
+import com.blankj.utilcode.util.SPUtils;
 import i.q.a.c_2;
 import i.q.a.e_2;
 
@@ -160,7 +160,7 @@ public class RegisterPresenter implements LoginContracts.AppRouter {
     public void jumpWithParams(Context context, String phone, String openId, int type, String captcha, String nickname, String headImgUrl, String invitationCode) {
         mView.showLoading();
         // share_userid defaults to "" when absent, so cps_id is always sent, possibly empty.
-        String shareUserid = Fa.getInstance("sp_share_user").getString("share_userid", "");
+        String shareUserid = SPUtils.getInstance("sp_share_user").getString("share_userid", "");
         HttpRequest.newBuilder().
                 url(ApiUrls.BIND_THIRD_PARTY_URL).
                 addHeader("", "").
@@ -181,7 +181,7 @@ public class RegisterPresenter implements LoginContracts.AppRouter {
         mView.showLoading();
         // Needs a stored login token. The header carries whatever getString returns when no token
         // has been saved.
-        String loginToken = Fa.getInstance("theloginToken").getString("loginToken");
+        String loginToken = SPUtils.getInstance("theloginToken").getString("loginToken");
         HttpRequest.newBuilder().
                 addHeader("mobile_login_token",loginToken).
                 addParam("mobile", phone).
@@ -242,7 +242,7 @@ public class RegisterPresenter implements LoginContracts.AppRouter {
      */
     private void registerWithInvite(Context context, String phone, String captcha, String invitationCode) {
         mView.showLoading();
-        String shareUserid = Fa.getInstance("sp_share_user").getString("share_userid", "");
+        String shareUserid = SPUtils.getInstance("sp_share_user").getString("share_userid", "");
         HttpRequest.newBuilder().
                 addHeader("" ,"").
                 addParam("mobile", phone).

@@ -3,7 +3,7 @@ package account.presenter;
 import com.gardaro.shop.callback.BaseCallBack;
 import com.gardaro.shop.result.BaseResult;
 
-import i.f.a.b.ca;
+import com.blankj.utilcode.util.LogUtils;
 
 import okhttp3.Call;
 
@@ -22,14 +22,14 @@ public class SetHeadCallback extends BaseCallBack<BaseResult> {
     public void onSuccess(BaseResult result) {
         super.onSuccess(result);
         // The avatar is set best-effort, so a success is just logged.
-        ca.e("sethead-----"+result);
+        LogUtils.e("sethead-----"+result);
     }
 
     @Override
     public void onError(int errorCode) {
         super.onError(errorCode);
         // Upload errors are logged only; the login has already completed by this point.
-        ca.e("sethead-----"+errorCode);
+        LogUtils.e("sethead-----"+errorCode);
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.gardaro.shop.result.LoginResult;
 import com.gardaro.shop.result.SimpleResult;
 
 import i.a.b.a_2;
-import i.f.a.b.Fa;
+import com.blankj.utilcode.util.SPUtils;
 
 import okhttp3.Call;
 
@@ -47,8 +47,8 @@ public class SetPasswordCallback extends BaseCallBack<SimpleResult> {
 
                 // Token and uid go to separate stores. Other code reads them back from
                 // "theloginToken" and "uid".
-                Fa.getInstance("theloginToken").put("loginToken", token);
-                Fa.getInstance("uid").put("uid", userId);
+                SPUtils.getInstance("theloginToken").put("loginToken", token);
+                SPUtils.getInstance("uid").put("uid", userId);
             }
             ForgetPwdPresenter.getView(SetPasswordCallback.this.presenter).setPwdSuccess();
         } else {

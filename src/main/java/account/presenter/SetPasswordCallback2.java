@@ -4,7 +4,7 @@ import com.zalrinex.commonlibrary.utils.CommonUtil;
 
 import app.net.ResultListener;
 
-import i.f.a.b.cb;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Reports the set-password result; the requestId is used as the result code.
@@ -26,7 +26,7 @@ public class SetPasswordCallback2 implements ResultListener {
             // A code of 900 sends the user back to the login page.
             CommonUtil.INSTANCE.gotoLoginPage(900);
         } else {
-            cb.N(rawData);
+            ToastUtils.showShort(rawData);
         }
     }
 }

@@ -3,8 +3,8 @@ package account.presenter;
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import i.f.a.b.ca;
-import i.f.a.b.cb;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.Map;
 
@@ -18,13 +18,13 @@ public class ShareAuthListener implements UMAuthListener {
 
     @Override
     public void onStart(SHARE_MEDIA share_media) {
-        ca.d("onStart " + share_media.getName());
+        LogUtils.d("onStart " + share_media.getName());
     }
 
     @Override
     public void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data) {
         // 只记录字段名，不输出授权凭据
-        ca.d("platform=" + platform + "\nonComplete=" + data.keySet());
+        LogUtils.d("platform=" + platform + "\nonComplete=" + data.keySet());
         // Login starts from the auth data as soon as authorization completes.
         ThirdPartyLoginPresenter.requestThirdPartyLogin(ShareAuthListener.this.presenter, data, platform);
             /*
@@ -35,15 +35,15 @@ public class ShareAuthListener implements UMAuthListener {
 
     @Override
     public void onError(SHARE_MEDIA platform, int action, Throwable t) {
-        ca.e("onError=" + t.getMessage());
+        LogUtils.e("onError=" + t.getMessage());
         // Error text containing 2008 is read as the app not being installed.
         if (t.getMessage() != null && t.getMessage().contains("2008")) {
-            cb.N("没有安装应用");
+            ToastUtils.showShort("没有安装应用");
         }
     }
 
     @Override
     public void onCancel(SHARE_MEDIA share_media, int i) {
-        ca.d("onCancel");
+        LogUtils.d("onCancel");
     }
 }

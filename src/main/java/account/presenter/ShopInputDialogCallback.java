@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.gardaro.shop.callback.BaseCallBack;
 import com.gardaro.shop.exclusive.bean.ExclusiveShopInfoResult;
 
-import i.f.a.b.cb;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Fetches the shop for an invitation code and opens the input dialog with its details.
@@ -36,7 +36,7 @@ public class ShopInputDialogCallback extends BaseCallBack<ExclusiveShopInfoResul
             }
             LoginPresenter.getView(ShopInputDialogCallback.this.presenter).showInputDialog(headUrl, result.getResult().getShopkeeperName(), result.getResult().getInvitationCode());
         } else {
-            cb.N(result.getMessage());
+            ToastUtils.showShort(result.getMessage());
         }
     }
 }

@@ -6,8 +6,8 @@ import com.gardaro.shop.result.LoginResult;
 
 import app.coupon.share.ApiUrls;
 import app.coupon.share.HttpRequest;
-import i.f.a.b.Fa;
-import i.f.a.b.cb;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,8 +40,8 @@ public class ThirdPartyLoginCallback extends BaseCallBack<ThirdPartyLoginBean> {
             String userId = resultBean.getUid();
 
             // The token is saved before the view is told, so the view can already read it.
-            Fa.getInstance("theloginToken").put("loginToken",token);
-            Fa.getInstance("uid").put("uid",userId);
+            SPUtils.getInstance("theloginToken").put("loginToken",token);
+            SPUtils.getInstance("uid").put("uid",userId);
             String showShopName = resultBean.getNickname();
             String codeKey = result.getResult().getCodeKey();
             if (result.getResult() != null && result.getResult().getCouponList() != null) {
@@ -80,7 +80,7 @@ public class ThirdPartyLoginCallback extends BaseCallBack<ThirdPartyLoginBean> {
                     post().build().
                     enqueue(new BindHeadCallback(ThirdPartyLoginCallback.this));
         } else {
-            cb.N(result.getMessage());
+            ToastUtils.showShort(result.getMessage());
         }
     }
 

@@ -8,8 +8,8 @@ import app.coupon.share.ApiUrls;
 import app.coupon.share.HttpRequest;
 
 import i.a.a.a.b.a_2;
-import i.f.a.b.Fa;
-import i.f.a.b.cb;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,8 +48,8 @@ public class ThirdPartyLoginCallback2 extends BaseCallBack<ThirdPartyLoginBean> 
             String uid = resultBean.getUid();
             // The token and uid are stored before any navigation, so pages opened next can read
             // them.
-            Fa.getInstance("theloginToken").put("loginToken", mpLoginToken);
-            Fa.getInstance("uid").put("uid", uid);
+            SPUtils.getInstance("theloginToken").put("loginToken", mpLoginToken);
+            SPUtils.getInstance("uid").put("uid", uid);
             // A flag of 1 opens the reset-password page, but the login flow below still runs.
             if (result.getResult().getSetPasswordFlag() == 1) {
                 //需要设置新密码
@@ -85,7 +85,7 @@ public class ThirdPartyLoginCallback2 extends BaseCallBack<ThirdPartyLoginBean> 
             // the bind page can create the account.
             presenter.getView().toBindPhoneActivity(s, loginType, (String) data.get("name"), (String) data.get("iconurl"));
         } else {
-            cb.N(result.getMessage());
+            ToastUtils.showShort(result.getMessage());
         }
     }
 

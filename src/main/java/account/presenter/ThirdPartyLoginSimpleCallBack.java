@@ -4,7 +4,7 @@ import com.gardaro.shop.bean.ThirdPartyLoginBean;
 import com.gardaro.shop.callback.BaseCallBack;
 
 import i.a.a.a.b.a_2;
-import i.f.a.b.Fa;
+import com.blankj.utilcode.util.SPUtils;
 
 import okhttp3.Call;
 
@@ -25,7 +25,7 @@ public class ThirdPartyLoginSimpleCallBack extends BaseCallBack<ThirdPartyLoginB
             // As in BindThirdPartyCallBack, a 200 reply is assumed to carry a result.
             ThirdPartyLoginBean.ResultBean resultBean = thirdPartyLoginBean.getResult();
             String token = resultBean.getToken(); String uid = resultBean.getUid();
-            Fa.getInstance("theloginToken").put("loginToken", token); Fa.getInstance("uid").put("uid", uid);
+            SPUtils.getInstance("theloginToken").put("loginToken", token); SPUtils.getInstance("uid").put("uid", uid);
             // The reset page opens before the view handles the login result.
             if (thirdPartyLoginBean.getResult().getSetPasswordFlag() == 1)
                 a_2.getInstance().yb("/UserCenter/ResetPassPage").withString("pass_reset_time", thirdPartyLoginBean.getResult().getPwdUpdateTime()).navigation();

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSONObject;
 
 import app.net.ResultListener;
-import i.f.a.b.cb;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * 获取用户信息
@@ -36,7 +36,7 @@ public class UserInfoCallback implements ResultListener<JSONObject> {
             // The user code is passed where the invitation code goes in ShopInputDialogCallback.
             LoginPresenter.getView(presenter).showInputDialog(headUrl, nickName, userCode);
         } else {
-            cb.N(msg);
+            ToastUtils.showShort(msg);
         }
     }
 }

@@ -10,7 +10,7 @@ import com.gardaro.shop.adapter.GoodsGridAdapter;
 import com.gardaro.shop.callback.BaseCallBack;
 import com.gardaro.shop.result.SimpleResult;
 
-import i.f.a.b.cb;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Handles the add-to-cart reply and closes the progress dialog on every result.
@@ -36,7 +36,7 @@ public class AddToCartCallBack2 extends BaseCallBack<SimpleResult> {
         } else if (simpleResult.getCode() == 900) {
             GoodsGridAdapter.contextOf(adapter).startActivity(new Intent(GoodsGridAdapter.contextOf(adapter), LoginActivity.class));
         } else if (simpleResult.getCode() == 500) {
-            cb.N(simpleResult.getMessage());
+            ToastUtils.showShort(simpleResult.getMessage());
         }
     }
 
@@ -45,6 +45,6 @@ public class AddToCartCallBack2 extends BaseCallBack<SimpleResult> {
         super.onError(i);
         // On error the dialog closes and a fixed failure message is shown.
         dialog.dismiss();
-        cb.N("加入失败");
+        ToastUtils.showShort("加入失败");
     }
 }

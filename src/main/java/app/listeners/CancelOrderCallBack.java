@@ -4,7 +4,7 @@ import com.gardaro.shop.callback.BaseCallBack;
 import com.gardaro.shop.result.SimpleResult;
 import com.zalrinex.commonlibrary.utils.CommonUtil;
 
-import i.f.a.b.cb;
+import com.blankj.utilcode.util.ToastUtils;
 import okhttp3.Call;
 
 /**
@@ -28,7 +28,7 @@ public class CancelOrderCallBack extends BaseCallBack<SimpleResult> {
             // react.
             confirmListener.dialogListener.adapter.callBack.clickNow();
         } else {
-            cb.N(response.getMessage());
+            ToastUtils.showShort(response.getMessage());
         }
         // Runs for every code, so a login-required code redirects even after the message is shown.
         CommonUtil.INSTANCE.gotoLoginPage(response.getCode());

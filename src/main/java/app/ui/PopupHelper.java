@@ -11,7 +11,7 @@ import android.widget.PopupWindow;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
-import i.f.a.b.A;
+import com.blankj.utilcode.util.ConvertUtils;
 
 /**
  * Shared holder for a single popup; the create methods return this helper so calls can be
@@ -107,8 +107,8 @@ public class PopupHelper {
         int x1 = location[0] + tab.getWidth() / 2 - popupWidth / 2;
         int y1 = location[1] - popupHeight;
         // Offsets are given in dp and converted to pixels before being added.
-        x1 += A.dp2px(x);
-        y1 += A.dp2px(y);
+        x1 += ConvertUtils.dp2px(x);
+        y1 += ConvertUtils.dp2px(y);
         mPopupWindow.showAtLocation(tab, Gravity.NO_GRAVITY, x1, y1);
         VdsAgent.showAtLocation(mPopupWindow, tab, Gravity.NO_GRAVITY, x1, y1);
     }
@@ -135,8 +135,8 @@ public class PopupHelper {
     }
 
     public void showAsDropDown(View tab, int x, int y) {
-        int offsetX = A.dp2px(x);
-        int offsetY = A.dp2px(y);
+        int offsetX = ConvertUtils.dp2px(x);
+        int offsetY = ConvertUtils.dp2px(y);
         mPopupWindow.showAsDropDown(tab, offsetX, offsetY);
         VdsAgent.showAsDropDown(mPopupWindow, tab, offsetX, offsetY);
     }

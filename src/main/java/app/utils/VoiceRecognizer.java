@@ -15,8 +15,8 @@ import com.iflytek.cloud.SpeechError;
 import com.iflytek.cloud.SpeechEvent;
 import com.iflytek.cloud.SpeechRecognizer;
 
-import i.f.a.b.ca;
-import i.f.a.b.cb;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -105,7 +105,7 @@ public class VoiceRecognizer implements RecognizerListener {
     }
 
     private void showToast(String msg) {
-        cb.N(msg);
+        ToastUtils.showShort(msg);
     }
 
     /**
@@ -159,7 +159,7 @@ public class VoiceRecognizer implements RecognizerListener {
 
     @Override
     public void onEndOfSpeech() {
-        ca.e(new Object[]{"语音检测", "onEndOfSpeech"});
+        LogUtils.e(new Object[]{"语音检测", "onEndOfSpeech"});
     }
 
     @Override
@@ -168,25 +168,25 @@ public class VoiceRecognizer implements RecognizerListener {
         if (error.getErrorCode() == 10118) {
             if (callback != null) callback.shortTimeResult();
         }
-        ca.e(new Object[]{"语音检测", "onError" + error.getErrorCode()});
+        LogUtils.e(new Object[]{"语音检测", "onError" + error.getErrorCode()});
     }
 
     @Override
     public void onEvent(int eventType, int arg1, int arg2, Bundle msg) {
         if (SpeechEvent.EVENT_SESSION_ID == eventType) {
             String sid = msg.getString(SpeechEvent.KEY_EVENT_SESSION_ID);
-            ca.e(new Object[]{"语音检测", "onEvent" + sid});
+            LogUtils.e(new Object[]{"语音检测", "onEvent" + sid});
             // A session id arriving means the request reached the service, so the UI is told
             // recognition is underway.
             if (callback != null) callback.voiceResultStr(1, "识别中...");
         } else {
-            ca.e(new Object[]{"语音检测", "onEvent"});
+            LogUtils.e(new Object[]{"语音检测", "onEvent"});
         }
     }
 
     @Override
     public void onResult(RecognizerResult results, boolean isLast) {
-        ca.e(new Object[]{"语音检测", "onResult" + results.getResultString()});
+        LogUtils.e(new Object[]{"语音检测", "onResult" + results.getResultString()});
         // isLast is ignored; every partial result triggers a callback with the text accumulated so
         // far.
         parseResult(results);

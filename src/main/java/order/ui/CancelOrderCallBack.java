@@ -6,7 +6,7 @@ import com.gardaro.shop.callback.BaseCallBack;
 import com.gardaro.shop.result.SimpleResult;
 import com.zalrinex.commonlibrary.utils.CommonUtil;
 
-import i.f.a.b.cb;
+import com.blankj.utilcode.util.ToastUtils;
 
 import okhttp3.Call;
 
@@ -30,7 +30,7 @@ public class CancelOrderCallBack extends BaseCallBack<SimpleResult> {
         if (simpleResult.getCode() == 200) {
             OrdersPresenter.getView(presenter).refreshList();
         } else {
-            cb.N(simpleResult.getMessage());
+            ToastUtils.showShort(simpleResult.getMessage());
         }
         // The dialog may be null, so it is checked before being dismissed.
         if (dialog != null) dialog.dismiss();

@@ -8,7 +8,7 @@ import com.gardaro.shop.order.bean.OrderStateQueryResult;
 import com.zalrinex.commonlibrary.utils.CommonUtil;
 
 import app.net.ResultListener;
-import i.f.a.b.cb;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * 查询订单状态
@@ -49,13 +49,13 @@ public class PayStateCallBack implements ResultListener {
                     context.startActivity(intent);
                 } else {
                     OrdersPresenter.getView(presenter).refreshList();
-                    cb.N("订单失效");
+                    ToastUtils.showShort("订单失效");
                 }
             }
         } else if (code == 900) {
             CommonUtil.INSTANCE.gotoLoginPage(900);
         } else {
-            cb.N(message);
+            ToastUtils.showShort(message);
         }
     }
 }

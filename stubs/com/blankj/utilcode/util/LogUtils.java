@@ -37,7 +37,7 @@ public final class LogUtils {
         StackTraceElement[] stack = new Throwable().getStackTrace();
         for (StackTraceElement element : stack) {
             String name = element.getClassName();
-            if (!name.equals(LogUtils.class.getName()) && !name.equals("i.f.a.b.ca")) {
+            if (!name.equals(LogUtils.class.getName())) {
                 String simple = name.substring(name.lastIndexOf('.') + 1);
                 int inner = simple.indexOf('$');
                 return inner > 0 ? simple.substring(0, inner) : simple;

@@ -5,7 +5,7 @@ import com.gardaro.shop.aftersale.bean.AfterSaleDetailsList;
 
 import app.net.ResultListener;
 
-import i.f.a.b.cb;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.List;
 
@@ -28,9 +28,9 @@ public class AfterSaleDetailsListCallback implements ResultListener<List<AfterSa
             AfterSaleDetailsListActivity.getAdapter(activity).notifyDataSetChanged();
         } else if (900 == code) {
             // Code 900 and every other non-200 code only show the message as a toast.
-            cb.N(msg);
+            ToastUtils.showShort(msg);
         } else {
-            cb.N(msg);
+            ToastUtils.showShort(msg);
         }
     }
 }

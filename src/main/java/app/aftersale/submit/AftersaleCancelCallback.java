@@ -8,7 +8,7 @@ import com.gardaro.shop.aftersale.activity.AftersaleDetailActivity;
 
 import app.net.ResultListener;
 
-import i.f.a.b.cb;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Handles the result of a cancel request for an after-sale application.
@@ -33,7 +33,7 @@ public class AftersaleCancelCallback implements ResultListener<Object> {
             AftersaleDetailActivity.reloadData(activity);
         } else {
             // On failure, the server message is shown as a toast.
-            cb.N(s);
+            ToastUtils.showShort(s);
         }
     }
 }

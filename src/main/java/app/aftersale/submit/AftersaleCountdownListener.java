@@ -48,7 +48,7 @@ public class AftersaleCountdownListener implements CountDownHelper.CountDownCall
         SpanUtils.with(activity.tvNowStateDesc)
                 .append("请您尽快发货并填写运单号，如未及时填写售后将在")
                 .append(timeStringBuilder.toString())
-                .Eg(ContextCompat.getColor(activity, R.color.color_FFFF452D))
+                .setForegroundColor(ContextCompat.getColor(activity, R.color.color_FFFF452D))
                 .create();
     }
 

@@ -7,14 +7,14 @@ import com.gardaro.shop.R;
 import com.gardaro.shop.aftersale.activity.AfterSaleDetailsListActivity;
 import com.gardaro.shop.aftersale.activity.AftersaleDetailActivity;
 
-import i.f.a.b.u;
+import com.blankj.utilcode.util.ClickUtils;
 
 import app.account.logout.dialog.LogoutDialog;
 
 /**
  * Routes clicks on the after-sale detail page by view id.
  */
-public class AftersaleDetailClickListener extends u.b_2 {
+public class AftersaleDetailClickListener extends ClickUtils.OnDebouncingClickListener {
     final AftersaleDetailActivity activity;
 
     public AftersaleDetailClickListener(AftersaleDetailActivity aftersaleDetailActivity) {
@@ -22,7 +22,7 @@ public class AftersaleDetailClickListener extends u.b_2 {
     }
 
     @Override
-    public void dc(View view) {
+    public void onDebouncingClick(View view) {
         switch (view.getId()) {
             case R.id.rl_now_state:
                 Bundle bundle = new Bundle();

@@ -4,7 +4,7 @@ import com.gardaro.shop.aftersale.activity.AftersaleDetailActivity;
 
 import app.net.ResultListener;
 
-import i.f.a.b.cb;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Reloads the detail page after an update succeeds, and otherwise shows the server message.
@@ -23,7 +23,7 @@ public class AftersaleRefreshCallback implements ResultListener<Object> {
         if (i == 200) {
             AftersaleDetailActivity.reloadData(activity);
         } else {
-            cb.N(s);
+            ToastUtils.showShort(s);
         }
     }
 }

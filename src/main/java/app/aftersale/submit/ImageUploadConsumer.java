@@ -2,7 +2,7 @@ package app.aftersale.submit;
 
 import com.gardaro.shop.aftersale.activity.SubmitAfterSaleActivity;
 
-import i.f.a.b.ca;
+import com.blankj.utilcode.util.LogUtils;
 
 import app.popup.S3Uploader;
 
@@ -22,7 +22,7 @@ public class ImageUploadConsumer implements g_2<String> {
 
     @Override
     public void accept(String s) throws Throwable {
-        ca.e("压缩后图片url:" + s);
+        LogUtils.e("压缩后图片url:" + s);
         // A random UUID per image keeps uploads from overwriting each other under the same folder
         // and extension.
         String imageName = UUID.randomUUID().toString();

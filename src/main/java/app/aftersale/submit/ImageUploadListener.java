@@ -7,8 +7,8 @@ import com.gardaro.shop.aftersale.activity.SubmitAfterSaleActivity;
 
 import app.popup.S3Uploader;
 
-import i.f.a.b.ca;
-import i.f.a.b.cb;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 public class ImageUploadListener implements TransferListener {
     public final ImageUploadConsumer consumer;
@@ -25,7 +25,7 @@ public class ImageUploadListener implements TransferListener {
 
     @Override
     public void onError(int id, Exception e) {
-        cb.N(consumer.activity.getResources().getString(R.string.profit_txt_pricure_fiale));
+        ToastUtils.showShort(consumer.activity.getResources().getString(R.string.profit_txt_pricure_fiale));
     }
 
     @Override
@@ -35,7 +35,7 @@ public class ImageUploadListener implements TransferListener {
     @Override
     public void onStateChanged(int id, TransferState newState) {
         if (TransferState.COMPLETED == newState) {
-            ca.e("图片地址：" + S3Uploader.buildObjectUrl(folder, fileName, contentType));
+            LogUtils.e("图片地址：" + S3Uploader.buildObjectUrl(folder, fileName, contentType));
             // Locks on this listener only; the list of links is shared with the other uploads, so
             // concurrent completions are not guarded against each other by this lock.
             synchronized (this) {
@@ -50,7 +50,7 @@ public class ImageUploadListener implements TransferListener {
         } else if (TransferState.FAILED == newState) {
             // A failed upload adds no link, so the count is never reached and the form is not
             // submitted.
-            cb.N(consumer.activity.getResources().getString(R.string.profit_txt_pricure_fiale));
+            ToastUtils.showShort(consumer.activity.getResources().getString(R.string.profit_txt_pricure_fiale));
         }
     }
 }

@@ -8,7 +8,7 @@ import com.gardaro.shop.aftersale.activity.SubmitAfterSaleActivity;
 
 import app.popup.ImageUtils;
 
-import i.f.a.b.Ga;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import java.io.File;
 
@@ -37,7 +37,7 @@ public class PhotoCompressTask implements D<String> {
                 Log.e(SubmitAfterSaleActivity.getTag(activity), "Error-no-file");
             }
             //这里就是把拿到的图片进行压缩,压缩之前我们需要先拿到一张图片
-            Bitmap bitmap = ImageUtils.compressImage(SubmitAfterSaleActivity.getPhotoList(activity).get(i).getPhotoPath(), Ga.getScreenHeight(), Ga.getScreenWidth(), 100);
+            Bitmap bitmap = ImageUtils.compressImage(SubmitAfterSaleActivity.getPhotoList(activity).get(i).getPhotoPath(), ScreenUtils.getScreenHeight(), ScreenUtils.getScreenWidth(), 100);
             String extStr = Environment.getExternalStorageDirectory().getAbsolutePath();
             // The file name is the current time in milliseconds, so two saves in the same
             // millisecond would share a path.

@@ -6,7 +6,7 @@ import com.gardaro.shop.aftersale.activity.SubmitAfterSaleActivity;
 
 import h.b.a.g_2;
 
-import i.f.a.b.cb;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.List;
 
@@ -40,6 +40,6 @@ public class PhotoPickerCallback implements g_2.a_2 {
     @Override
     public void c(int reqeustCode, String resultList) {
         // Any picker failure shows a single generic toast, whatever the request code.
-        cb.N("图片加载失败");
+        ToastUtils.showShort("图片加载失败");
     }
 }

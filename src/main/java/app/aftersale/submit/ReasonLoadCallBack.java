@@ -6,7 +6,7 @@ import com.gardaro.shop.aftersale.bean.AfterSaleReasonBean;
 
 import app.net.ResultListener;
 
-import i.f.a.b.cb;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class ReasonLoadCallBack implements ResultListener<List<AfterSaleReasonBe
             SubmitAfterSaleActivity.getReasonList(activity).addAll(afterSaleReasonBeans);
             reasonAdapter.notifyDataSetChanged();
         } else {
-            cb.N(s);
+            ToastUtils.showShort(s);
         }
     }
 }

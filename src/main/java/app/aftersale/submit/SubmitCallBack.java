@@ -5,7 +5,7 @@ import com.gardaro.shop.aftersale.activity.SubmitAfterSaleActivity;
 import com.gardaro.shop.callback.BaseCallBack;
 import com.zalrinex.commonlibrary.utils.CommonUtil;
 
-import i.f.a.b.cb;
+import com.blankj.utilcode.util.ToastUtils;
 
 import okhttp3.Call;
 
@@ -24,7 +24,7 @@ public class SubmitCallBack extends BaseCallBack<JSONObject> {
         super.onSuccess(response);
         SubmitAfterSaleActivity.getProgressDialog(activity).dismiss();
         if (response.getInteger("code") == 200) {
-            cb.N("提交成功");
+            ToastUtils.showShort("提交成功");
             activity.finish();
         } else {
             // Uploaded image links are dropped on every failure, so the next submit uploads again
@@ -34,9 +34,9 @@ public class SubmitCallBack extends BaseCallBack<JSONObject> {
             // Code 900 shows no message here; it is still passed on to the login check below.
             if (response.getInteger("code") != 900) {
                 if (msg != null && !msg.isEmpty())
-                    cb.N(msg);
+                    ToastUtils.showShort(msg);
                 else
-                    cb.N("请求失败，请稍后重试");
+                    ToastUtils.showShort("请求失败，请稍后重试");
             }
             CommonUtil.INSTANCE.gotoLoginPage(response.getInteger("code"));
         }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.gardaro.shop.coupon.view.CouponDialogActivity;
 import com.gardaro.shop.result.LoginResult;
 
-import i.f.a.b.Fa;
+import com.blankj.utilcode.util.SPUtils;
 
 import java.io.Serializable;
 import java.util.List;
@@ -27,7 +27,7 @@ public class CouponDialogHelper {
         }
 
         //如果不是自己注册则不显示优惠卷弹窗
-        boolean isSelfRegistration = Fa.getInstance("userData").getBoolean("is_self_registration", true);
+        boolean isSelfRegistration = SPUtils.getInstance("userData").getBoolean("is_self_registration", true);
         // A missing flag defaults to true, so only an explicit false suppresses the dialog.
         if (!isSelfRegistration) {
             return;

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.gardaro.shop.callback.BaseCallBack;
 import com.zalrinex.commonlibrary.utils.CommonUtil;
 
-import i.f.a.b.E;
+import com.blankj.utilcode.util.DeviceUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -139,8 +139,8 @@ public class HttpRequest {
         public Builder() {
             addHeader("p", "2");
             addHeader("v", CommonUtil.INSTANCE.getAppVersionCode()); //version
-            addHeader("equipmentModle", E.getManufacturer() + "_" + E.getModel());//equipmentModle
-            addHeader("systemVersion", "Android" + "_" + E.rz());//systemVersion
+            addHeader("equipmentModle", DeviceUtils.getManufacturer() + "_" + DeviceUtils.getModel());//equipmentModle
+            addHeader("systemVersion", "Android" + "_" + DeviceUtils.getSDKVersionName());//systemVersion
             method = "GET";
         }
 

@@ -1,7 +1,7 @@
 package app.coupon.share;
 
 import i.a.b.a_2;
-import i.f.a.b.Fa;
+import com.blankj.utilcode.util.SPUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ public class SearchHistoryUtil {
      */
     public static void removeHistory(String key, String history) {
         //先获取本地历史记录
-        String searchString = Fa.getInstance().getString(key);
+        String searchString = SPUtils.getInstance().getString(key);
         // An empty stored value leaves nothing to remove.
         if (!searchString.isEmpty()) {
             //获取到的是一个字符串的数组形式
@@ -25,10 +25,10 @@ public class SearchHistoryUtil {
             }
             //如果list长度为0
             if (searchHistoryList.size() == 0) {
-                Fa.getInstance().put(key, "");
+                SPUtils.getInstance().put(key, "");
             } else {
                 String jsonStr = a_2.toJSONString(searchHistoryList);
-                Fa.getInstance().put(key, jsonStr);
+                SPUtils.getInstance().put(key, jsonStr);
             }
         }
     }
@@ -42,7 +42,7 @@ public class SearchHistoryUtil {
             return;
         }
         //先获取本地历史记录
-        String searchString = Fa.getInstance().getString(key);
+        String searchString = SPUtils.getInstance().getString(key);
         if (!searchString.isEmpty()) {
             //获取到的是一个字符串的数组形式
             List<String> searchHistoryList = a_2.parseArray(searchString, String.class);
@@ -51,14 +51,14 @@ public class SearchHistoryUtil {
                 searchHistoryList.add(history);
             }
             String jsonStr = a_2.toJSONString(searchHistoryList);
-            Fa.getInstance().put(key, jsonStr);
+            SPUtils.getInstance().put(key, jsonStr);
 
         } else {
             //添加
             List<String> searchHistoryList = new ArrayList<>();
             searchHistoryList.add(history);
             String jsonStr = a_2.toJSONString(searchHistoryList);
-            Fa.getInstance().put(key, jsonStr);
+            SPUtils.getInstance().put(key, jsonStr);
         }
     }
 
@@ -67,7 +67,7 @@ public class SearchHistoryUtil {
      */
     public static void clearHistory(String key) {
         // Clearing writes an empty string, matching the empty-list state used in removeHistory.
-        Fa.getInstance().put(key, "");
+        SPUtils.getInstance().put(key, "");
     }
 
     /**
@@ -77,7 +77,7 @@ public class SearchHistoryUtil {
         // Returns an empty list, never null, when nothing is stored.
         List<String> searchHistories = new ArrayList<>();
         //先获取本地历史记录
-        String searchString = Fa.getInstance().getString(key);
+        String searchString = SPUtils.getInstance().getString(key);
         if (!searchString.isEmpty()) {
             List<String> historyStr = a_2.parseArray(searchString, String.class);
             if (null != historyStr) {

@@ -6,7 +6,7 @@ import com.gardaro.shop.bean.SkinSettingInfo;
 import com.gardaro.shop.callback.BaseCallBack;
 
 import i.a.b.a_2;
-import i.f.a.b.Fa;
+import com.blankj.utilcode.util.SPUtils;
 
 import okhttp3.Call;
 
@@ -31,10 +31,10 @@ public final class SkinSettingCallBack extends BaseCallBack<SkinSettingInfo> {
         if(model!=null&&model.getResult()!=null&&model.getResult().getUi()!=null){
             // Sets a boolean and then overwrites the same key with the JSON string, so the stored
             // value ends up as the JSON.
-            Fa.getInstance("skin_setting").t("skin_setting_key", true);
+            SPUtils.getInstance("skin_setting").put("skin_setting_key", true);
             //保存皮肤最新的数据到本地
             String entity = a_2.toJSONString(model);
-            Fa.getInstance("skin_setting").put("skin_setting_key", entity);
+            SPUtils.getInstance("skin_setting").put("skin_setting_key", entity);
             // The static ui info must be set before loadSplashScreen, which runs right after.
             SkinUiHelper.uiInfo = model.getResult().getUi();
             SkinUiHelper.loadSplashScreen(activity);

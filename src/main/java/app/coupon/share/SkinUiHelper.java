@@ -23,7 +23,7 @@ import app.json.core.JsonUtils;
 import app.core.util.common.FileHelper;
 import app.util.Logger;
 import app.tools.common.util.SpHelper;
-import i.f.a.b.Ga;
+import com.blankj.utilcode.util.ScreenUtils;
 import common.util.DensityUtil;
 
 import java.io.FileOutputStream;
@@ -110,8 +110,8 @@ public class SkinUiHelper {
 
     public static void loadSplashScreen(Activity activity){
         loadSkinSettings();
-        int screenWidth = Ga.getScreenWidth();
-        int screenHeight = Ga.getScreenHeight();
+        int screenWidth = ScreenUtils.getScreenWidth();
+        int screenHeight = ScreenUtils.getScreenHeight();
         // Aspect ratio height/width decides the picture: 1920/1080 is about 1.78, so it uses the
         // 1080x1920 URL, while 2280/1080 is about 2.11, so it uses the 1080x2280 URL.
         double h_w = (double)screenHeight/screenWidth;

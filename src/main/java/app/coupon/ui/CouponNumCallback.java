@@ -6,7 +6,7 @@ import com.zalrinex.commonlibrary.utils.CommonUtil;
 
 import app.net.ResultListener;
 
-import i.f.a.b.cb;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Fills the two tab titles from the coupon counts, then builds the tabs. The tabs are built on
@@ -39,7 +39,7 @@ public class CouponNumCallback implements ResultListener<CouponNumBean> {
         }else if (resultCode == 900){
             CommonUtil.INSTANCE.gotoLoginPage(900);
         }else {
-            cb.N(info);
+            ToastUtils.showShort(info);
         }
         // These adds run on every branch. On failure the titles keep whatever values the activity
         // already held. Calling this twice appends the titles again.

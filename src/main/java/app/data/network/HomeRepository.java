@@ -50,7 +50,7 @@ public class HomeRepository {
      * 构造方法.
      */
     public HomeRepository() {
-        appContext = Utils.jC();
+        appContext = Utils.getApp();
         service = HomeApi.HomeApiFactory.create();
     }
 

@@ -36,7 +36,7 @@ public class ProfitRepository {
      * 构造方法.
      */
     public ProfitRepository() {
-        appContext = Utils.jC();
+        appContext = Utils.getApp();
         service = ProfitApi.ProfitApiFactory.create();
     }
 

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zalrinex.home.adapter.FilterAttributeAdapter;
 import com.zalrinex.home.bean.ScreenClazzBean;
 
-import i.f.a.b.ca;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public class FilterChildClickListener implements BaseQuickAdapter.OnItemChildCli
         for (ScreenClazzBean scb : (List<ScreenClazzBean>) data) {
             scb.setCheck(false);
         }
-        ca.e("点击" + position);
+        LogUtils.e("点击" + position);
         ((ScreenClazzBean) data.get(position)).setCheck(true);
         // The whole list is redrawn because the previously checked row can be anywhere in it.
         this.adapter.notifyDataSetChanged();

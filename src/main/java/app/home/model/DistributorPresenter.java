@@ -7,8 +7,8 @@ import app.home.model.DistributorContract.DistributorPresenterContract;
 import app.home.model.DistributorContract.DistributorView;
 import app.net.DownloadManager;
 import app.shop.order.presenter.impl.UserInfoLoaderImpl;
-import i.f.a.b.ca;
-import i.f.a.b.cb;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.HashMap;
 
@@ -72,11 +72,11 @@ public class DistributorPresenter implements DistributorPresenterContract {
                             if ("1".equals(inviter.getIsOverdue())) {
                                 ARouter.getInstance().build("/Mine/SearchInviter").withString("oldCode", inviter.getUserCode()).withString("recommendChangeEndTime", inviter.getRecommendChangeEndTime()).withString("invitionCode", invitionCode).navigation();
                             } else {
-                                cb.N("当前已是" + inviter.getPrivateShopName() + "的会员");
+                                ToastUtils.showShort("当前已是" + inviter.getPrivateShopName() + "的会员");
 
                             }
                         } else {
-                            cb.N("当前已是" + inviter.getPrivateShopName() + "的会员");
+                            ToastUtils.showShort("当前已是" + inviter.getPrivateShopName() + "的会员");
                         }
                     } else {
                         String status = inviter.getDto().getStatus();
@@ -84,20 +84,20 @@ public class DistributorPresenter implements DistributorPresenterContract {
                         // throw here.
                         switch (status) {
                             case "1":
-                                cb.N("您已提交更换邀请人申请");
+                                ToastUtils.showShort("您已提交更换邀请人申请");
 
                                 break;
                             case "2":
                                 if ("1".equals(inviter.getIsOverdue())) {
                                     ARouter.getInstance().build("/Mine/SearchInviter").withString("oldCode", inviter.getUserCode()).withString("recommendChangeEndTime", inviter.getRecommendChangeEndTime()).withString("invitionCode", invitionCode).navigation();
                                 } else {
-                                    cb.N("当前已是" + inviter.getPrivateShopName() + "的会员");
+                                    ToastUtils.showShort("当前已是" + inviter.getPrivateShopName() + "的会员");
 
                                 }
                                 break;
 
                             case "3":
-                                cb.N("当前已是" + inviter.getPrivateShopName() + "的会员");
+                                ToastUtils.showShort("当前已是" + inviter.getPrivateShopName() + "的会员");
 
                                 break;
                             default:
@@ -106,7 +106,7 @@ public class DistributorPresenter implements DistributorPresenterContract {
                     }
 
             } else {
-                cb.N(msg);
+                ToastUtils.showShort(msg);
             }
         });
 
@@ -119,7 +119,7 @@ public class DistributorPresenter implements DistributorPresenterContract {
      * matched to it.
      */
     public void loadPage(String families,String keyword){
-        ca.d("getWaterfallList");
+        LogUtils.d("getWaterfallList");
         homeRepository.loadWaterfall(new WaterfallViewCallback(this, families), mView.loginToken(),families,keyword);
 
     }

@@ -22,7 +22,7 @@ import com.gardaro.shop.utils.Util;
 import com.zalrinex.commonlibrary.beanData.home.HomeMarqueeBean;
 
 import app.net.DownloadManager;
-import i.f.a.b.ca;
+import com.blankj.utilcode.util.LogUtils;
 import app.shop.order.presenter.DataCallback;
 import app.coupon.share.HttpRequest;
 import app.coupon.share.ApiUrls;
@@ -91,7 +91,7 @@ public class HomeModel implements DistributorContract.DistributorModel {
     @Override
     public void loadWaterfall(final DataCallback<WaterfallList> callback,
                               final String shopId, String page, String pageSize) {
-        ca.d("getWaterfallList onSuccess");
+        LogUtils.d("getWaterfallList onSuccess");
         HttpRequest.newBuilder()
                 .url(ApiUrls.WATERFALL_FLOW_URL)
                 .addHeader("mobile_login_token", loginPrefs.getString("loginToken", ""))
@@ -258,7 +258,7 @@ public class HomeModel implements DistributorContract.DistributorModel {
         BindShopNameBean.ResultBean mBindShopName = homeData.getBindShopName();
         if (mBindShopName != null) {
             bindShopId = mBindShopName.getShopId();
-            ca.d("mBindShopId----" + bindShopId);
+            LogUtils.d("mBindShopId----" + bindShopId);
         }
 
         // 1. 轮播图
@@ -421,7 +421,7 @@ public class HomeModel implements DistributorContract.DistributorModel {
         // rows must be non-null; WaterfallViewCallback checks this before calling.
         List<WaterfallList.ResultBean.RowsBean> rows = result.getRows();
         for(WaterfallList.ResultBean.RowsBean itemData : rows) {
-            ca.d("itemData.getTitle()" + itemData.getTitle());
+            LogUtils.d("itemData.getTitle()" + itemData.getTitle());
             GoodsBean bean = new GoodsBean();
             bean.setImgUrl(itemData.getPictureurl()); // imgUrl
             bean.setGoodsName(itemData.getTitle());

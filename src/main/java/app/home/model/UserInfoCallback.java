@@ -2,7 +2,7 @@ package app.home.model;
 
 import com.gardaro.shop.result.GetUserInfoResult;
 
-import i.f.a.b.Fa;
+import com.blankj.utilcode.util.SPUtils;
 import app.shop.order.presenter.DataCallback;
 
 /**
@@ -40,7 +40,7 @@ public class UserInfoCallback implements DataCallback<GetUserInfoResult> {
             // A null invitation code is stored as an empty string.
             String invitationCode = result.getInvitationCode() == null ? "" : result.getInvitationCode();
 
-            Fa.getInstance("web_info").put("web_invitationcode",invitationCode);
+            SPUtils.getInstance("web_info").put("web_invitationcode",invitationCode);
             presenter.setDisrtibutorShopId(result.getDisrtibutorShopId());
             presenter.setShopBelongType(result.getShopBelongType());
 

@@ -3,7 +3,7 @@ package app.home.model;
 import com.gardaro.shop.callback.BaseCallBack;
 import com.gardaro.shop.result.WaterfallList;
 
-import i.f.a.b.ca;
+import com.blankj.utilcode.util.LogUtils;
 import app.shop.order.presenter.DataCallback;
 
 import java.util.List;
@@ -26,7 +26,7 @@ public class WaterfallCallback extends BaseCallBack<WaterfallList> {
     @Override
     public void onSuccess(WaterfallList data) {
         super.onSuccess(data);
-        ca.d("getWaterfallList onSuccess");
+        LogUtils.d("getWaterfallList onSuccess");
         if (data.getCode() != 200 || data.getResult() == null) {
             return;
         }
@@ -41,12 +41,12 @@ public class WaterfallCallback extends BaseCallBack<WaterfallList> {
     @Override
     public void onError(int statusCode) {
         super.onError(statusCode);
-        ca.d("onError");
+        LogUtils.d("onError");
     }
 
     @Override
     public void onFailure(Call call, Exception e) {
         super.onFailure(call, e);
-        ca.d("onFailure");
+        LogUtils.d("onFailure");
     }
 }

@@ -2,7 +2,7 @@ package app.home.model;
 
 import com.gardaro.shop.result.WaterfallList;
 
-import i.f.a.b.ca;
+import com.blankj.utilcode.util.LogUtils;
 import app.shop.order.presenter.DataCallback;
 
 /**
@@ -26,7 +26,7 @@ public class WaterfallViewCallback implements DataCallback<WaterfallList> {
 
     @Override
     public void onSuccess(WaterfallList data) {
-        ca.d("getWaterfallList");
+        LogUtils.d("getWaterfallList");
         // An empty page shows the empty state instead of appending rows, and load-more is not
         // finished on this path.
         if(data.getResult().getRows() == null || data.getResult().getRows().size() ==0){

@@ -2,7 +2,7 @@ package app.home.presenter;
 
 import com.zalrinex.home.module.CommonThreeLevelBean;
 
-import i.f.a.b.cb;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.net.callback.ResultListener;
 
@@ -17,10 +17,10 @@ public class CategoryLoadCallback implements ResultListener<CommonThreeLevelBean
     @Override
     public void onResult(Boolean success, int code, String msg, CommonThreeLevelBean data) {
         // Loading is dismissed first on every outcome. On failure or null data, msg is passed to
-        // cb.N.
+        // ToastUtils.showShort.
         ThreeLevelPresenter.getView(presenter).dismissLoading();
         if (code != 200 || data == null) {
-            cb.N(msg);
+            ToastUtils.showShort(msg);
         } else {
             ThreeLevelPresenter.getView(presenter).showNetData(data);
         }

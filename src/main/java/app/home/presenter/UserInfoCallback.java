@@ -3,8 +3,8 @@ package app.home.presenter;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.zalrinex.home.module.UserInfoResult;
 
-import i.f.a.b.Fa;
-import i.f.a.b.cb;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.net.callback.ResultListener;
 
@@ -35,9 +35,9 @@ public class UserInfoCallback implements ResultListener<UserInfoResult> {
                 HomePresenter2.getView(presenter).showUserInfo(false, data);
             }
 
-            // After every successful response, the user level is read again through Fa under
+            // After every successful response, the user level is read again through SPUtils under
             // "userData".
-            HomePresenter2.setUserLevel(presenter, Fa.getInstance("userData").getString("userLevel"));
+            HomePresenter2.setUserLevel(presenter, SPUtils.getInstance("userData").getString("userLevel"));
 
             // forceRefresh reloads tab data. Otherwise the tab detail step runs with the same type
             // and extra.
@@ -50,7 +50,7 @@ public class UserInfoCallback implements ResultListener<UserInfoResult> {
             // The no-network notice is shown only when offline. onError is called on every
             // failure.
             if (!NetworkUtils.isConnected()) {
-                cb.N("没有网络信号，请检查您的网络设置");
+                ToastUtils.showShort("没有网络信号，请检查您的网络设置");
             }
             HomePresenter2.getView(presenter).onError();
         }

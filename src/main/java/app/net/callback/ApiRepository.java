@@ -35,7 +35,7 @@ public class ApiRepository {
     public InviterApi service;
 
     public ApiRepository() {
-        appContext = Utils.jC().getApplicationContext();
+        appContext = Utils.getApp().getApplicationContext();
         service = InviterApi.ServiceFactory.create();
     }
 

@@ -12,7 +12,7 @@ import com.zalrinex.profit.R;
 import com.zalrinex.profit.view.AddBankCardActivity;
 
 import i.a.a.a.b.ARouter;
-import i.f.a.b.RegexUtils;
+import com.blankj.utilcode.util.RegexUtils;
 import app.util.AccountValidator;
 import app.contract2.PhoneBindContract;
 import app.popup.DialogManager;
@@ -155,7 +155,7 @@ public class AddBankAlipayPresenter implements PhoneBindContract.PhoneBindView {
         if(TextUtils.isEmpty(phoneNumber)) {
         	mView.showBindToast(mContext.getResources().getString(R.string.profit_hit_ali_pay));
         	mView.setBtnEnabled(true);
-        } else if (RegexUtils.A(phoneNumber) || AccountValidator.isValidEmail(phoneNumber)) {
+        } else if (RegexUtils.isMobileSimple(phoneNumber) || AccountValidator.isValidEmail(phoneNumber)) {
 	        if(TextUtils.isEmpty(realName)) {
 	        	mView.showBindToast(mContext.getResources().getString(R.string.profit_hit_ali_name));
 	        	mView.setBtnEnabled(true);
@@ -168,7 +168,7 @@ public class AddBankAlipayPresenter implements PhoneBindContract.PhoneBindView {
 	                    mView.showBindToast(mContext.getResources().getString(R.string.profit_hit_idcard_number));
 	                    mView.setBtnEnabled(true);
 	        		} else {
-	        			if(RegexUtils.D(idCardNumber) || RegexUtils.C(idCardNumber) || RegexUtils.B(idCardNumber)) {
+	        			if(RegexUtils.isIDCard18Exact(idCardNumber) || RegexUtils.isIDCard18(idCardNumber) || RegexUtils.isIDCard15(idCardNumber)) {
 	        	            
 	        				if(TextUtils.isEmpty(verificationCode)) {
 	        	                mView.showBindToast(mContext.getResources().getString(R.string.profit_hit_verification_code));

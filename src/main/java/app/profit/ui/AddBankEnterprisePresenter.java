@@ -28,8 +28,8 @@ import com.zalrinex.profit.adapter.SelectOpenBankAdapter;
 import com.zalrinex.profit.bean.AddressListResult;
 import com.zalrinex.profit.bean.BankContentBean;
 
-import i.f.a.b.RegexUtils;
-import i.f.a.b.ScreenUtils;
+import com.blankj.utilcode.util.RegexUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import app.event.EventMessage;
 import app.utils.ImageUrlBuilder;
 import app.contract2.IdentityVerifyContract;
@@ -328,7 +328,7 @@ public class AddBankEnterprisePresenter
             return;
         }
         // The ID number must match at least one of the three RegexUtils checks.
-        if(!RegexUtils.D(legalPersonIdCard) && !RegexUtils.C(legalPersonIdCard) && !RegexUtils.B(legalPersonIdCard)) {
+        if(!RegexUtils.isIDCard18Exact(legalPersonIdCard) && !RegexUtils.isIDCard18(legalPersonIdCard) && !RegexUtils.isIDCard15(legalPersonIdCard)) {
             view.showMyToast(context.getResources().getString(R.string.profit_hit_ereor_legal_person_idcard));
             view.setBtnEnabled(true);
             return;

@@ -22,8 +22,8 @@ import com.gardaro.shop.store.activity.DistributionStoreDetailActivity;
 import com.gardaro.shop.store.activity.StoreDetailActivity;
 import com.gardaro.shop.webviewmvp.view.HomeWebViewActivity;
 
-import i.f.a.b.a_2;
-import i.f.a.b.ca;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.net.URLEncoder;
 
@@ -68,7 +68,7 @@ public class HomeItemActionListener implements HomeViewAdapter.HomeActionListene
                 MemberPrefectureActivity.startMemberPrefectureActivity(this.homeFragment.getActivity(), "12", s3);
                 return;
             case 4:
-                a_2.S(LiveEnjoyActivity.class);
+                ActivityUtils.startActivity(LiveEnjoyActivity.class);
                 return;
             case 5:
                 // The H5 home page needs the login token, so a logged-out user is sent to the
@@ -158,7 +158,7 @@ public class HomeItemActionListener implements HomeViewAdapter.HomeActionListene
             String backgroundColorTemp = backgroundColor.substring(1, backgroundColor.length());
             // The timestamp makes each URL unique per call.
             String url = ApiUrls.ACTIVITY_PAGE_URL + "?" + "bannerlinkUrl" + "=" + "15" + "&" + "title" + "=" + URLEncoder.encode(title, "utf8") + "&" + "bgColor" + "=" + backgroundColorTemp + "&" + "titleColor" + "=" + "%23" + titleColorTemp + "&" + "gray" + "=" + isGrayMode + "&" + "topH" + "=" + "0" + "&" + "noHtml" + "=" + "noHtml" + "&" + "timestamp" + "=" + String.valueOf(System.currentTimeMillis());
-            ca.d(url);
+            LogUtils.d(url);
             Intent intent = new Intent(this.homeFragment.getContext(), HomeWebViewActivity.class);
             intent.putExtra("url", url);
             intent.putExtra("source_page", "from_home_activity");
@@ -226,7 +226,7 @@ public class HomeItemActionListener implements HomeViewAdapter.HomeActionListene
         if (FastClickUtil.isFastClick()) {
             return;
         }
-        ca.d("shopId-----" + shopId);
+        LogUtils.d("shopId-----" + shopId);
         Intent intent = new Intent(this.homeFragment.getCt(), GoodsDetailActivity.class);
         intent.putExtra("skuId", skuId);
         intent.putExtra("itemId", itemId);

@@ -14,7 +14,7 @@ import app.net.DownloadManager;
 
 import i.a.b.a_2;
 
-import i.f.a.b.Fa;
+import com.blankj.utilcode.util.SPUtils;
 
 import okhttp3.Call;
 
@@ -93,7 +93,7 @@ public class UserInfoCallback extends BaseCallBack<GetUserInfoResult> {
                 // A null user level is stored as "", so the switch below matches no case and
                 // leaves the badge views as they were.
                 MineFragment.setShopBelongType(mineFragment, data.getUserLevel() == null ? "" : data.getUserLevel());
-                Fa.getInstance().put("couponLevel", MineFragment.getShopBelongType(mineFragment));
+                SPUtils.getInstance().put("couponLevel", MineFragment.getShopBelongType(mineFragment));
                 mineFragment.mLoginTv.setVisibility(View.GONE);
                 VdsAgent.onSetViewVisibility(mineFragment.mLoginTv, View.GONE);
                 mineFragment.mUserinfoTv.setVisibility(View.VISIBLE);
@@ -126,15 +126,15 @@ public class UserInfoCallback extends BaseCallBack<GetUserInfoResult> {
                 VdsAgent.onSetViewVisibility(mineFragment.tvUserType, View.VISIBLE);
 
                 MineFragment.setInviteCode(mineFragment, data.getUserCode() == null ? "" : data.getUserCode());
-                Fa.getInstance("web_info").put("web_invitationcode", MineFragment.getInviteCode(mineFragment));
+                SPUtils.getInstance("web_info").put("web_invitationcode", MineFragment.getInviteCode(mineFragment));
                 // A missing username or the placeholder "未设置昵称" is replaced by "好友" for coupon
                 // sharing.
                 if (!TextUtils.isEmpty(result.getResult().getUsername()) && !"未设置昵称".equals(result.getResult().getUsername())) {
-                    Fa.getInstance("userData").put("coupon_share_username", result.getResult().getUsername());
+                    SPUtils.getInstance("userData").put("coupon_share_username", result.getResult().getUsername());
                 } else {
-                    Fa.getInstance("userData").put("coupon_share_username", "好友");
+                    SPUtils.getInstance("userData").put("coupon_share_username", "好友");
                 }
-                Fa.getInstance("userData").put("userId", result.getResult().getUserId());
+                SPUtils.getInstance("userData").put("userId", result.getResult().getUserId());
                 // Levels "1" to "4" pick the badge and seller-home visibility; "3" and "4" are the
                 // two that show seller home.
                 switch (MineFragment.getShopBelongType(mineFragment)) {

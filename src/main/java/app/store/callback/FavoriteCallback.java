@@ -5,7 +5,7 @@ import com.gardaro.shop.callback.BaseCallBack;
 import com.gardaro.shop.store.activity.StoreDetailActivity;
 import com.zalrinex.commonlibrary.utils.CommonUtil;
 
-import i.f.a.b.cb;
+import com.blankj.utilcode.util.ToastUtils;
 
 public class FavoriteCallback extends BaseCallBack<JSONObject> {
     public final StoreDetailActivity activity;
@@ -21,12 +21,12 @@ public class FavoriteCallback extends BaseCallBack<JSONObject> {
         // shows when the user was already following. getInteger can return null, and unboxing that
         // would throw.
         if (jsonObject.getInteger("code") == 200) {
-            cb.N(StoreDetailActivity.isFollowing(activity) ? "取消收藏成功" : "收藏成功");
+            ToastUtils.showShort(StoreDetailActivity.isFollowing(activity) ? "取消收藏成功" : "收藏成功");
             StoreDetailActivity.callInitData(activity);
         } else if (jsonObject.getInteger("code") == 900){
             CommonUtil.INSTANCE.gotoLoginPage(900);
         } else {
-            cb.N( "请求失败，请稍后重试");
+            ToastUtils.showShort( "请求失败，请稍后重试");
         }
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.gardaro.shop.store.activity.DistributionStoreDetailActivity;
 
-import i.f.a.b.X;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 public class SearchEditorActionListener implements TextView.OnEditorActionListener {
     public final DistributionStoreDetailActivity activity;
@@ -27,7 +27,7 @@ public class SearchEditorActionListener implements TextView.OnEditorActionListen
                     // is.
                     return true;
                 }
-                X.v(activity);
+                KeyboardUtils.hideSoftInput(activity);
                 DistributionStoreDetailActivity.setKeyword(activity, activity.etSearch.getText().toString().trim());
                 DistributionStoreDetailActivity.getSkuList(activity).clear();
                 DistributionStoreDetailActivity.reloadData(activity);

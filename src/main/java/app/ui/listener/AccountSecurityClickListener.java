@@ -6,9 +6,9 @@ import android.view.View;
 import com.gardaro.shop.account_logout.view.AccountLogoutActivity;
 import com.gardaro.shop.activity.Account_SecurityActivity;
 
-import i.f.a.b.u;
+import com.blankj.utilcode.util.ClickUtils;
 
-public class AccountSecurityClickListener extends u.b_2 {
+public class AccountSecurityClickListener extends ClickUtils.OnDebouncingClickListener {
     private final Account_SecurityActivity activity;
 
     public AccountSecurityClickListener(Account_SecurityActivity activity) {
@@ -16,7 +16,7 @@ public class AccountSecurityClickListener extends u.b_2 {
     }
 
     @Override
-    public void dc(View view) {
+    public void onDebouncingClick(View view) {
         Intent login_register = new Intent(activity, AccountLogoutActivity.class);
         // The account mobile is passed as the "phone" extra for the logout page.
         login_register.putExtra("phone", Account_SecurityActivity.getMobile(activity));

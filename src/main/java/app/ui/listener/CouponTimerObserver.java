@@ -4,7 +4,7 @@ import com.gardaro.shop.activity.GoodsDetailActivity;
 
 import java.util.ArrayList;
 
-import i.f.a.b.ca;
+import com.blankj.utilcode.util.LogUtils;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
@@ -33,7 +33,7 @@ public class CouponTimerObserver implements Observer<Long> {
     @Override
     public void onNext(Long aLong) {
         // Logs the same fixed message on every tick.
-        ca.e("定时任务","未完成"+1);
+        LogUtils.e("定时任务","未完成"+1);
     }
 
     @Override
@@ -42,7 +42,7 @@ public class CouponTimerObserver implements Observer<Long> {
 
     @Override
     public void onComplete() {
-        ca.e("定时任务","完成");
+        LogUtils.e("定时任务","完成");
         // The list is delivered only if the coupon view exists by the time the timer completes.
         if (GoodsDetailActivity.getCouponView(activity) != null) {
             GoodsDetailActivity.getCouponView(activity).setCouponList(data);

@@ -62,10 +62,10 @@ public class CreateOrderPayCallBack extends BaseCallBack<PaySimpleResult> {
                         activity.startActivity(intent);
 
                     } else {
-                        i.f.a.b.cb.N("缺少预下单号！");
+                        com.blankj.utilcode.util.ToastUtils.showShort("缺少预下单号！");
                     }
                 } else {
-                    i.f.a.b.cb.N("缺少预下单号！");
+                    com.blankj.utilcode.util.ToastUtils.showShort("缺少预下单号！");
                 }
             }
             // These steps run on every 200 reply: re-enable confirm, post coupon events 1 and 101,
@@ -80,7 +80,7 @@ public class CreateOrderPayCallBack extends BaseCallBack<PaySimpleResult> {
             CreatOrderFromDetailActivity.getLoadingDialog(activity).dismiss();
             if (CreatOrderFromDetailActivity.getTimer(activity) != null) CreatOrderFromDetailActivity.getTimer(activity).onFinish();
             if (!TextUtils.isEmpty(paySimpleResult.getMessage())) {
-                i.f.a.b.cb.N(paySimpleResult.getMessage());
+                com.blankj.utilcode.util.ToastUtils.showShort(paySimpleResult.getMessage());
             }
             activity.finish();
         } else {

@@ -17,7 +17,7 @@ import app.base.listener.AttrPair;
 import app.coupon.share.ShopConstants;
 import app.utils.DateFormatUtils;
 
-import i.f.a.b.ca;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public class GoodsDetailCallback extends BaseCallBack<GoodsDetailResult> {
     public void onSuccess(GoodsDetailResult result) {
         super.onSuccess(result);
         //记录详情返回结果时间戳
-        ca.e(new Object[]{"详情接口返回时间", DateFormatUtils.format(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss:SS")});
+        LogUtils.e(new Object[]{"详情接口返回时间", DateFormatUtils.format(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss:SS")});
         // Only code 200 counts as success; any other code shows the server message and closes the
         // page. A null result reaches the else branch and closes the page without a message.
         if (result != null && result.getCode() == 200) {
@@ -321,7 +321,7 @@ public class GoodsDetailCallback extends BaseCallBack<GoodsDetailResult> {
                     && GoodsDetailActivity.getSkuBeanList(activity).get(0).getSkuPicUrls() != null && GoodsDetailActivity.getSkuBeanList(activity).get(0).getSkuPicUrls().size() > 0) {
                 GoodsDetailActivity.setFirstPicUrl(activity, GoodsDetailActivity.getSkuBeanList(activity).get(0).getSkuPicUrls().get(0));
             }
-            ca.e(new Object[]{"详情接口初始化时间", DateFormatUtils.format(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss:SS")});
+            LogUtils.e(new Object[]{"详情接口初始化时间", DateFormatUtils.format(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss:SS")});
             // Runs after all state above is set, since the views are built from it.
             GoodsDetailActivity.callInitViews(activity);
             // Writes the current skuId back through its setter, so whatever that setter triggers

@@ -5,8 +5,8 @@ import cn.bingoogolapple.bgabanner.BGABanner;
 import com.gardaro.shop.activity.GuideActivity;
 import com.gardaro.shop.activity.MainActivity;
 
-import i.f.a.b.Fa;
-import i.f.a.b.a_2;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 
 public class GuideEnterClickListener implements BGABanner.d_2 {
 
@@ -19,8 +19,8 @@ public class GuideEnterClickListener implements BGABanner.d_2 {
     @Override
     public void Db() {
         // The flag is written false before MainActivity starts and the guide screen finishes.
-        Fa.getInstance().put("first_enter", false);
-        a_2.S(MainActivity.class);
+        SPUtils.getInstance().put("first_enter", false);
+        ActivityUtils.startActivity(MainActivity.class);
         activity.finish();
     }
 }

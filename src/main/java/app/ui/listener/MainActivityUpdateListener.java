@@ -37,9 +37,9 @@ public class MainActivityUpdateListener implements AppDialogManager.UpdateListen
         if (activity.isDestroyed() || activity.isFinishing()) {
             return;
         }
-        // With the NetworkUtils.iA check true the APK downloads now; otherwise the dialog closes
+        // With the NetworkUtils.isMobileData check true the APK downloads now; otherwise the dialog closes
         // and storage permission is requested with request code 1001.
-        if (NetworkUtils.iA()) {
+        if (NetworkUtils.isMobileData()) {
             MainActivity.downloadApk(activity);
         } else {
             AppDialogManager.getInstance().dismiss();

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.gardaro.shop.activity.OrderEvaluationActivity;
 import com.gardaro.shop.callback.BaseCallBack;
 
-import i.f.a.b.cb;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * 提交评价回调：成功后提示并关闭页面，否则提示稍后重试。
@@ -23,10 +23,10 @@ public class OrderEvaluationCallback extends BaseCallBack<JSONObject> {
         // getInteger returns an Integer, so a response without "code" throws on unboxing here
         // instead of taking the failure branch.
         if (jsonObject.getInteger("code") == 200) {
-            cb.N("评价成功");
+            ToastUtils.showShort("评价成功");
             activity.finish();
         } else {
-            cb.N("请求失败，请稍后重试");
+            ToastUtils.showShort("请求失败，请稍后重试");
         }
     }
 }

@@ -8,7 +8,7 @@ import com.gardaro.shop.order.bean.OrderStateQueryResult;
 import com.zalrinex.commonlibrary.utils.CommonUtil;
 
 import app.net.ResultListener;
-import i.f.a.b.cb;
+import com.blankj.utilcode.util.ToastUtils;
 
 public class OrderStateQueryCallback implements ResultListener {
 
@@ -47,7 +47,7 @@ public class OrderStateQueryCallback implements ResultListener {
                     intent.putExtra("countDownTime", orderStateQueryResult.getCountDownTime());
                     activity.startActivity(intent);
                 } else {
-                    cb.N("订单失效");
+                    ToastUtils.showShort("订单失效");
                 }
             }
         } else {
@@ -57,7 +57,7 @@ public class OrderStateQueryCallback implements ResultListener {
                 CommonUtil.INSTANCE.gotoLoginPage(900);
             } else {
 
-                cb.N(msg);
+                ToastUtils.showShort(msg);
             }
         }
     }

@@ -11,7 +11,7 @@ import com.gardaro.shop.order.view.NewOrderListActivity;
 import com.gardaro.shop.result.SimpleResult;
 import com.zalrinex.commonlibrary.utils.CommonUtil;
 
-import i.f.a.b.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import okhttp3.Call;
 
@@ -30,18 +30,18 @@ public class PayMentCallBack extends BaseCallBack<SimpleResult> {
         super.onSuccess(simpleResult);
         if (simpleResult.getCode() == 200) {
             // Only when canBack is set are the cart, goods list and coupon screens passed to
-            // a_2.i.
+            // ActivityUtils.finishActivity.
             if (PayMentActivity.isCanBack(activity)) {
-                a_2.i(CartActivity.class);
-                a_2.i(GoodsListActivity.class);
-                a_2.i(CouponActivity.class);
+                ActivityUtils.finishActivity(CartActivity.class);
+                ActivityUtils.finishActivity(GoodsListActivity.class);
+                ActivityUtils.finishActivity(CouponActivity.class);
             }
             Intent intent = new Intent(activity, NewOrderListActivity.class);
             intent.putExtra("status", 1);
             activity.startActivity(intent);
         } else {
             // Non-200 codes show the server message and stay on this screen.
-            i.f.a.b.cb.N(simpleResult.getMessage());
+            com.blankj.utilcode.util.ToastUtils.showShort(simpleResult.getMessage());
         }
         // Runs for every code so the login redirect check sees it.
         CommonUtil.INSTANCE.gotoLoginPage(simpleResult.getCode());

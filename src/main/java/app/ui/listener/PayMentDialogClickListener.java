@@ -12,7 +12,7 @@ import com.gardaro.shop.activity.PayMentActivity;
 import com.gardaro.shop.coupon.view.CouponActivity;
 import com.gardaro.shop.order.view.NewOrderListActivity;
 
-import i.f.a.b.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * Click handler for the payment dialog: leaves the payment screen and opens the order list.
@@ -35,11 +35,11 @@ public class PayMentDialogClickListener implements View.OnClickListener {
         if (PayMentActivity.getCountDownTimer(activity) != null) {
             PayMentActivity.getCountDownTimer(activity).onDestroy();
         }
-        // The cart, goods list and coupon screens are passed to a_2.i only when canBack is set.
+        // The cart, goods list and coupon screens are passed to ActivityUtils.finishActivity only when canBack is set.
         if (PayMentActivity.isCanBack(activity)) {
-            a_2.i(CartActivity.class);
-            a_2.i(GoodsListActivity.class);
-            a_2.i(CouponActivity.class);
+            ActivityUtils.finishActivity(CartActivity.class);
+            ActivityUtils.finishActivity(GoodsListActivity.class);
+            ActivityUtils.finishActivity(CouponActivity.class);
         }
         Intent intent = new Intent(activity, NewOrderListActivity.class);
         // Status 1 selects which order-list tab opens.

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.gardaro.shop.activity.SearchShopActivity;
 
-import i.f.a.b.X;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 /**
  * Starts a shop search when the keyboard's search action is pressed.
@@ -33,7 +33,7 @@ public class SearchEditorActionListener implements TextView.OnEditorActionListen
         }
         String keyword = this.activity.searchEdit.getText().toString().trim();
         SearchShopActivity.startSearch(this.activity, keyword);
-        X.v(this.activity);
+        KeyboardUtils.hideSoftInput(this.activity);
         return true;
     }
 }

@@ -47,7 +47,7 @@ public class VersionCheckCallback extends BaseCallBack<IdetifyVersionResult> {
                 if (AboutMayaStarHomeActivity.getDownloadProgress(activity)>packageInfo.versionCode){
                     // Both branches pass the same forcedUpdate flag; only the dialog chosen
                     // differs with the NetworkUtils result.
-                    if (NetworkUtils.iA()) {
+                    if (NetworkUtils.isMobileData()) {
                         boolean forcedUpdate = identifyResult.getResult().getForcedUpdate()==1?true:false;
                         AboutMayaStarHomeActivity.callShowMobileDataDialog(activity, forcedUpdate, identifyResult.getResult().getContent());
                     } else {

@@ -8,7 +8,7 @@ import com.gardaro.shop.activity.WelcomeActivity;
 import com.gardaro.shop.callback.BaseCallBack;
 import com.gardaro.shop.home.bean.BindShopNameBean;
 
-import i.f.a.b.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * Once the bound shop name is found, opens the goods detail page from the deep link and closes the
@@ -28,8 +28,8 @@ public class WelcomeShopCallback extends BaseCallBack<BindShopNameBean> {
                 WelcomeActivity.setShopName(welcomeActivity,result.getShopId());
                 // A GoodsDetailActivity that is already open is closed, so only one detail page
                 // remains.
-                if (a_2.R(GoodsDetailActivity.class)) {
-                    a_2.i(GoodsDetailActivity.class);
+                if (ActivityUtils.isActivityExistsInStack(GoodsDetailActivity.class)) {
+                    ActivityUtils.finishActivity(GoodsDetailActivity.class);
                 }
                 Intent intent = new Intent(welcomeActivity, GoodsDetailActivity.class);
                 String itemId = WelcomeActivity.getUri(welcomeActivity).getQueryParameter("itemId");

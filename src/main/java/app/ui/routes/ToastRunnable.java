@@ -26,7 +26,7 @@ public class ToastRunnable implements Runnable {
     public void run() {
         if (ConmmonBaseActivity.getToast(activity) == null) {
             // Built from the application context so the reused toast does not hold the Activity.
-            ConmmonBaseActivity.setToast(activity, Toast.makeText(Utils.jC(), "", Toast.LENGTH_LONG));
+            ConmmonBaseActivity.setToast(activity, Toast.makeText(Utils.getApp(), "", Toast.LENGTH_LONG));
             LinearLayout toastView = (LinearLayout) ConmmonBaseActivity.getToast(activity).getView();
             // Assumes the default toast layout has its TextView as the first child of a
             // LinearLayout; a different layout breaks these casts. A host that gives text toasts

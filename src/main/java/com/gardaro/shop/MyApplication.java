@@ -10,7 +10,7 @@ import com.sobot.chat.SobotApi;
 import com.sobot.chat.SobotUIConfig;
 import com.tencent.bugly.crashreport.CrashReport;
 
-import i.f.a.b.ca;
+import com.blankj.utilcode.util.LogUtils;
 import app.shop.main.location.LocationService;
 import app.coupon.share.ShopConstants;
 
@@ -50,8 +50,8 @@ public class MyApplication extends LibApplication {
     }
 
     private void initRxErrorHandler() {
-        // Every throwable passed to this handler goes to ca.d, with no filtering by type.
-        a_2.t(throwable -> ca.d(throwable));
+        // Every throwable passed to this handler goes to LogUtils.d, with no filtering by type.
+        a_2.t(throwable -> LogUtils.d(throwable));
     }
 
     private void initGrowingIO() {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.gardaro.shop.exclusive.view.ExclusiveServiceShopListActivity;
 
-import i.f.a.b.X;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 /**
  * Runs a shop search when the keyboard search action fires.
@@ -38,7 +38,7 @@ public class ExclusiveShopSearchEditorListener implements TextView.OnEditorActio
 
                 ExclusiveServiceShopListActivity.requestShopList(activity, ExclusiveServiceShopListActivity.getKeyword(activity));
 
-                X.v(activity);
+                KeyboardUtils.hideSoftInput(activity);
             }
 
             // The search action is consumed even when empty input only shows a toast.

@@ -37,7 +37,7 @@ public class AppLauncher {
     public void launch() throws Exception {
         System.out.println("shop server stand-in listening on " + ShopRunner.server().url());
         if (!Boolean.getBoolean("first_run")) {
-            i.f.a.b.Fa.getInstance().put("first_enter", false);
+            com.blankj.utilcode.util.SPUtils.getInstance().put("first_enter", false);
         }
         String name = System.getProperty("activity", "com.gardaro.shop.activity.WelcomeActivity");
         Intent intent = new Intent(Intent.ACTION_MAIN);

@@ -83,7 +83,7 @@ public class LogoutDialog {
             String[] parts = content.split("客服电话");
             SpanUtils.with(tvContent)
                     .append(parts[0]).append("客服电话").append(parts[1])
-                    .Eg(ContextCompat.getColor(context, R.color.color5190))
+                    .setForegroundColor(ContextCompat.getColor(context, R.color.color5190))
                     .setClickSpan(new ServiceLinkSpan(this, parts))
                     .create();
         } else if (content.contains("无法再次注册帐号")) {

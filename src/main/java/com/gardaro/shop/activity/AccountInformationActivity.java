@@ -22,7 +22,7 @@ import com.gardaro.shop.R;
 import com.gardaro.shop.base.BaseActivity;
 import com.gardaro.shop.utils.Util;
 
-import i.f.a.b.Fa;
+import com.blankj.utilcode.util.SPUtils;
 
 import app.ui.listener.AccountInfoCallback2;
 import app.ui.listener.AccountInfoCallback;
@@ -140,7 +140,7 @@ public class AccountInformationActivity extends BaseActivity implements View.OnC
         loginPrefs = util.getLoginToken();
         // userId falls back to -1 when nothing is stored, and that -1 is then passed on to the
         // inviter screen as the string "-1".
-        userId = Long.parseLong(Fa.getInstance("userData").getString("userId", "-1"));
+        userId = Long.parseLong(SPUtils.getInstance("userData").getString("userId", "-1"));
         view_back_topbar_title_tv.setText("个人信息");
         initDatePicker();
     }

@@ -20,7 +20,7 @@ import com.gardaro.shop.account.view.AboutPasswordActivity;
 import com.gardaro.shop.base.BaseActivity;
 import com.gardaro.shop.utils.Util;
 
-import i.f.a.b.u;
+import com.blankj.utilcode.util.ClickUtils;
 import app.ui.listener.AccountSecurityClickListener;
 import app.ui.listener.AccountSecurityUserInfoCallback;
 import app.ui.listener.AccountSecurityEmailCallback;
@@ -130,9 +130,9 @@ public class Account_SecurityActivity extends BaseActivity implements View.OnCli
         bindNoLayout.setOnClickListener(this);
         bindMayaLayout.setOnClickListener(this);
 
-        // The logout row goes through u.b with 2000L instead of setOnClickListener, so it is not
+        // The logout row goes through ClickUtils.applySingleDebouncing with 2000L instead of setOnClickListener, so it is not
         // handled by onClick.
-        u.b(logoutLayout, 2000L, new AccountSecurityClickListener(this));
+        ClickUtils.applySingleDebouncing(logoutLayout, 2000L, new AccountSecurityClickListener(this));
 
     }
 

@@ -53,10 +53,10 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import app.net.DownloadManager;
 
-import i.f.a.b.Ea;
-import i.f.a.b.a_2;
-import i.f.a.b.ca;
-import i.f.a.b.f_2;
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.BarUtils;
 import app.ui.listener.GoodsOrderCallBack;
 import app.ui.listener.ClearAttributesClickListener;
 import app.ui.listener.AttributeConfirmClickListener;
@@ -210,9 +210,9 @@ public class GoodsListActivity extends BaseActivity implements GoodsListAdapter.
         ButterKnife.bind(this);
         progressDialog = new CustomProgressDialog(this);
         EventBus.getDefault().register(this);
-        f_2.setStatusBarColor(this, getResources().getColor(R.color.white));
+        BarUtils.setStatusBarColor(this, getResources().getColor(R.color.white));
 
-        f_2.ac(rlSearch);
+        BarUtils.addMarginTopEqualStatusBarHeight(rlSearch);
 
         initView();
 
@@ -223,7 +223,7 @@ public class GoodsListActivity extends BaseActivity implements GoodsListAdapter.
 
     @Subscribe
     public void onLoginStateLink(LoginState loginState) {
-        ca.e("EventBus登录状态：" + loginState.isLogin());
+        LogUtils.e("EventBus登录状态：" + loginState.isLogin());
         if (loginState.isLogin()) {
             // On login, only the user info is refreshed. On logout, the current page is reloaded,
             // so prices or visibility tied to the token are fetched again with the now-empty
@@ -263,10 +263,10 @@ public class GoodsListActivity extends BaseActivity implements GoodsListAdapter.
         // These flags are cleared on every entry so a flag set before a previous search launch
         // doesn't leak into this list. The tv_search branches set exactly one of them to true
         // before opening SearchActivity.
-        Ea.put("from398", false);
-        Ea.put("fromVip", false);
-        Ea.put("fromCoupon", false);
-        Ea.put("fromCreatOrder", false);
+        SPStaticUtils.put("from398", false);
+        SPStaticUtils.put("fromVip", false);
+        SPStaticUtils.put("fromCoupon", false);
+        SPStaticUtils.put("fromCreatOrder", false);
 
         if (getIntent() != null) {
             Intent intent = getIntent();
@@ -531,29 +531,29 @@ public class GoodsListActivity extends BaseActivity implements GoodsListAdapter.
                 break;
             case R.id.tv_search:
                 if (fromHome398.equals(from)) {
-                    Ea.put("from398", true);
+                    SPStaticUtils.put("from398", true);
                     Intent intent = new Intent(this, SearchActivity.class);
                     intent.putExtra("from", from);
                     startActivity(intent);
                 } else if (fromHomeVip.equals(from)) {
-                    Ea.put("fromVip", true);
+                    SPStaticUtils.put("fromVip", true);
                     Intent intent = new Intent(this, SearchActivity.class);
                     intent.putExtra("from", from);
                     startActivity(intent);
                 } else if (fromCoupon.equals(from)) {
-                    Ea.put("fromCoupon", true);
+                    SPStaticUtils.put("fromCoupon", true);
                     Intent intent = new Intent(this, SearchActivity.class);
                     intent.putExtra("from", from);
                     startActivityForResult(intent, requestCode);
                 } else if (fromCreateOrder.equals(from)) {
-                    Ea.put("fromCreatOrder", true);
+                    SPStaticUtils.put("fromCreatOrder", true);
                     Intent intent = new Intent(this, SearchActivity.class);
                     intent.putExtra("from", from);
                     startActivityForResult(intent, requestCode);
                 } else {
                     // For the general entry, if SearchActivity is already in the stack, this
                     // screen just closes back to it instead of opening a second copy.
-                    if (a_2.R(SearchActivity.class)) {
+                    if (ActivityUtils.isActivityExistsInStack(SearchActivity.class)) {
                         finish();
                     } else {
                         startActivity(new Intent(this, SearchActivity.class));

@@ -15,7 +15,7 @@ import com.gardaro.shop.base.BaseActivity;
 import com.gardaro.shop.utils.Util;
 import com.gardaro.shop.view.MyEditTextView;
 
-import i.f.a.b.Aa;
+import com.blankj.utilcode.util.RegexUtils;
 import app.ui.listener.VerificationCountDownTimer;
 import app.ui.listener.ModifyMailboxCallback;
 import app.ui.listener.ModifyMailboxConfirmCallback;
@@ -96,7 +96,7 @@ public class ModifyMailboxActivity extends BaseActivity implements View.OnClickL
             case R.id.getVerificationCode:
                 // The button is disabled and the timer started only after the address passes the
                 // check. Otherwise a toast is shown and no request is sent.
-                if (Aa.A(phoneNumber.getText().toString())) {
+                if (RegexUtils.isEmail(phoneNumber.getText().toString())) {
                     getVerificationCode.setEnabled(false);
                     timer.start();
                     HttpRequest.newBuilder().addHeader("mobile_login_token", loginPrefs.getString("loginToken", "")).addParam("email",

@@ -39,8 +39,8 @@ import app.ui.listener.StartDateClickSpan;
 import app.shop.order.presenter.ShopOrderContract;
 import app.shop.mine.presenter.AptitudePresenter;
 
-import i.f.a.b.A;
-import i.f.a.b._a;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.TimeUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -147,12 +147,12 @@ public class MyShopAptitudeActivity extends MyBaseActivity implements View.OnCli
         btn_cancel.setOnClickListener(this);
         btn_query.setOnClickListener(this);
         // 往前推365天的毫秒数
-        long moreTime = A.l(365L, 86400000);
+        long moreTime = ConvertUtils.timeSpan2Millis(365L, 86400000);
         long currentTime = System.currentTimeMillis();
         // A fresh SimpleDateFormat is made on each call, so no shared formatter is touched across
         // threads.
-        mStartTime = new SimpleDateFormat("yyyy年MM月").format(_a.U(currentTime - moreTime));
-        endTime = new SimpleDateFormat("yyyy年MM月").format(_a.U(currentTime));
+        mStartTime = new SimpleDateFormat("yyyy年MM月").format(TimeUtils.millis2Date(currentTime - moreTime));
+        endTime = new SimpleDateFormat("yyyy年MM月").format(TimeUtils.millis2Date(currentTime));
         setShowTimeText(mStartTime, endTime);
         setSelectTimeText(mStartTime, endTime);
 
@@ -321,10 +321,10 @@ public class MyShopAptitudeActivity extends MyBaseActivity implements View.OnCli
                 tv_12.getPaint().setFlags(0);
 
                 // 往前推90天的毫秒数
-                long moreTime = A.l(90L, 86400000);
+                long moreTime = ConvertUtils.timeSpan2Millis(90L, 86400000);
                 long currentTime = System.currentTimeMillis();
-                mStartTime = new SimpleDateFormat("yyyy年MM月").format(_a.U(currentTime - moreTime));
-                endTime = new SimpleDateFormat("yyyy年MM月").format(_a.U(currentTime));
+                mStartTime = new SimpleDateFormat("yyyy年MM月").format(TimeUtils.millis2Date(currentTime - moreTime));
+                endTime = new SimpleDateFormat("yyyy年MM月").format(TimeUtils.millis2Date(currentTime));
                 setShowTimeText(mStartTime, endTime);
                 setSelectTimeText(mStartTime, endTime);
                 break;
@@ -337,10 +337,10 @@ public class MyShopAptitudeActivity extends MyBaseActivity implements View.OnCli
                 tv_12.getPaint().setFlags(0);
 
                 // 往前推180天的毫秒数
-                long moreTime1 = A.l(180L, 86400000);
+                long moreTime1 = ConvertUtils.timeSpan2Millis(180L, 86400000);
                 long currentTime1 = System.currentTimeMillis();
-                mStartTime = new SimpleDateFormat("yyyy年MM月").format(_a.U(currentTime1 - moreTime1));
-                endTime = new SimpleDateFormat("yyyy年MM月").format(_a.U(currentTime1));
+                mStartTime = new SimpleDateFormat("yyyy年MM月").format(TimeUtils.millis2Date(currentTime1 - moreTime1));
+                endTime = new SimpleDateFormat("yyyy年MM月").format(TimeUtils.millis2Date(currentTime1));
                 setShowTimeText(mStartTime, endTime);
                 setSelectTimeText(mStartTime, endTime);
                 break;
@@ -353,10 +353,10 @@ public class MyShopAptitudeActivity extends MyBaseActivity implements View.OnCli
                 tv_3.getPaint().setFlags(0);
 
                 // 往前推365天的毫秒数
-                long moreTime2 = A.l(365L, 86400000);
+                long moreTime2 = ConvertUtils.timeSpan2Millis(365L, 86400000);
                 long currentTime2 = System.currentTimeMillis();
-                mStartTime = new SimpleDateFormat("yyyy年MM月").format(_a.U(currentTime2 - moreTime2));
-                endTime = new SimpleDateFormat("yyyy年MM月").format(_a.U(currentTime2));
+                mStartTime = new SimpleDateFormat("yyyy年MM月").format(TimeUtils.millis2Date(currentTime2 - moreTime2));
+                endTime = new SimpleDateFormat("yyyy年MM月").format(TimeUtils.millis2Date(currentTime2));
                 setShowTimeText(mStartTime, endTime);
                 setSelectTimeText(mStartTime, endTime);
                 break;

@@ -39,8 +39,8 @@ import com.zalrinex.commonlibrary.utils.UmengControlCenter;
 import com.zalrinex.commonlibrary.view.CustomProgressDialog;
 import com.melrafen.mobile.belveto.AgreementPay;
 
-import i.f.a.b.ca;
-import i.f.a.b.cb;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import app.ui.listener.PayMentTimeoutTask;
 import app.ui.listener.PayMentCountDownListener;
 import app.ui.listener.DismissClickListener;
@@ -376,8 +376,8 @@ public class PayMentActivity extends BaseActivity implements PayContract.View2 {
     }
 
     public void showToast(String res) {
-        cb.setGravity(Gravity.CENTER, 0, 0);
-        cb.N(res);
+        ToastUtils.setGravity(Gravity.CENTER, 0, 0);
+        ToastUtils.showShort(res);
     }
 
     private void requestPayStatus() {
@@ -606,7 +606,7 @@ public class PayMentActivity extends BaseActivity implements PayContract.View2 {
 
     @Override
     public void payFailToOrderList() {
-        cb.M("支付失败,返回订单列表");
+        ToastUtils.showLong("支付失败,返回订单列表");
         orderCancelTask = new PayMentTimeoutTask(PayMentActivity.this);
         timer = new Timer();
         // The user gets 3 seconds to read the failure message before PayMentTimeoutTask runs. The
@@ -809,7 +809,7 @@ public class PayMentActivity extends BaseActivity implements PayContract.View2 {
 
                 // This logs the full callback, including merchant and member ids and the agreement
                 // number.
-                ca.e(new Object[]{"TAG", "builder:" + "结果码：" + result_code + "\n" + "结果信息：" + result_msg + "\n" + "订单总额："
+                LogUtils.e(new Object[]{"TAG", "builder:" + "结果码：" + result_code + "\n" + "结果信息：" + result_msg + "\n" + "订单总额："
                         + total_fee + "\n" + "订单号：" + order_no + "\n" + "商户号：" + merchant_id + "\n" + "用户id："
                         + member_id + "\n" + "签约协议号：" + sign_no + "\n"});
 

@@ -263,16 +263,16 @@ public class SalesActivity extends MyBaseActivity
         }
         SpanUtils.with(mTVIncome)
                 .append(incomeSymbol)
-                .Eg(getResources().getColor(R.color.colorBlack))
+                .setForegroundColor(getResources().getColor(R.color.colorBlack))
                 .append(income)
-                .Eg(getResources().getColor(R.color.colorPrice))
+                .setForegroundColor(getResources().getColor(R.color.colorPrice))
                 .create();
 
         SpanUtils.with(mTVSpending)
                 .append(spendingSymbol)
-                .Eg(getResources().getColor(R.color.colorBlack))
+                .setForegroundColor(getResources().getColor(R.color.colorBlack))
                 .append(spending)
-                .Eg(getResources().getColor(R.color.colorPrice))
+                .setForegroundColor(getResources().getColor(R.color.colorPrice))
                 .create();
     }
 

@@ -32,7 +32,7 @@ import com.gardaro.shop.result.GetUserInfoResult;
 import com.gardaro.shop.utils.Util;
 import com.gardaro.shop.view.NiceImageView;
 
-import i.f.a.b.cb;
+import com.blankj.utilcode.util.ToastUtils;
 import app.dialog.AppDialogManager;
 import app.dialog.PopupHelper;
 import app.ui.listener.SellerServiceSpan;
@@ -183,7 +183,7 @@ public class SellerInfoActivity extends MyBaseActivity implements ShopOrderContr
                                 .getSystemService(Context.CLIPBOARD_SERVICE);
                         ClipData clipDate = ClipData.newPlainText("Label", invitationCode);
                         cmb.setPrimaryClip(clipDate);
-                        cb.N("邀请码已复制到剪切板");
+                        ToastUtils.showShort("邀请码已复制到剪切板");
                     }
                 } catch (Exception e) {
 

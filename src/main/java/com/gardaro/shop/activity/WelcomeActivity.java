@@ -14,7 +14,7 @@ import app.ui.listener.WelcomeShopCallback;
 import app.coupon.share.HttpRequest;
 import app.coupon.share.ApiUrls;
 
-import i.f.a.b.Fa;
+import com.blankj.utilcode.util.SPUtils;
 
 /**
  * Launcher screen. A shared goods link (a data Uri with an itemId) looks up the bound shop, and
@@ -43,7 +43,7 @@ public class WelcomeActivity extends BaseActivity {
             return;
         }
 
-        if (Fa.getInstance().getBoolean("first_enter", true)) {
+        if (SPUtils.getInstance().getBoolean("first_enter", true)) {
             startActivity(new Intent(this, GuideActivity.class));
         } else {
             startActivity(new Intent(this, AdvertiseActivity.class));

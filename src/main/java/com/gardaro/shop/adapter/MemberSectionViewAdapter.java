@@ -39,8 +39,8 @@ import com.gardaro.shop.utils.Util;
 import com.gardaro.shop.view.AutoCarouselViewPager;
 import com.gardaro.shop.view.NiceImageView;
 
-import i.f.a.b.A;
-import i.f.a.b.Fa;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.SPUtils;
 
 import app.listeners.BannerClickListener;
 import app.listeners.BannerPageSelectListener;
@@ -248,7 +248,7 @@ public class MemberSectionViewAdapter extends BaseMultiItemQuickAdapter<HomeItem
                 if (goods.getFansPrice() > 0) {
                     TextView tvFansPrice = helper.getView(R.id.tv_fans_price);
                     Drawable drawable = mContext.getResources().getDrawable(R.mipmap.fans_icon);
-                    drawable.setBounds(0, 0, A.dp2px(34), A.dp2px(10));
+                    drawable.setBounds(0, 0, ConvertUtils.dp2px(34), ConvertUtils.dp2px(10));
                     tvFansPrice.setCompoundDrawables(null, null, drawable, null);
                     //分销价格
                     tvFansPrice.setText(Util.formatNumber(goods.getFansPrice(), "¥ 0.00"));
@@ -282,22 +282,22 @@ public class MemberSectionViewAdapter extends BaseMultiItemQuickAdapter<HomeItem
         // padding and corners a recycled holder already had.
         switch (position) {
             case 0:
-                flBanner.setPadding(A.dp2px(5), A.dp2px(5), A.dp2px(1.5f), A.dp2px(1.5f));
+                flBanner.setPadding(ConvertUtils.dp2px(5), ConvertUtils.dp2px(5), ConvertUtils.dp2px(1.5f), ConvertUtils.dp2px(1.5f));
                 ivBanner.setCornerTopLeftRadius(3);
                 flBanner.setBackgroundResource(R.drawable.bg_white_lift_top_3);
                 break;
             case 1:
-                flBanner.setPadding(A.dp2px(1.5f), A.dp2px(5), A.dp2px(5), A.dp2px(1.5f));
+                flBanner.setPadding(ConvertUtils.dp2px(1.5f), ConvertUtils.dp2px(5), ConvertUtils.dp2px(5), ConvertUtils.dp2px(1.5f));
                 ivBanner.setCornerTopRightRadius(3);
                 flBanner.setBackgroundResource(R.drawable.bg_white_right_top_3);
                 break;
             case 2:
-                flBanner.setPadding(A.dp2px(5), A.dp2px(1.5f), A.dp2px(1.5f), A.dp2px(5));
+                flBanner.setPadding(ConvertUtils.dp2px(5), ConvertUtils.dp2px(1.5f), ConvertUtils.dp2px(1.5f), ConvertUtils.dp2px(5));
                 flBanner.setBackgroundResource(R.drawable.bg_white_lift_bottom_3);
                 ivBanner.setCornerBottomLeftRadius(3);
                 break;
             case 3:
-                flBanner.setPadding(A.dp2px(1.5f), A.dp2px(1.5f), A.dp2px(5), A.dp2px(5));
+                flBanner.setPadding(ConvertUtils.dp2px(1.5f), ConvertUtils.dp2px(1.5f), ConvertUtils.dp2px(5), ConvertUtils.dp2px(5));
                 flBanner.setBackgroundResource(R.drawable.bg_white_right_bottom_3);
                 ivBanner.setCornerBottomRightRadius(3);
                 break;
@@ -305,13 +305,13 @@ public class MemberSectionViewAdapter extends BaseMultiItemQuickAdapter<HomeItem
         //设置margin
         if (position % 2 == 0) { //0 2
             if (position < 2) {
-                flBannerParams.setMargins(0, A.dp2px(15), 0, 0);
+                flBannerParams.setMargins(0, ConvertUtils.dp2px(15), 0, 0);
             } else {
                 flBannerParams.setMargins(0, 0, 0, 0);
             }
         } else {
             if (position < 2) {
-                flBannerParams.setMargins(0, A.dp2px(15), 0, 0);
+                flBannerParams.setMargins(0, ConvertUtils.dp2px(15), 0, 0);
             } else {
                 flBannerParams.setMargins(0, 0, 0, 0);
             }
@@ -354,23 +354,23 @@ public class MemberSectionViewAdapter extends BaseMultiItemQuickAdapter<HomeItem
         switch (position % 3) {
             case 0:
                 if (position < 3) {
-                    params.setMargins(0, 0, A.dp2px(1.5f), 0);
+                    params.setMargins(0, 0, ConvertUtils.dp2px(1.5f), 0);
                 } else {
-                    params.setMargins(0, A.dp2px(3), A.dp2px(1.5f), 0);
+                    params.setMargins(0, ConvertUtils.dp2px(3), ConvertUtils.dp2px(1.5f), 0);
                 }
                 break;
             case 1:
                 if (position < 3) {
-                    params.setMargins(A.dp2px(1.5f), 0, A.dp2px(1.5f), 0);
+                    params.setMargins(ConvertUtils.dp2px(1.5f), 0, ConvertUtils.dp2px(1.5f), 0);
                 } else {
-                    params.setMargins(A.dp2px(1.5f), A.dp2px(3), A.dp2px(1.5f), 0);
+                    params.setMargins(ConvertUtils.dp2px(1.5f), ConvertUtils.dp2px(3), ConvertUtils.dp2px(1.5f), 0);
                 }
                 break;
             default:
                 if (position < 3) {
-                    params.setMargins(A.dp2px(1.5f), 0, 0, 0);
+                    params.setMargins(ConvertUtils.dp2px(1.5f), 0, 0, 0);
                 } else {
-                    params.setMargins(A.dp2px(1.5f), A.dp2px(3), 0, 0);
+                    params.setMargins(ConvertUtils.dp2px(1.5f), ConvertUtils.dp2px(3), 0, 0);
                 }
                 break;
         }
@@ -428,7 +428,7 @@ public class MemberSectionViewAdapter extends BaseMultiItemQuickAdapter<HomeItem
         if (bindShopName != null) {
             TextView tvShopName = helper.getView(R.id.tv_bind_shop);
             Drawable drawable = mContext.getResources().getDrawable(R.mipmap.icon_bind_shop);
-            drawable.setBounds(0, 0, A.dp2px(10), A.dp2px(10));
+            drawable.setBounds(0, 0, ConvertUtils.dp2px(10), ConvertUtils.dp2px(10));
             tvShopName.setCompoundDrawables(drawable, null, null, null);
             tvShopName.setVisibility(View.VISIBLE);
             // This reports the visibility change to the analytics SDK alongside the direct
@@ -460,8 +460,8 @@ public class MemberSectionViewAdapter extends BaseMultiItemQuickAdapter<HomeItem
         //处理行间距
         if (!inFrontOpen) {
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            params.height = A.dp2px(189);
-            params.setMargins(A.dp2px(-13), 0, A.dp2px(-13), 0);
+            params.height = ConvertUtils.dp2px(189);
+            params.setMargins(ConvertUtils.dp2px(-13), 0, ConvertUtils.dp2px(-13), 0);
             flBg.setLayoutParams(params);
         }
         List<AdResult.ResultBean> carousel = (List<AdResult.ResultBean>) item.getItemContent();
@@ -533,10 +533,10 @@ public class MemberSectionViewAdapter extends BaseMultiItemQuickAdapter<HomeItem
         // bottom-rounded background on its own side and 5 dp outer padding.
         if (item.getMyPosition() == 0) {
             helper.setBackgroundRes(R.id.ll_content, R.drawable.bg_white_lift_bottom_5);
-            llContent.setPadding(A.dp2px(5), 0, A.dp2px(1.5f), 0);
+            llContent.setPadding(ConvertUtils.dp2px(5), 0, ConvertUtils.dp2px(1.5f), 0);
         } else {
             helper.setBackgroundRes(R.id.ll_content, R.drawable.bg_white_right_bottom_5);
-            llContent.setPadding(A.dp2px(1.5f), 0, A.dp2px(5), 0);
+            llContent.setPadding(ConvertUtils.dp2px(1.5f), 0, ConvertUtils.dp2px(5), 0);
         }
         //店铺信息
         DistShopListResult.ResultBean shop = (DistShopListResult.ResultBean) item.getItemContent();
@@ -553,7 +553,7 @@ public class MemberSectionViewAdapter extends BaseMultiItemQuickAdapter<HomeItem
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(nivBanner);
             Drawable drawable = mContext.getResources().getDrawable(R.mipmap.shop_logo);
-            drawable.setBounds(0, 0, A.dp2px(45), A.dp2px(20));
+            drawable.setBounds(0, 0, ConvertUtils.dp2px(45), ConvertUtils.dp2px(20));
             tvShopName.setCompoundDrawables(drawable, null, null, null);
             helper.itemView.setOnClickListener(
                     new DistShopClickListener2(MemberSectionViewAdapter.this, shop));
@@ -623,7 +623,7 @@ public class MemberSectionViewAdapter extends BaseMultiItemQuickAdapter<HomeItem
         RecyclerView rvContent = helper.getView(R.id.rv_content);
         if (childList != null && childList.size() > 0) {
             //判断用户身份，如果用户能够分销，就展示分销标志
-            Fa instance = Fa.getInstance("user_type");
+            SPUtils instance = SPUtils.getInstance("user_type");
             userLevel = (String) instance.getString("userLevel");
             BaseQuickAdapter<GoodsBean, BaseViewHolder> adapter =
                     new HorizontalGoodsAdapter(R.layout.item_horizontal_goods, childList,
@@ -650,7 +650,7 @@ public class MemberSectionViewAdapter extends BaseMultiItemQuickAdapter<HomeItem
 
         FrameLayout flBanner = helper.getView(R.id.fl_banner);
         LinearLayout.LayoutParams flBannerParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        flBannerParams.setMargins(0, A.dp2px(15), 0, A.dp2px(15));
+        flBannerParams.setMargins(0, ConvertUtils.dp2px(15), 0, ConvertUtils.dp2px(15));
         flBanner.setLayoutParams(flBannerParams);
 
         BannerBean recommendBanner = (BannerBean) item.getItemContent();
@@ -693,15 +693,15 @@ public class MemberSectionViewAdapter extends BaseMultiItemQuickAdapter<HomeItem
             int gap = 5;
             if (position % 2 == 0) {
                 if (position < 2) {
-                    params.setMargins(0, 0, A.dp2px(gap / 2f), 0);
+                    params.setMargins(0, 0, ConvertUtils.dp2px(gap / 2f), 0);
                 } else {
-                    params.setMargins(0, A.dp2px(gap), A.dp2px(gap / 2f), 0);
+                    params.setMargins(0, ConvertUtils.dp2px(gap), ConvertUtils.dp2px(gap / 2f), 0);
                 }
             } else {
                 if (position < 2) {
-                    params.setMargins(A.dp2px(gap / 2f), 0, 0, 0);
+                    params.setMargins(ConvertUtils.dp2px(gap / 2f), 0, 0, 0);
                 } else {
-                    params.setMargins(A.dp2px(gap / 2f), A.dp2px(gap), 0, 0);
+                    params.setMargins(ConvertUtils.dp2px(gap / 2f), ConvertUtils.dp2px(gap), 0, 0);
                 }
             }
         } else if (spanSize == 10) {
@@ -709,23 +709,23 @@ public class MemberSectionViewAdapter extends BaseMultiItemQuickAdapter<HomeItem
             switch (position % 3) {
                 case 0:
                     if (position < 3) {
-                        params.setMargins(0, 0, A.dp2px(gap / 2f), 0);
+                        params.setMargins(0, 0, ConvertUtils.dp2px(gap / 2f), 0);
                     } else {
-                        params.setMargins(0, A.dp2px(gap), A.dp2px(gap / 2f), 0);
+                        params.setMargins(0, ConvertUtils.dp2px(gap), ConvertUtils.dp2px(gap / 2f), 0);
                     }
                     break;
                 case 1:
                     if (position < 3) {
-                        params.setMargins(A.dp2px(gap / 2f), 0, A.dp2px(gap / 2f), 0);
+                        params.setMargins(ConvertUtils.dp2px(gap / 2f), 0, ConvertUtils.dp2px(gap / 2f), 0);
                     } else {
-                        params.setMargins(A.dp2px(gap / 2f), A.dp2px(gap), A.dp2px(gap / 2f), 0);
+                        params.setMargins(ConvertUtils.dp2px(gap / 2f), ConvertUtils.dp2px(gap), ConvertUtils.dp2px(gap / 2f), 0);
                     }
                     break;
                 default:
                     if (position < 3) {
-                        params.setMargins(A.dp2px(gap / 2f), 0, 0, 0);
+                        params.setMargins(ConvertUtils.dp2px(gap / 2f), 0, 0, 0);
                     } else {
-                        params.setMargins(A.dp2px(gap / 2f), A.dp2px(gap), 0, 0);
+                        params.setMargins(ConvertUtils.dp2px(gap / 2f), ConvertUtils.dp2px(gap), 0, 0);
                     }
                     break;
             }

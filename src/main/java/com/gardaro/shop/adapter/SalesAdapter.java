@@ -17,7 +17,7 @@ import com.gardaro.shop.utils.Util;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import i.f.a.b.Oa;
+import com.blankj.utilcode.util.StringUtils;
 
 import app.listeners.RoundedBitmapCallback;
 
@@ -62,7 +62,7 @@ public class SalesAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // type would throw ClassCastException.
         if (t.getClass().isAssignableFrom(MySalesBean.ResultBean.PageInfoBean.DataBean.class)) {
             MySalesBean.ResultBean.PageInfoBean.DataBean dataBean = (MySalesBean.ResultBean.PageInfoBean.DataBean) t;
-            holder.tv_sale_type.setText(Oa.isEmpty(dataBean.getNickName()) ? "未设置昵称" : dataBean.getNickName());
+            holder.tv_sale_type.setText(StringUtils.isEmpty(dataBean.getNickName()) ? "未设置昵称" : dataBean.getNickName());
             holder.tv_date.setText(dataBean.getTime());
             holder.tv_order_number.setText("订单编号：" + dataBean.getOrderId());
             String price = Util.formatNumber(dataBean.getPrice(), "#0.00");

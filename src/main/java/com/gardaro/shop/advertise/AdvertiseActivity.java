@@ -16,11 +16,11 @@ import app.advertise.AdvertiseClickListener;
 import app.advertise.AdvertiseCountDownTimer;
 import app.coupon.share.SkinUiHelper;
 
-import i.f.a.b.Ga;
-import i.f.a.b.Oa;
-import i.f.a.b.a_2;
-import i.f.a.b.ca;
-import i.f.a.b.f_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.BarUtils;
 
 /**
  * 启动页广告界面
@@ -43,16 +43,16 @@ public class AdvertiseActivity extends BaseActivity implements AdvertiseCountDow
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_advertisement);
         ButterKnife.bind(this);
-        f_2.setStatusBarColor(this, getResources().getColor(R.color.sobot_transparent));
-        int screenWidth = Ga.getScreenWidth();
-        int screenHeight = Ga.getScreenHeight();
+        BarUtils.setStatusBarColor(this, getResources().getColor(R.color.sobot_transparent));
+        int screenWidth = ScreenUtils.getScreenWidth();
+        int screenHeight = ScreenUtils.getScreenHeight();
         // The cast keeps the fraction, e.g. 2340 / 1080.0 = 2.1667, where int division would give
         // 2.
         Double aspectRatio = screenHeight / (double) screenWidth;
-        ca.d(aspectRatio);
+        LogUtils.d(aspectRatio);
         try {
             if (!SkinUiHelper.showSplashScreen(this, aspectRatio, img)) {
-                a_2.S(MainActivity.class);
+                ActivityUtils.startActivity(MainActivity.class);
                 finish();
             }
         } catch (Exception e) {
@@ -81,7 +81,7 @@ public class AdvertiseActivity extends BaseActivity implements AdvertiseCountDow
 
     @Override
     public void onFinish() {
-        a_2.S(MainActivity.class);
+        ActivityUtils.startActivity(MainActivity.class);
         finish();
     }
 
@@ -91,14 +91,14 @@ public class AdvertiseActivity extends BaseActivity implements AdvertiseCountDow
         // when it is not.
         if (!isFinishing()) {
             // Integer division shows whole seconds left, e.g. 3999 ms shows as 3.
-            tvTime.setText(String.format(Oa.getString(R.string.jump_to_main), millisUntilFinished / 1000));
+            tvTime.setText(String.format(StringUtils.getString(R.string.jump_to_main), millisUntilFinished / 1000));
         }
     }
 
     public void onTimerClick(View view) {
         // Cancel first so onFinish cannot open MainActivity a second time after this click.
         if (countDownTimer != null) countDownTimer.cancel();
-        a_2.S(MainActivity.class);
+        ActivityUtils.startActivity(MainActivity.class);
         finish();
     }
 

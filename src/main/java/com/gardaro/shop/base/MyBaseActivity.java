@@ -27,7 +27,7 @@ import com.umeng.message.PushAgent;
 import app.base.listener.BaseBackClickListener;
 import app.base.listener.BaseCloseClickListener;
 import app.tools.common.util.SpHelper;
-import i.f.a.b.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.common.utils.helper.StatusBarUtils;
 import i.v.b.a_2;
 import i.v.b.g_2;

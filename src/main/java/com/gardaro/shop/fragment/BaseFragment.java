@@ -232,15 +232,15 @@ public class BaseFragment extends Fragment implements PermissionListener {
                                         .withString("recommendChangeEndTime", obj.getRecommendChangeEndTime())
                                         .withString("invitionCode", invitationCode)
                                         .navigation();
-                            } else ToastUtils.N("当前已是" + obj.getPrivateShopName() + "的会员");
-                        } else ToastUtils.N("当前已是" + obj.getPrivateShopName() + "的会员");
+                            } else ToastUtils.showShort("当前已是" + obj.getPrivateShopName() + "的会员");
+                        } else ToastUtils.showShort("当前已是" + obj.getPrivateShopName() + "的会员");
                     } else {
                         // Status "1" means a request is already pending; "2" allows a change only
                         // when isOverdue is "1"; "3" only shows the current membership; any other
                         // status is ignored silently.
                         switch (obj.getDto().getStatus()) {
                             case "1":
-                                ToastUtils.N("您已提交更换邀请人申请");
+                                ToastUtils.showShort("您已提交更换邀请人申请");
                                 break;
                             case "2":
                                 if ("1".equals(obj.getIsOverdue())) {
@@ -250,18 +250,18 @@ public class BaseFragment extends Fragment implements PermissionListener {
                                             .withString("invitionCode", invitationCode)
                                             .navigation();
                                 } else {
-                                    ToastUtils.N("当前已是" + obj.getPrivateShopName() + "的会员");
+                                    ToastUtils.showShort("当前已是" + obj.getPrivateShopName() + "的会员");
                                 }
                                 break;
                             case "3":
-                                ToastUtils.N("当前已是" + obj.getPrivateShopName() + "的会员");
+                                ToastUtils.showShort("当前已是" + obj.getPrivateShopName() + "的会员");
                                 break;
                             default:
                                 break;
                         }
                     }
                 } else {
-                    ToastUtils.N(msg);
+                    ToastUtils.showShort(msg);
                 }
             });
         }

@@ -34,7 +34,7 @@ import app.search.adapter.SearchHistoryAdapter;
 import app.search.adapter.SearchTextAdapter;
 import app.search.adapter.SearchTextAdapterThree;
 import app.search.adapter.SearchTextAdapterTwo;
-import i.f.a.b.Ea;
+import com.blankj.utilcode.util.SPStaticUtils;
 
 import java.util.List;
 
@@ -241,32 +241,32 @@ public class HomeSearchFragment extends BaseFragment {
     }
 
     /**
-     * The "from" flags in Ea are one-shot. Each is cleared once read, so a later search from a
+     * The "from" flags in SPStaticUtils are one-shot. Each is cleared once read, so a later search from a
      * normal entry point is not tagged. If both 398 and vip are set, vip's "from" value wins
      * because it is written last.
      */
     private void openGoodsList(String keyword) {
         Intent intent = new Intent(getContext(), GoodsListActivity.class);
         intent.putExtra("keyword", keyword);
-        boolean from398 = Ea.getBoolean("from398", false);
-        boolean fromVip = Ea.getBoolean("fromVip", false);
-        boolean fromCoupon = Ea.getBoolean("fromCoupon", false);
-        boolean fromCreatOrder=Ea.getBoolean("fromCreatOrder", false);
+        boolean from398 = SPStaticUtils.getBoolean("from398", false);
+        boolean fromVip = SPStaticUtils.getBoolean("fromVip", false);
+        boolean fromCoupon = SPStaticUtils.getBoolean("fromCoupon", false);
+        boolean fromCreatOrder=SPStaticUtils.getBoolean("fromCreatOrder", false);
 
         if (from398) {
             intent.putExtra("from", "home_398");
-            Ea.put("from398",false);
+            SPStaticUtils.put("from398",false);
         }
         if (fromVip) {
             intent.putExtra("from", "home_vip");
-            Ea.put("fromVip",false);
+            SPStaticUtils.put("fromVip",false);
         }
         // When the page was opened from a coupon or create-order flow, the keyword goes back to
         // the caller as the activity result and no goods list is opened. Both flags are cleared
         // together.
         if (fromCoupon||fromCreatOrder) {
-            Ea.put("fromCoupon",false);
-            Ea.put("fromCreatOrder",false);
+            SPStaticUtils.put("fromCoupon",false);
+            SPStaticUtils.put("fromCreatOrder",false);
             getActivity().setResult(Activity.RESULT_OK,intent);
             getActivity().finish();
         }else {

@@ -23,8 +23,8 @@ import com.gardaro.shop.home_enjoy.bean.LiveSectionBean;
 import com.gardaro.shop.utils.Util;
 import com.gardaro.shop.view.LiveEnjoyCateDialog;
 
-import i.f.a.b.cb;
-import i.f.a.b.f_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.BarUtils;
 import app.home.live.LiveEnjoyPresenter;
 import app.live.enjoy.LiveEnjoyBannerClickListener;
 import app.live.enjoy.LiveEnjoyBannerLoader;
@@ -122,9 +122,9 @@ public class LiveEnjoyActivity extends MyBaseActivity implements LiveEnjoyContra
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The title and back icon go through f_2.ac before any data is loaded.
-        f_2.ac(title);
-        f_2.ac(ivBack);
+        // The title and back icon go through BarUtils.addMarginTopEqualStatusBarHeight before any data is loaded.
+        BarUtils.addMarginTopEqualStatusBarHeight(title);
+        BarUtils.addMarginTopEqualStatusBarHeight(ivBack);
         dialog = Util.createLoadingDialog(this);
         // The token is read from this preference store in initView. A missing token is sent to the
         // presenter as an empty string.
@@ -201,7 +201,7 @@ public class LiveEnjoyActivity extends MyBaseActivity implements LiveEnjoyContra
 
     @Override
     public void showToast(String msg) {
-        cb.N(msg);
+        ToastUtils.showShort(msg);
     }
 
     @Override

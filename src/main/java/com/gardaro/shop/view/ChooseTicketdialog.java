@@ -19,8 +19,8 @@ import butterknife.OnClick;
 
 import com.gardaro.shop.R;
 
-import i.f.a.b.X;
-import i.f.a.b.cb;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -154,7 +154,7 @@ public abstract class ChooseTicketdialog extends Dialog {
                 llVATTicket.setVisibility(View.GONE);
                 llUnitTicket.setVisibility(View.GONE);
                 ticketType = 1;
-                X.gc(paymentOnly);
+                KeyboardUtils.hideSoftInput(paymentOnly);
                 break;
             // The VAT form replaces the personal/unit switch, so llTicketType is hidden and
             // llUnitTicket is forced off to keep a stale unit form from showing.
@@ -178,7 +178,7 @@ public abstract class ChooseTicketdialog extends Dialog {
                 paymentOnly.setClickable(true);
                 llUnitTicket.setVisibility(View.GONE);
                 ticketType = 1;
-                X.gc(paymentOnly);
+                KeyboardUtils.hideSoftInput(paymentOnly);
                 break;
             // Unit invoices lock paymentOnly; the personal and VAT cases unlock it again.
             case R.id.unit_ticket:
@@ -200,7 +200,7 @@ public abstract class ChooseTicketdialog extends Dialog {
                 llTicketTitle.setVisibility(View.GONE);
                 productBreakdown.setClickable(true);
                 ticketType = 0;
-                X.gc(paymentOnly);
+                KeyboardUtils.hideSoftInput(paymentOnly);
                 break;
             // Behaves like paymentOnly: it resets to a personal invoice with the switch visible
             // and the VAT and unit forms hidden.
@@ -238,10 +238,10 @@ public abstract class ChooseTicketdialog extends Dialog {
                         // An empty name or tax number shows a toast and returns before onConfirm,
                         // so the dialog stays open for correction.
                         if (companyName.isEmpty()) {
-                            cb.N("请输入单位名称");
+                            ToastUtils.showShort("请输入单位名称");
                             return;
                         } else if (nsrNumber.isEmpty()) {
-                            cb.N("请输入纳税人识别号");
+                            ToastUtils.showShort("请输入纳税人识别号");
                             return;
                         }
                         mll.put("unitName", companyName);
@@ -258,10 +258,10 @@ public abstract class ChooseTicketdialog extends Dialog {
                         // Only the name and tax number are required; the address, phone, bank and
                         // account may be empty strings in the map.
                         if (VATcompanyName.isEmpty()) {
-                            cb.N("请输入单位名称");
+                            ToastUtils.showShort("请输入单位名称");
                             return;
                         } else if (VATnsrNumber.isEmpty()) {
-                            cb.N("请输入纳税人识别号");
+                            ToastUtils.showShort("请输入纳税人识别号");
                             return;
                         }
                         mll.put("vatUnitName", VATcompanyName);

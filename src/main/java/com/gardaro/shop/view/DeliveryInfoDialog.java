@@ -29,7 +29,7 @@ import com.gardaro.shop.bean.BaseModel;
 import com.gardaro.shop.bean.DeliveryCompanyBean;
 import com.gardaro.shop.utils.Util;
 
-import i.f.a.b.cb;
+import com.blankj.utilcode.util.ToastUtils;
 import com.gardaro.shop.callback.BaseCallBack;
 import app.coupon.share.HttpRequest;
 import app.coupon.share.ApiUrls;
@@ -173,11 +173,11 @@ public abstract class DeliveryInfoDialog extends Dialog {
                 // Company is checked before the tracking number, so only one message shows at a
                 // time.
                 if (deliveryCompany.isEmpty()) {
-                    cb.N("请选择物流公司");
+                    ToastUtils.showShort("请选择物流公司");
                     return;
                 }
                 if (deliveryNum.isEmpty()) {
-                    cb.N("请填写物流单号");
+                    ToastUtils.showShort("请填写物流单号");
                     return;
                 }
 

@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
-import i.f.a.b.A;
+import com.blankj.utilcode.util.ConvertUtils;
 
 /**
  * LinearLayoutManager that caps its measured height at mMaxHeight, given in dp.
@@ -31,7 +31,7 @@ public class MaxHeightLinearLayoutManager extends LinearLayoutManager {
         // Any incoming height spec is replaced by an AT_MOST cap, so the list can be shorter than
         // the maximum but never taller.
         heightSpec = View.MeasureSpec
-                .makeMeasureSpec(A.dp2px(mMaxHeight), View.MeasureSpec.AT_MOST);
+                .makeMeasureSpec(ConvertUtils.dp2px(mMaxHeight), View.MeasureSpec.AT_MOST);
         super.setMeasuredDimension(child, widthSpec, heightSpec);
     }
 }

@@ -29,6 +29,6 @@ public enum AppConfig {
      * 初始化路由
      */
     private void initRouter() {
-        ARouter.init(Utils.jC());
+        ARouter.init(Utils.getApp());
     }
 }

@@ -11,9 +11,9 @@ import com.blankj.utilcode.util.Utils;
 import com.zalrinex.commonlibrary.R;
 
 import i.a.a.a.b.ARouter;
-import i.f.a.b.ActivityUtils;
-import i.f.a.b.SPUtils;
-import i.f.a.b.ToastUtils;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -47,7 +47,7 @@ import p.a.c.CompositeDisposable;
      * 获得优惠券消息中心消息id
      */
     public String getCouponCenterId(){
-        SharedPreferences sp = Utils.jC().getSharedPreferences("coupon_center",Context.MODE_PRIVATE);
+        SharedPreferences sp = Utils.getApp().getSharedPreferences("coupon_center",Context.MODE_PRIVATE);
         // Returns an empty string, never null, when no id has been saved yet.
         return sp.getString("couponCenterId","");
     }
@@ -56,7 +56,7 @@ import p.a.c.CompositeDisposable;
      * 保存优惠券消息中心id
      */
     public void saveCouponId(String couponIds){
-        SharedPreferences sp = Utils.jC().getSharedPreferences("coupon_center",Context.MODE_PRIVATE);
+        SharedPreferences sp = Utils.getApp().getSharedPreferences("coupon_center",Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
         editor.putString("couponCenterId",couponIds);
         // commit() writes synchronously, so the value is on disk once this call returns.
@@ -70,7 +70,7 @@ import p.a.c.CompositeDisposable;
      * 获得登录token
      */
     public String getLoginToken() {
-        SharedPreferences sp = Utils.jC().getSharedPreferences("theloginToken", Context.MODE_PRIVATE);
+        SharedPreferences sp = Utils.getApp().getSharedPreferences("theloginToken", Context.MODE_PRIVATE);
         // Reads the same file and key that gotoLoginPage clears, so after a 900 code this returns
         // "".
         return sp.getString("loginToken", "");
@@ -80,7 +80,7 @@ import p.a.c.CompositeDisposable;
      * 获取tab背景图
      */
     public String getTabBackgroundUrl(String imgKey){
-        SharedPreferences sp = Utils.jC().getSharedPreferences("tab_background",Context.MODE_PRIVATE );
+        SharedPreferences sp = Utils.getApp().getSharedPreferences("tab_background",Context.MODE_PRIVATE );
         return sp.getString(imgKey,"");
     }
 
@@ -111,7 +111,7 @@ import p.a.c.CompositeDisposable;
         String version = "0";
         try {
             // Looks up this app's package.
-            PackageInfo pInfo = Utils.jC().getPackageManager().getPackageInfo("com.gardaro.shop", 0);
+            PackageInfo pInfo = Utils.getApp().getPackageManager().getPackageInfo("com.gardaro.shop", 0);
             version = pInfo.versionName;
 
         } catch (PackageManager.NameNotFoundException e) {
@@ -128,12 +128,12 @@ import p.a.c.CompositeDisposable;
         // 900: 未登录
         if (code == 900) {
             SPUtils.getInstance("theloginToken").put("loginToken", "");
-            Activity mCurrentActivity = ActivityUtils.uy();
+            Activity mCurrentActivity = ActivityUtils.getTopActivity();
             if (mCurrentActivity != null) {
                     if (mCurrentActivity.getClass().getName().equals("com.gardaro.shop.account.view.LoginActivity")) {
                         return;
                     } else {
-                        ToastUtils.N(mCurrentActivity.getString(R.string.login_toast));
+                        ToastUtils.showShort(mCurrentActivity.getString(R.string.login_toast));
                         ARouter.getInstance().yb("/UserCenter/LoginPage").navigation();
                     }
             }

@@ -24,7 +24,7 @@ public enum UmengControlCenter {
         // Each event key is logged before it is reported, which helps trace analytics calls in
         // logcat.
         Log.d("UmengControlCenter", "upLoadEvent:" + key);
-        MobclickAgent.onEventObject(Utils.jC(),key,map);
+        MobclickAgent.onEventObject(Utils.getApp(),key,map);
     }
 
 

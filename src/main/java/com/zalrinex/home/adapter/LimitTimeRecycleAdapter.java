@@ -17,8 +17,8 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.zalrinex.home.R;
 import com.zalrinex.home.bean.LimitGoodsBean;
 
-import i.f.a.b.A;
-import i.f.a.b.Fa;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.SPUtils;
 import app.image.RoundedCornersTransform;
 
 import java.util.List;
@@ -43,7 +43,7 @@ public class LimitTimeRecycleAdapter extends BaseQuickAdapter<LimitGoodsBean, Li
         super(R.layout.home_limit_time_recycle_item, data);
         this.limitStatus = limitStatus;
 
-        this.userLevel = Fa.getInstance("userData").getString("userLevel","1");
+        this.userLevel = SPUtils.getInstance("userData").getString("userLevel","1");
     }
 
     /**
@@ -187,7 +187,7 @@ public class LimitTimeRecycleAdapter extends BaseQuickAdapter<LimitGoodsBean, Li
     private void loadImage(ImageView imageView, String url) {
         Glide.with(mContext)
                 .load(url)
-                .b(new RoundedCornersTransform(mContext, A.dp2px(3.0f)))
+                .b(new RoundedCornersTransform(mContext, ConvertUtils.dp2px(3.0f)))
                 .Wg(R.mipmap.empty)
                 .error(R.mipmap.empty)
                 .into(imageView);

@@ -18,7 +18,7 @@ import com.zalrinex.home.adapter.CommonHomeViewAdapter;
 import com.zalrinex.home.module.HomeItemBean;
 import com.zalrinex.home.module.NoticeBean;
 
-import i.f.a.b.Fa;
+import com.blankj.utilcode.util.SPUtils;
 import app.ui.LoadingMoreFooter;
 import app.home.presenter.HomeContract;
 import app.home.presenter.HomePresenter;
@@ -125,7 +125,7 @@ public class BottomCategoryFragment extends BaseLazyFragment implements HomeCont
         // fit one, two, three, five or six items in a row.
         layoutManager = new GridLayoutManager(getActivity(), 30);
         mRVHome.setLayoutManager(layoutManager);
-        userLevel = Fa.getInstance("userData").getString("userLevel");
+        userLevel = SPUtils.getInstance("userData").getString("userLevel");
         // The adapter keeps the homeDataList reference, so the presenter filling that list through
         // getHomeData is what the adapter shows.
         mAdapter = new CommonHomeViewAdapter("bottom", homeDataList, getCt(), true, userLevel, isLogin, null, "");
@@ -156,9 +156,9 @@ public class BottomCategoryFragment extends BaseLazyFragment implements HomeCont
         // triggers a reload.
         dataLoaded = true;
         String tabId = (String) getArguments().get("bottom_tabid");
-        userLevel = Fa.getInstance("userData").getString("userLevel");
-        shopId = Fa.getInstance("userData").getString("shopId");
-        isLogin = Fa.getInstance("userData").getBoolean("isLogin");
+        userLevel = SPUtils.getInstance("userData").getString("userLevel");
+        shopId = SPUtils.getInstance("userData").getString("shopId");
+        isLogin = SPUtils.getInstance("userData").getBoolean("isLogin");
         presenter.loadHomeData(tabId, pageNum);
     }
 

@@ -15,7 +15,7 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zalrinex.commonlibrary.utils.CommonUtil;
 import com.zalrinex.home.R;
 
-import i.f.a.b.f_2;
+import com.blankj.utilcode.util.BarUtils;
 
 /**
  * 以function类型承载HomeFragment的页面
@@ -66,8 +66,8 @@ public class CommonFunctionActiviy extends AppCompatActivity {
             showFragment(R.id.common_frame, HomeFragment.newInstance(bundle));
         }
         // Runs even for a null intent, so the status bar styling always applies.
-        f_2.setStatusBarColor(this, ContextCompat.getColor(this,R.color.colorTranslucent));
-        f_2.f(this, true);
+        BarUtils.setStatusBarColor(this, ContextCompat.getColor(this,R.color.colorTranslucent));
+        BarUtils.setStatusBarLightMode(this, true);
     }
 
 

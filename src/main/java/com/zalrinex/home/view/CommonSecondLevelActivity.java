@@ -23,8 +23,8 @@ import com.zalrinex.home.R;
 import com.zalrinex.home.bean.CommonSecondPageBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import i.f.a.b.cb;
-import i.f.a.b.f_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.BarUtils;
 import app.home.contract.HomeSecondPageContract;
 import app.home.presenter.TopicPresenter;
 import app.home.listener2.CommonSecondRefreshCallback;
@@ -96,8 +96,8 @@ public class CommonSecondLevelActivity extends ConmmonBaseActivity implements Ho
         shareButton.setVisibility(View.GONE);
         progressDialog = new CustomProgressDialog(this);
         presenter = new TopicPresenter(this);
-        f_2.ac(rlContent);
-        f_2.setStatusBarColor(this, ContextCompat.getColor(this,R.color.color_FFF2F2F2));
+        BarUtils.addMarginTopEqualStatusBarHeight(rlContent);
+        BarUtils.setStatusBarColor(this, ContextCompat.getColor(this,R.color.color_FFF2F2F2));
         tabTitles = new ArrayList<>();
         fragmentList = new ArrayList<>();
         // The first fetch. A pull to refresh with no tabs yet fetches again in setupRefresh.
@@ -199,7 +199,7 @@ public class CommonSecondLevelActivity extends ConmmonBaseActivity implements Ho
 
     @Override
     public void showMsg(String msg) {
-        cb.N(msg);
+        ToastUtils.showShort(msg);
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.zalrinex.home.module.CommonThreeLevelBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
-import i.f.a.b.Fa;
+import com.blankj.utilcode.util.SPUtils;
 import app.home.contract.ThreeLevelContract;
 import app.home.presenter.ThreeLevelPresenter;
 import app.home.listener2.CommonSecondScrollListener;
@@ -192,7 +192,7 @@ public class CommonSecondLevelFragment extends BaseLazyFragment implements Three
         // The event only triggers a refresh. The level value is re-read from the "userData" store
         // with a default of "1", not taken from the event.
         if (!TextUtils.isEmpty(userLevelState.getUserLevel())) {
-            String userLevel = Fa.getInstance("userData").getString("userLevel", "1");
+            String userLevel = SPUtils.getInstance("userData").getString("userLevel", "1");
             goodsAdapter.setUserLevel(userLevel);
             goodsAdapter.notifyDataSetChanged();
         }

@@ -40,8 +40,8 @@ import app.home.listener2.PurchaseAppBarListener;
 import app.home.listener2.PurchasePageChangeListener;
 import app.home.listener2.PurchaseTabSelectedListener;
 import app.home.presenter.LimitedTimePurchasePresenter;
-import i.f.a.b.A;
-import i.f.a.b.f_2;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.BarUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -152,12 +152,12 @@ public class LimitedTimePurchaseActivity extends ConmmonBaseActivity
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 setStatusBarDark(this, true);
             } else {
-                f_2.setStatusBarColor(this,
+                BarUtils.setStatusBarColor(this,
                         ContextCompat.getColor(this, R.color.home_colorPrimary));
             }
         } else {
-            f_2.ac(rlContent);
-            f_2.setStatusBarColor(this,
+            BarUtils.addMarginTopEqualStatusBarHeight(rlContent);
+            BarUtils.setStatusBarColor(this,
                     ContextCompat.getColor(this, R.color.home_colorPrimary));
         }
     }
@@ -227,8 +227,8 @@ public class LimitedTimePurchaseActivity extends ConmmonBaseActivity
 
     private void loadBannerImage(String imgUrl) {
         Glide.with(this).load(imgUrl).xb().diskCacheStrategy(DiskCacheStrategy.RESULT).b(
-                new RoundedCornersTransform(this, A.dp2px(8.0F))).override(A.dp2px(355.0F),
-                A.dp2px(145.0F)).error(R.mipmap.empty_banner).Wg(R.mipmap.empty_banner).into(imgLimitBanner);
+                new RoundedCornersTransform(this, ConvertUtils.dp2px(8.0F))).override(ConvertUtils.dp2px(355.0F),
+                ConvertUtils.dp2px(145.0F)).error(R.mipmap.empty_banner).Wg(R.mipmap.empty_banner).into(imgLimitBanner);
     }
 
     public static void loadBanner(LimitedTimePurchaseActivity activity, String url) {

@@ -27,7 +27,7 @@ import app.ui.LoadMoreFooter;
 import app.home.contract.LimitGoodsContract;
 import app.home.listener2.GoodsItemClickListener;
 import app.home.presenter.LimitGoodsPresenter;
-import i.f.a.b.cb;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +64,7 @@ public class LimitedTimePurchaseFragment extends Fragment
     }
 
     @Override public void showMyToast(String message) {
-        cb.N(message);
+        ToastUtils.showShort(message);
     }
 
     @Override public void onCreate(@Nullable Bundle savedInstanceState) {

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 
 import com.sobot.chat.utils.ScreenUtils;
 
-import i.f.a.b.ca;
+import com.blankj.utilcode.util.LogUtils;
 
 /**
  * Image view drawn through a matrix: scaled to screen width and shifted vertically by offsetY.
@@ -67,7 +67,7 @@ public class TranslateImageView extends AppCompatImageView {
         if (this.getDrawable() == null) {
             return super.setFrame(l, t, r, b);
         }
-        ca.e(new Object[]{"数据", this.screenWidth + "<->" + this.offsetY + "<->" + this.imageWidth + "<->" + this.imageHeight + "<->" + this.getTop()});
+        LogUtils.e(new Object[]{"数据", this.screenWidth + "<->" + this.offsetY + "<->" + this.imageWidth + "<->" + this.imageHeight + "<->" + this.getTop()});
         // Uniform scale so the image fills the screen width without distortion.
         float scaleX = screenWidth / imageWidth; //缩放比例
         float scaleY = scaleX;

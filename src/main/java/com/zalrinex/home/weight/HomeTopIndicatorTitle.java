@@ -33,7 +33,7 @@ public class HomeTopIndicatorTitle extends CommonPagerTitleView {
         if (TextUtils.isEmpty(url)) {
             ivIcon.setVisibility(GONE);
         }else {
-            Glide.with(Utils.jC()).load(url).into(ivIcon);
+            Glide.with(Utils.getApp()).load(url).into(ivIcon);
         }
     }
 

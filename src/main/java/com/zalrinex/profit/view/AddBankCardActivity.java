@@ -17,8 +17,8 @@ import com.zalrinex.commonlibrary.base.ConmmonBaseActivity;
 import com.zalrinex.commonlibrary.view.CustomProgressDialog;
 import com.zalrinex.profit.R;
 
-import i.f.a.b.Aa;
-import i.f.a.b.cb;
+import com.blankj.utilcode.util.RegexUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import app.contract2.BankBindContract;
 import app.profit.ui.AddBankCardPresenter;
 import app.profit.bank.listener.BankCardNumberWatcher;
@@ -131,9 +131,9 @@ public class AddBankCardActivity extends ConmmonBaseActivity implements View.OnC
                 accountOwnerEdit.setEnabled(false);
             }
             if (!TextUtils.isEmpty(legalPersonIdCard)) {
-                // The ID number is prefilled only if one of the Aa checks accepts it. Otherwise
+                // The ID number is prefilled only if one of the RegexUtils checks accepts it. Otherwise
                 // the field stays empty and editable.
-                if (Aa.D(legalPersonIdCard) || Aa.C(legalPersonIdCard) || Aa.B(legalPersonIdCard)) {
+                if (RegexUtils.isIDCard18Exact(legalPersonIdCard) || RegexUtils.isIDCard18(legalPersonIdCard) || RegexUtils.isIDCard15(legalPersonIdCard)) {
                     idCardEdit.setText(legalPersonIdCard);
                     idCardEdit.setEnabled(false);
                 }
@@ -270,7 +270,7 @@ public class AddBankCardActivity extends ConmmonBaseActivity implements View.OnC
 
     @Override
     public void showMyToast(String msg) {
-        cb.N(msg);
+        ToastUtils.showShort(msg);
     }
 
     @Override

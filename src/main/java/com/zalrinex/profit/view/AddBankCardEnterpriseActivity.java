@@ -18,8 +18,8 @@ import com.zalrinex.commonlibrary.view.CustomProgressDialog;
 import com.zalrinex.profit.R;
 import com.yanzhenjie.permission.AndPermission;
 
-import i.f.a.b.Aa;
-import i.f.a.b.cb;
+import com.blankj.utilcode.util.RegexUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import app.contract2.IdentityVerifyContract;
 import app.profit.ui.AddBankEnterprisePresenter;
 import app.profit.bank.listener.EnterpriseBankCardNumberWatcher;
@@ -104,9 +104,9 @@ public class AddBankCardEnterpriseActivity extends ConmmonBaseActivity implement
                 legalPersonNameEdit.setEnabled(false);
             }
             if (!TextUtils.isEmpty(legalPersonIdCard)) {
-                // The legal person ID is prefilled and locked only when one of the Aa checks
+                // The legal person ID is prefilled and locked only when one of the RegexUtils checks
                 // accepts it.
-                if (Aa.D(legalPersonIdCard) || Aa.C(legalPersonIdCard) || Aa.B(legalPersonIdCard)) {
+                if (RegexUtils.isIDCard18Exact(legalPersonIdCard) || RegexUtils.isIDCard18(legalPersonIdCard) || RegexUtils.isIDCard15(legalPersonIdCard)) {
                     legalPersonIdCardEdit.setText(legalPersonIdCard);
                     legalPersonIdCardEdit.setEnabled(false);
                 }
@@ -284,7 +284,7 @@ public class AddBankCardEnterpriseActivity extends ConmmonBaseActivity implement
 
     @Override
     public void showMyToast(String msg) {
-        cb.N(msg);
+        ToastUtils.showShort(msg);
     }
 
     @Override

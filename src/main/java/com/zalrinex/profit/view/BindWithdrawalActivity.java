@@ -20,8 +20,8 @@ import com.zalrinex.profit.R;
 
 import app.contract2.PhoneBindContract;
 import app.profit.ui.AddBankAlipayPresenter;
-import i.f.a.b.Aa;
-import i.f.a.b.cb;
+import com.blankj.utilcode.util.RegexUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import app.coupon.share.ShopServer;
 
 /**
@@ -109,9 +109,9 @@ public class BindWithdrawalActivity extends ConmmonBaseActivity implements View.
                 aliNameEdit.setEnabled(false);
             }
             if (!TextUtils.isEmpty(idCard)) {
-                // The ID is prefilled and locked only when one of the Aa checks accepts it.
+                // The ID is prefilled and locked only when one of the RegexUtils checks accepts it.
                 // Otherwise the field stays empty and editable.
-                if (Aa.D(idCard) || Aa.C(idCard) || Aa.B(idCard)) {
+                if (RegexUtils.isIDCard18Exact(idCard) || RegexUtils.isIDCard18(idCard) || RegexUtils.isIDCard15(idCard)) {
                     documentNumberEdit.setText(idCard);
                     documentNumberEdit.setEnabled(false);
                 }
@@ -288,7 +288,7 @@ public class BindWithdrawalActivity extends ConmmonBaseActivity implements View.
 
     @Override
     public void showBindToast(String txt) {
-        cb.N(txt);
+        ToastUtils.showShort(txt);
     }
 
     @Override

@@ -22,7 +22,7 @@ import com.zalrinex.profit.view.widget.CashWithDrawalFloot;
 import app.event.EventMessage;
 import app.profit.ui.WithdrawPresenter;
 import app.utils.AmountUtil;
-import i.f.a.b.cb;
+import com.blankj.utilcode.util.ToastUtils;
 import app.contract2.WithdrawContract;
 
 import java.util.ArrayList;
@@ -339,6 +339,6 @@ public class CashWithdrawalActivity extends ConmmonBaseActivity implements View.
 
     @Override
     public void showMyToast(String txt) {
-        cb.N(txt);
+        ToastUtils.showShort(txt);
     }
 }

@@ -21,7 +21,7 @@ import app.popup.DecimalDigitsFilter;
 import app.popup.DialogManager;
 import app.profit.ui.WithdrawPresenter2;
 import app.utils.AmountUtil;
-import i.f.a.b.cb;
+import com.blankj.utilcode.util.ToastUtils;
 import com.zalrinex.profit.watcher.AmountTextWatcher;
 
 /**
@@ -242,7 +242,7 @@ public class DrawbackActivity extends ConmmonBaseActivity implements View.OnClic
 
     @Override
     public void showMyToast(String txt) {
-        cb.N(txt);
+        ToastUtils.showShort(txt);
     }
 
 }

@@ -20,12 +20,12 @@ import com.gardaro.shop.bean.HomeRefreshLink;
 import com.gardaro.shop.result.LoginResult;
 import com.zalrinex.commonlibrary.view.CustomProgressDialog;
 
-import i.f.a.b.Aa;
-import i.f.a.b.Fa;
-import i.f.a.b.cb;
-import i.f.a.b.f_2;
-import i.f.a.b.u;
-import i.f.a.b.a_2;
+import com.blankj.utilcode.util.RegexUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ClickUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 import app.login.contract.LoginContracts;
 import account.presenter.ForgetPwdPresenter;
 import account.listener.PwdTextWatcher;
@@ -91,7 +91,7 @@ public class AboutPasswordActivity extends MyBaseActivity implements LoginContra
     }
 
     private void initView() {
-        f_2.ac(ivBack);
+        BarUtils.addMarginTopEqualStatusBarHeight(ivBack);
         //从哪个界面跳到输入账号界面
         from = getIntent().getStringExtra("to_aboutpwd");
         if ("from_forget".equals(from)) {
@@ -103,7 +103,7 @@ public class AboutPasswordActivity extends MyBaseActivity implements LoginContra
             etUserName.setText(account);
             // Next is only pre-enabled when the prefilled account passes one of the two format
             // checks. A null or invalid account leaves it in its layout state.
-            if (Aa.G(account) || Aa.A(account)) {
+            if (RegexUtils.isMobileExact(account) || RegexUtils.isEmail(account)) {
                 tvNext.setEnabled(true);
             }
         } else if ("from_setpwd".equals(from)) {
@@ -131,8 +131,8 @@ public class AboutPasswordActivity extends MyBaseActivity implements LoginContra
             // The register flow reads the phone and captcha from the "register_info" store (a
             // WeChat/QQ sign-up from "sp_third_register_info"), not from the intent. Back is hidden
             // and disabled so this page cannot be left that way.
-            Fa third = Fa.getInstance("sp_third_register_info");
-            Fa sp = third.getBoolean("from_third_register", false) ? third : Fa.getInstance("register_info");
+            SPUtils third = SPUtils.getInstance("sp_third_register_info");
+            SPUtils sp = third.getBoolean("from_third_register", false) ? third : SPUtils.getInstance("register_info");
             ivBack.setVisibility(View.INVISIBLE);
             ivBack.setEnabled(false);
             phone = sp.getString("register_mobile");
@@ -142,35 +142,35 @@ public class AboutPasswordActivity extends MyBaseActivity implements LoginContra
             couponList = (List<LoginResult.ResultBean.CouponList>) getIntent().getSerializableExtra("couponList");
         }
         //下一步,用户名
-        u.b(tvNext, 1500L, v -> {
+        ClickUtils.applySingleDebouncing(tvNext, 1500L, v -> {
             userName = etUserName.getText().toString().trim();
             // The name is trimmed before it is checked, and it is accepted if either format check
             // passes.
-            if (Aa.A(userName) || Aa.G(userName)) {
+            if (RegexUtils.isEmail(userName) || RegexUtils.isMobileExact(userName)) {
                 presenter.openPasswordPage(AboutPasswordActivity.this, userName);
             } else {
-                cb.N("用户名格式输入有误");
+                ToastUtils.showShort("用户名格式输入有误");
             }
         });
         //设置密码跳过
-        u.b(tvSkip, 1500L, v -> new AboutPasswordConfirmDialog(AboutPasswordActivity.this, AboutPasswordActivity.this, "提示", getString(R.string.to_set_pwd)));
+        ClickUtils.applySingleDebouncing(tvSkip, 1500L, v -> new AboutPasswordConfirmDialog(AboutPasswordActivity.this, AboutPasswordActivity.this, "提示", getString(R.string.to_set_pwd)));
         //设置密码完成
-        u.b(tvSetpwdComplete, 1500L, v -> {
+        ClickUtils.applySingleDebouncing(tvSetpwdComplete, 1500L, v -> {
             String pwd = etPwd.getText().toString().trim();
             // A password made of only symbols, only digits or only letters is rejected. A mix of
             // at least two classes passes, e.g. "abc123" passes but "123456" does not.
-            if (Aa.b("[.,_!@#$^%&*?`~():\"<>\\-=_+;',|\\/{}\\[\\]\\\\]+", pwd)
-                    || Aa.b("[0-9]+", pwd) || Aa.b("[a-zA-Z]+", pwd)) {
-                cb.N(getString(R.string.password_error_hint));
+            if (RegexUtils.isMatch("[.,_!@#$^%&*?`~():\"<>\\-=_+;',|\\/{}\\[\\]\\\\]+", pwd)
+                    || RegexUtils.isMatch("[0-9]+", pwd) || RegexUtils.isMatch("[a-zA-Z]+", pwd)) {
+                ToastUtils.showShort(getString(R.string.password_error_hint));
 
             } else {
                 int flag;
                 if ("from_set_newpwd".equals(from)) {
                     // Flag 2 is used only when G fails and A matches. Every other case sends 1,
                     // including a value that matches neither check.
-                    if (Aa.G(userToVerifyCode)) {
+                    if (RegexUtils.isMobileExact(userToVerifyCode)) {
                         flag = 1;
-                    } else if (Aa.A(userToVerifyCode)) {
+                    } else if (RegexUtils.isEmail(userToVerifyCode)) {
                         flag = 2;
                     } else {
                         flag = 1;
@@ -195,22 +195,22 @@ public class AboutPasswordActivity extends MyBaseActivity implements LoginContra
     public void setPwdSuccess() {
         // The stored "changePwd" flag takes priority over isSettingPwd. It is reset to false after
         // use, so a later success does not repeat the forced re-login.
-        if (Fa.getInstance().getBoolean("changePwd", false)) {
+        if (SPUtils.getInstance().getBoolean("changePwd", false)) {
             e_2.getDefault().post(new HomeRefreshLink(true));
-            a_2.S(LoginActivity.class);
-            a_2.d(MainActivity.class, false);
-            Fa.getInstance().put("changePwd", false);
-            cb.N("修改成功，请重新登录");
+            ActivityUtils.startActivity(LoginActivity.class);
+            ActivityUtils.finishToActivity(MainActivity.class, false);
+            SPUtils.getInstance().put("changePwd", false);
+            ToastUtils.showShort("修改成功，请重新登录");
         } else if (isSettingPwd) {
-            cb.N("设置成功");
+            ToastUtils.showShort("设置成功");
             //判断是否有优惠券
             if (couponList != null) {
                 CouponDialogHelper.showCouponDialog(AboutPasswordActivity.this, couponList);
             }
             finish();
         } else {
-            cb.N("修改成功");
-            a_2.d(LoginActivity.class, false);
+            ToastUtils.showShort("修改成功");
+            ActivityUtils.finishToActivity(LoginActivity.class, false);
 
         }
     }
@@ -269,7 +269,7 @@ public class AboutPasswordActivity extends MyBaseActivity implements LoginContra
 
     @Override
     public void showToast(String msg) {
-        cb.N(msg);
+        ToastUtils.showShort(msg);
     }
 
     @Override

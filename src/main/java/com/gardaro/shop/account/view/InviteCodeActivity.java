@@ -27,9 +27,9 @@ import account.listener.InviteCodeTextWatcher;
 import account.listener.InviteCodeTrackCallback;
 import account.presenter.LoginPresenter;
 
-import i.f.a.b.Fa;
-import i.f.a.b.a_2;
-import i.f.a.b.cb;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.Serializable;
 import java.util.List;
@@ -77,7 +77,7 @@ public class InviteCodeActivity extends MyBaseActivity implements LoginContracts
         setTitleVisibility(View.GONE);
         presenter = new LoginPresenter(this);
         dialog = new CustomProgressDialog(this);
-        Fa third = Fa.getInstance("sp_third_register_info");
+        SPUtils third = SPUtils.getInstance("sp_third_register_info");
         fromThirdRegister = third.getBoolean("from_third_register", false);
         if (fromThirdRegister) {
             phone = third.getString("register_mobile");
@@ -87,7 +87,7 @@ public class InviteCodeActivity extends MyBaseActivity implements LoginContracts
             nickName = third.getString("nick_name");
             wxIcon = third.getString("wx_icon");
         } else {
-            Fa sp = Fa.getInstance("register_info");
+            SPUtils sp = SPUtils.getInstance("register_info");
             phone = sp.getString("register_mobile");
             captcha = sp.getString("register_captcha");
         }
@@ -161,15 +161,15 @@ public class InviteCodeActivity extends MyBaseActivity implements LoginContracts
     @Override
     public void handleLoginResult(String uid, String token, String nickname, String codeKey) {
         EventBus.getDefault().post(new LoginState(true));
-        Fa.getInstance("last_user").put("last_user_phone", phone);
+        SPUtils.getInstance("last_user").put("last_user_phone", phone);
         if (!TextUtils.isEmpty(uid)) {
             AliasUtils.setAlias(uid, 100);
         }
         PushAgent.getInstance(this).setAlias(uid, "tiens_maya", new InviteCodeTrackCallback(this));
         if (fromThirdRegister) {
-            cb.N("绑定成功");
+            ToastUtils.showShort("绑定成功");
         }
-        a_2.d(LoginActivity.class, true);
+        ActivityUtils.finishToActivity(LoginActivity.class, true);
         Intent intent = new Intent(this, AboutPasswordActivity.class);
         intent.putExtra("logName", nickname);
         intent.putExtra("codeKey", codeKey);

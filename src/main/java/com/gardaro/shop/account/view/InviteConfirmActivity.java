@@ -15,7 +15,7 @@ import account.listener.BindAccountCallback;
 import app.coupon.share.ApiUrls;
 import app.coupon.share.HttpRequest;
 
-import i.f.a.b.Fa;
+import com.blankj.utilcode.util.SPUtils;
 
 /**
  * Confirms binding the signed-in account to the inviter whose code arrives in the
@@ -52,7 +52,7 @@ public class InviteConfirmActivity extends MyBaseActivity {
             case R.id.tv_confirm:
                 HttpRequest.newBuilder()
                         .url(ApiUrls.MODIFY_INVITATION_CODE_URL)
-                        .addHeader("mobile_login_token", Fa.getInstance("theloginToken").getString("loginToken", ""))
+                        .addHeader("mobile_login_token", SPUtils.getInstance("theloginToken").getString("loginToken", ""))
                         .addParam("invitationCode", invitationCode)
                         .post()
                         .build()

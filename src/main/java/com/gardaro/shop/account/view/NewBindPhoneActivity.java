@@ -15,8 +15,8 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gardaro.shop.R;
 import com.gardaro.shop.base.MyBaseActivity;
 
-import i.f.a.b.f_2;
-import i.f.a.b.u;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ClickUtils;
 import account.listener.BindPhoneTextWatcher;
 import account.listener.BindPhoneCallBack;
 import app.coupon.share.ApiUrls;
@@ -57,7 +57,7 @@ public class NewBindPhoneActivity extends MyBaseActivity {
 
     private void initView() {
 
-        f_2.ac(ivBack);
+        BarUtils.addMarginTopEqualStatusBarHeight(ivBack);
 
         // Each visibility change is also reported to VdsAgent so analytics tracking sees the same
         // state as the UI.
@@ -84,9 +84,9 @@ public class NewBindPhoneActivity extends MyBaseActivity {
         }
 
 
-        // Clicks within 500 ms are presumably throttled by u.b; if from matches neither path, the
+        // Clicks within 500 ms are presumably throttled by ClickUtils.applySingleDebouncing; if from matches neither path, the
         // click does nothing.
-        u.b(tvGetCode, 500L, new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing(tvGetCode, 500L, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 VdsAgent.lambdaOnClick(v);

@@ -22,10 +22,10 @@ import com.gardaro.shop.base.MyBaseActivity;
 import com.gardaro.shop.bean.CouponInfoBean;
 import com.zalrinex.commonlibrary.utils.UmengControlCenter;
 
-import i.f.a.b.Aa;
-import i.f.a.b.cb;
-import i.f.a.b.f_2;
-import i.f.a.b.u;
+import com.blankj.utilcode.util.RegexUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ClickUtils;
 import account.listener.RegisterPhoneTextWatcher;
 
 import java.io.BufferedReader;
@@ -92,13 +92,13 @@ public class RegisterActivity extends MyBaseActivity {
             VdsAgent.onSetViewVisibility(tvRedPackage, View.GONE);
         }
 
-        u.a(tvGetCode, 500L, new View.OnClickListener() {
+        ClickUtils.applyGlobalDebouncing(tvGetCode, 500L, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 VdsAgent.lambdaOnClick(v);
-                // Navigation and the analytics event happen only if Aa.G accepts the trimmed
+                // Navigation and the analytics event happen only if RegexUtils.isMobileExact accepts the trimmed
                 // phone; otherwise an error toast is shown.
-                if (Aa.G(etPhone.getText().toString().trim())) {
+                if (RegexUtils.isMobileExact(etPhone.getText().toString().trim())) {
                     Intent intent = new Intent(RegisterActivity.this, VerifyCodeActivity.class);
                     intent.putExtra("user_to_verifycode", etPhone.getText().toString().trim());
                     intent.putExtra("inviteCode_to_verifycode", inviteCode);
@@ -116,7 +116,7 @@ public class RegisterActivity extends MyBaseActivity {
                     UmengControlCenter.INSTANCE.upLoadEvent("umeng_register_event",map);
 
                 } else {
-                    cb.Tg(R.string.error_phone_format);
+                    ToastUtils.showShort(R.string.error_phone_format);
                 }
             }
         });
@@ -127,8 +127,8 @@ public class RegisterActivity extends MyBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitleVisibility(View.GONE);
-        // f_2.ac runs before initView, which relies on the views bound during super.onCreate.
-        f_2.ac(ivBack);
+        // BarUtils.addMarginTopEqualStatusBarHeight runs before initView, which relies on the views bound during super.onCreate.
+        BarUtils.addMarginTopEqualStatusBarHeight(ivBack);
         initView();
     }
 

@@ -21,10 +21,10 @@ import account.listener.RegisterConfirmCallBack;
 import account.listener.RegisterConfirmUTrackCallBack;
 import app.coupon.share.ApiUrls;
 import app.coupon.share.HttpRequest;
-import i.f.a.b.a_2;
-import i.f.a.b.cb;
-import i.f.a.b.f_2;
-import i.f.a.b.u;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ClickUtils;
 
 import s.a.a.e_2;
 
@@ -57,8 +57,8 @@ public class RegisterConfirmActivity extends MyBaseActivity {
     }
 
     private void initView() {
-        f_2.ac(ivBack);
-        f_2.ac(tvTitle);
+        BarUtils.addMarginTopEqualStatusBarHeight(ivBack);
+        BarUtils.addMarginTopEqualStatusBarHeight(tvTitle);
         dialog = new CustomProgressDialog(this);
         // Extras are read once here, and the click lambdas below capture these values.
         final String phone = getIntent().getStringExtra("phone");
@@ -73,8 +73,8 @@ public class RegisterConfirmActivity extends MyBaseActivity {
                 .Wg(R.mipmap.avatar_placeholder)
                 .error(R.mipmap.avatar_placeholder)
                 .g(ivUserHead);
-        u.a(tvLogin, 500L, view -> captchaLogin(phone, captcha));
-        u.a(tvInputPhone, 500L, view -> finish());
+        ClickUtils.applyGlobalDebouncing(tvLogin, 500L, view -> captchaLogin(phone, captcha));
+        ClickUtils.applyGlobalDebouncing(tvInputPhone, 500L, view -> finish());
     }
 
     @OnClick(R.id.iv_back)
@@ -106,8 +106,8 @@ public class RegisterConfirmActivity extends MyBaseActivity {
             AliasUtils.setAlias(userId, 100);
         }
         PushAgent.getInstance(this).setAlias(userId, "tiens_maya", new RegisterConfirmUTrackCallBack(this));
-        cb.N("登录成功");
-        a_2.d(LoginActivity.class, true);
+        ToastUtils.showShort("登录成功");
+        ActivityUtils.finishToActivity(LoginActivity.class, true);
     }
 
     /**

@@ -20,10 +20,10 @@ import com.zalrinex.commonlibrary.view.CustomProgressDialog;
 import app.login.contract.LoginContracts;
 import account.listener.ResetPasswordTextWatcher;
 import account.presenter.SetPasswordPresenter;
-import i.f.a.b.Aa;
-import i.f.a.b.cb;
-import i.f.a.b.f_2;
-import i.f.a.b.u;
+import com.blankj.utilcode.util.RegexUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ClickUtils;
 
 /**
  * 设置新的密码
@@ -70,19 +70,19 @@ public class ResetPasswordForOldPeople extends MyBaseActivity implements LoginCo
     }
 
     private void initView() {
-        f_2.ac(tvTitle);
+        BarUtils.addMarginTopEqualStatusBarHeight(tvTitle);
 
         tvSummary.setText(summaryText);
-        u.b(tvSetpwdComplete, 1500L, view -> {
+        ClickUtils.applySingleDebouncing(tvSetpwdComplete, 1500L, view -> {
             // Surrounding whitespace is trimmed before checking and submitting.
             String password = etPwd.getText().toString().trim();
             // Each pattern describes a password made of a single kind of character: only symbols,
             // only digits or only letters. A match on any of them shows the hint instead of
             // submitting.
-            if (Aa.b("[.,_!@#$^%&*?`~():\"<>\\-=_+;',|\\/{}\\[\\]\\\\]+", password)
-                    || Aa.b("[0-9]+", password)
-                    || Aa.b("[a-zA-Z]+", password)) {
-                cb.N(getString(R.string.password_error_hint));
+            if (RegexUtils.isMatch("[.,_!@#$^%&*?`~():\"<>\\-=_+;',|\\/{}\\[\\]\\\\]+", password)
+                    || RegexUtils.isMatch("[0-9]+", password)
+                    || RegexUtils.isMatch("[a-zA-Z]+", password)) {
+                ToastUtils.showShort(getString(R.string.password_error_hint));
             } else {
                 presenter.setPwd(password);
             }
@@ -139,7 +139,7 @@ public class ResetPasswordForOldPeople extends MyBaseActivity implements LoginCo
 
     @Override
     public void showToast(String msg) {
-        cb.N(msg);
+        ToastUtils.showShort(msg);
     }
 
     /**
@@ -152,7 +152,7 @@ public class ResetPasswordForOldPeople extends MyBaseActivity implements LoginCo
 
     @Override
     public void setPwdSuccess() {
-        cb.N("设置成功");
+        ToastUtils.showShort("设置成功");
         finish();
     }
 }

@@ -59,7 +59,7 @@ public class NewCouponListAdapter extends BaseMultiItemQuickAdapter<CouponMultiE
                     CouponStyles.CouponStyle style = CouponStyles.createStyle(couponType, 1);
                     holder.setImageResource(R.id.img_coupon_bg, style.getBackground());
                     holder.setImageResource(R.id.iv_coupon_use_now, style.getUseNowIcon());
-                    SpanUtils.with((TextView) holder.getView(R.id.tv_coupon_explain)).Gb(style.getNameIcon(), 2)
+                    SpanUtils.with((TextView) holder.getView(R.id.tv_coupon_explain)).appendImage(style.getNameIcon(), 2)
                             .append("新人专享优惠券新人专享优惠券新人专享优惠券新人专享优惠券新人专享优惠券新人专享优惠券")
                             .create();
                     // A new listener is set on every bind, replacing the one left by the holder's

@@ -16,7 +16,6 @@ import com.gardaro.shop.R;
 import com.gardaro.shop.bean.SearchVoiceBean;
 import com.sobot.chat.utils.ScreenUtils;
 
-import i.f.a.b.Ga;
 
 import java.util.List;
 
@@ -37,7 +36,7 @@ public class SearchVoiceAdapter extends BaseQuickAdapter<SearchVoiceBean, Search
             ObjectAnimator alphaAnim = ObjectAnimator.ofFloat(helper.voiceContentTv, "alpha", 0f, 1.0f, 1.0f);
             // Slides in from half a screen width to the left while fading in; the fade takes 200
             // ms and the slide 500 ms, both played together.
-            ObjectAnimator translateAnim = ObjectAnimator.ofFloat(helper.voiceContentTv, "translationX", -Ga.getScreenWidth() / 2, 0f, 0f);
+            ObjectAnimator translateAnim = ObjectAnimator.ofFloat(helper.voiceContentTv, "translationX", -com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 2, 0f, 0f);
             alphaAnim.setDuration(200);
             translateAnim.setDuration(500);
             AnimatorSet set = new AnimatorSet();

@@ -46,7 +46,7 @@ import app.coupon.share.HttpRequest;
 import app.net.DownloadManager;
 
 import h.b.a.e_2;
-import i.f.a.b.cb;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -355,11 +355,11 @@ public class SubmitAfterSaleActivity extends BaseActivity {
      */
     private void submit() {
         if (chosenReason == null) {
-            cb.N("请选择原因");
+            ToastUtils.showShort("请选择原因");
             return;
         }
         if ("1".equals(chosenReason.getUpdateImage()) && photoList.size() <= 1) {
-            cb.N("请上传凭证图片");
+            ToastUtils.showShort("请上传凭证图片");
             return;
         }
         progressDialog.show();

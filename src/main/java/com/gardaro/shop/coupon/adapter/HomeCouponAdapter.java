@@ -21,7 +21,7 @@ import app.coupon.adapter.HomeCouponClickListener;
 import app.coupon.adapter.HomeCouponImageTarget;
 import app.coupon.ui.CouponStyles;
 import app.utils.ProductivityFormatter;
-import i.f.a.b.Fa;
+import com.blankj.utilcode.util.SPUtils;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public class HomeCouponAdapter extends BaseQuickAdapter<CouponBean, BaseViewHold
         super(R.layout.item_mine_coupon, data);
         this.index = index;
         // Read once at construction, so a later change to the level is not seen by this adapter.
-        couponLevel = Fa.getInstance().getString("couponLevel");
+        couponLevel = SPUtils.getInstance().getString("couponLevel");
     }
 
     @Override
@@ -76,9 +76,9 @@ public class HomeCouponAdapter extends BaseQuickAdapter<CouponBean, BaseViewHold
             }
 
             TextView tvConTitle = holder.getView(R.id.tv_coupon_explain);
-            SpanUtils.b(tvConTitle)
-                    .Ag(couponStyle.getNameIcon())
-                    .Bg(12)
+            SpanUtils.with(tvConTitle)
+                    .appendImage(couponStyle.getNameIcon())
+                    .appendSpace(12)
                     .append(couponBean.getExplanation())
                     .create();
 
@@ -142,9 +142,9 @@ public class HomeCouponAdapter extends BaseQuickAdapter<CouponBean, BaseViewHold
             holder.setImageResource(R.id.iv_coupon_time_state, R.mipmap.icon_coupon_no_effect_corner);
 
             TextView tvConTitle = holder.getView(R.id.tv_coupon_explain);
-            SpanUtils.b(tvConTitle)
-                    .Ag(couponStyle.getNoEffectIcon())
-                    .Bg(12)
+            SpanUtils.with(tvConTitle)
+                    .appendImage(couponStyle.getNoEffectIcon())
+                    .appendSpace(12)
                     .append(couponBean.getExplanation())
                     .create();
 

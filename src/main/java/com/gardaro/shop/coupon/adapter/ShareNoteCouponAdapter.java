@@ -73,13 +73,13 @@ public class ShareNoteCouponAdapter extends BaseQuickAdapter<ShareCouponBean.Sha
         // Type 0 shows text only with no name icon. Other types prepend the style's name icon
         // before the share label.
         if(type == 0){
-            SpanUtils.b(tvExplain)
+            SpanUtils.with(tvExplain)
                     .append(shareType)
                     .create();
         }else{
-            SpanUtils.b(tvExplain)
-                    .Ag(style.getNameIcon())
-                    .Bg(12)
+            SpanUtils.with(tvExplain)
+                    .appendImage(style.getNameIcon())
+                    .appendSpace(12)
                     .append(shareType)
                     .create();
         }

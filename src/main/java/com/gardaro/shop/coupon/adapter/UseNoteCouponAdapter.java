@@ -62,9 +62,9 @@ public class UseNoteCouponAdapter extends BaseQuickAdapter<CouponBean, BaseViewH
         helper.setImageResource(R.id.img_coupon_bg, R.mipmap.coupon_gray_bg);
 
         //优惠券说明
-        SpanUtils.b(helper.getView(R.id.tv_coupon_explain))
-                .Ag(style.getHasUseIcon())
-                .Bg(12)
+        SpanUtils.with(helper.getView(R.id.tv_coupon_explain))
+                .appendImage(style.getHasUseIcon())
+                .appendSpace(12)
                 .append(item.getExplanation())
                 .create();
         //价格折扣

@@ -50,9 +50,9 @@ public class WaitReceiveCouponAdapter extends BaseQuickAdapter<WaitReceiveCoupon
         helper.setImageResource(R.id.iv_coupon_get_now, style.getGetNowIcon());
 
         //优惠券说明
-        SpanUtils.b(helper.getView(R.id.tv_coupon_explain))
-                .Ag(style.getNameIcon())
-                .Bg(12)
+        SpanUtils.with(helper.getView(R.id.tv_coupon_explain))
+                .appendImage(style.getNameIcon())
+                .appendSpace(12)
                 .append(item.getExplanation())
                 .create();
 

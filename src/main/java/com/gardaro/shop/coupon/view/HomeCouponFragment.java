@@ -20,8 +20,8 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import i.f.a.b.Fa;
-import i.f.a.b.u;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ClickUtils;
 import app.coupon.contract.CouponContract;
 import coupon.presenter.CouponPresenterImpl;
 import app.coupon.ui.CouponItemClickListener;
@@ -150,7 +150,7 @@ public class HomeCouponFragment extends BaseLazyFragment implements CouponContra
             presenter.loadInviteCouponList(pageNum);
         }
 
-        String userId = Fa.getInstance("uid").getString("uid");
+        String userId = SPUtils.getInstance("uid").getString("uid");
         presenter.loadInvitationCode(userId);
     }
 
@@ -165,9 +165,9 @@ public class HomeCouponFragment extends BaseLazyFragment implements CouponContra
         waitHeader.setOnClickListener(new WaitReceiveClickListener(this));
 
         // Both buttons are passed even if one is null for this tab index.
-        u.b(getCouponButton, 1500, new HomeCouponCenterClickListener(this));
+        ClickUtils.applySingleDebouncing(getCouponButton, 1500, new HomeCouponCenterClickListener(this));
 
-        u.b(inviteFansButton, 1500, new ShareCouponClickListener(this));
+        ClickUtils.applySingleDebouncing(inviteFansButton, 1500, new ShareCouponClickListener(this));
     }
 
     @Override
@@ -275,7 +275,7 @@ public class HomeCouponFragment extends BaseLazyFragment implements CouponContra
     @Override
     public void showCouponError(String msg) {
         // When couponLevel is "1" the expiring notice is never shown.
-        if ("1".equals(Fa.getInstance().getString("couponLevel"))) {
+        if ("1".equals(SPUtils.getInstance().getString("couponLevel"))) {
             return;
         }
 

@@ -17,7 +17,7 @@ import com.zalrinex.commonlibrary.utils.CommonUtil;
 
 import app.net.DownloadManager;
 
-import i.f.a.b.cb;
+import com.blankj.utilcode.util.ToastUtils;
 import app.coupon.ui.CouponTabAdapter;
 
 import java.util.ArrayList;
@@ -96,7 +96,7 @@ public class ShareNoteActivity extends BaseActivity {
             } else if (state == 900) {
                 CommonUtil.INSTANCE.gotoLoginPage(900);
             } else {
-                cb.N(message);
+                ToastUtils.showShort(message);
             }
             tabTitles.add(sentTitle);
             tabTitles.add(receivedTitle);

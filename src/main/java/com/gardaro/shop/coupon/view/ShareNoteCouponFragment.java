@@ -21,7 +21,7 @@ import com.zalrinex.commonlibrary.view.CustomProgressDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
-import i.f.a.b.Fa;
+import com.blankj.utilcode.util.SPUtils;
 import i.s.a.b.g.OnRefreshListener;
 import i.s.a.b.g.b_2;
 
@@ -85,7 +85,7 @@ public class ShareNoteCouponFragment extends BaseLazyFragment implements CommonP
 
         // The invitation code arrives later through showMessage; until then invitationCode stays
         // the empty string.
-        couponPresenter.loadInvitationCode(Fa.getInstance("uid").getString("uid"));
+        couponPresenter.loadInvitationCode(SPUtils.getInstance("uid").getString("uid"));
     }
 
     @Override

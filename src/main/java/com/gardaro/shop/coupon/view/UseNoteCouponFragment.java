@@ -19,7 +19,7 @@ import com.zalrinex.commonlibrary.view.CustomProgressDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
-import i.f.a.b.u;
+import com.blankj.utilcode.util.ClickUtils;
 import i.s.a.b.g.OnRefreshListener;
 import i.s.a.b.g.b_2;
 
@@ -111,7 +111,7 @@ public class UseNoteCouponFragment extends BaseLazyFragment implements CouponLis
     @Override
     public void initListener() {
         // Clicks on the empty-view button are throttled to one per 1500 ms.
-        u.b(getCouponButton, 1500L, new UseNoteCenterClickListener(this));
+        ClickUtils.applySingleDebouncing(getCouponButton, 1500L, new UseNoteCenterClickListener(this));
     }
 
     @Override

@@ -25,7 +25,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
 import i.a.a.a.b.ARouter;
-import i.f.a.b.Fa;
+import com.blankj.utilcode.util.SPUtils;
 import i.s.a.b.g.OnRefreshListener;
 import i.s.a.b.g.b_2;
 
@@ -77,7 +77,7 @@ public class WaitReceiveCouponActivity extends BaseActivity implements CouponCon
         ButterKnife.bind(this);
         couponPresenter = new UserCouponLoader(this);
         // The uid is read once at creation and reused for every page request.
-        userId = Fa.getInstance("uid").getString("uid");
+        userId = SPUtils.getInstance("uid").getString("uid");
         initView();
         initListener();
     }

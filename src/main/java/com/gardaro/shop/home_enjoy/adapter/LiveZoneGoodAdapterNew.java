@@ -16,7 +16,7 @@ import com.gardaro.shop.home_enjoy.bean.LiveEnjoyBean;
 import com.gardaro.shop.home_enjoy.bean.LiveItemBean;
 import com.gardaro.shop.utils.Util;
 
-import i.f.a.b.A;
+import com.blankj.utilcode.util.ConvertUtils;
 
 import java.util.List;
 
@@ -54,8 +54,8 @@ public class LiveZoneGoodAdapterNew extends BaseMultiItemQuickAdapter<LiveItemBe
         // The margins are 3dp on each side and 15dp at the bottom, and they are set in code on
         // every bind. The parent is assumed to be a LinearLayout, since these are LinearLayout
         // params.
-        layoutParams.setMargins(A.dp2px(3), 0,
-                A.dp2px(3), A.dp2px(15));
+        layoutParams.setMargins(ConvertUtils.dp2px(3), 0,
+                ConvertUtils.dp2px(3), ConvertUtils.dp2px(15));
         frameLayout.setLayoutParams(layoutParams);
         // The cast only holds for type-2 items. The content must be a LiveBannerBean.
         LiveBannerBean bannerBean = (LiveBannerBean) liveItemBean.getItemContent();
@@ -78,8 +78,8 @@ public class LiveZoneGoodAdapterNew extends BaseMultiItemQuickAdapter<LiveItemBe
         LinearLayout.LayoutParams layoutParams =
                 new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT);
-        layoutParams.setMargins(A.dp2px(3), 0,
-                A.dp2px(3), A.dp2px(15));
+        layoutParams.setMargins(ConvertUtils.dp2px(3), 0,
+                ConvertUtils.dp2px(3), ConvertUtils.dp2px(15));
         llContent.setLayoutParams(layoutParams);
         ImageView ivImg = helper.getView(R.id.iv_good_img);
         LiveEnjoyBean.ResultBean.GroupListBean.ItemListBean itemListBean =
@@ -135,8 +135,8 @@ public class LiveZoneGoodAdapterNew extends BaseMultiItemQuickAdapter<LiveItemBe
         LinearLayout.LayoutParams layoutParams =
                 new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT);
-        layoutParams.setMargins(A.dp2px(3), 0,
-                A.dp2px(3), A.dp2px(15));
+        layoutParams.setMargins(ConvertUtils.dp2px(3), 0,
+                ConvertUtils.dp2px(3), ConvertUtils.dp2px(15));
         llContent.setLayoutParams(layoutParams);
         ImageView ivImg = helper.getView(R.id.iv_good_img);
         LiveEnjoyBean.ResultBean.GroupListBean.ItemListBean itemListBean =

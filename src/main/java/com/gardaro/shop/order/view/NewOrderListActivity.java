@@ -20,7 +20,7 @@ import com.gardaro.shop.base.MyBaseActivity;
 import com.gardaro.shop.bean.MessageEvent;
 import com.gardaro.shop.order.adapter.OrderListPageAdapter;
 
-import i.f.a.b.f_2;
+import com.blankj.utilcode.util.BarUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,8 +98,8 @@ public class NewOrderListActivity extends MyBaseActivity {
 
   private void initView() {
     setTitleVisibility(View.GONE);
-    f_2.ac(includeTitle);
-    f_2.setStatusBarColor(this, ContextCompat.getColor(this, R.color.white));
+    BarUtils.addMarginTopEqualStatusBarHeight(includeTitle);
+    BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.white));
 
     tvTitle.setText("订单列表");
 

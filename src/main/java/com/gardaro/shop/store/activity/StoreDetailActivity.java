@@ -41,7 +41,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
-import i.f.a.b.f_2;
+import com.blankj.utilcode.util.BarUtils;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
@@ -188,7 +188,7 @@ public class StoreDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_store_detail);
         ButterKnife.bind(this);
-        f_2.setStatusBarColor(this, ContextCompat.getColor(this, R.color.colorCurrentAll));
+        BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.colorCurrentAll));
         initView();
         initData();
         // Opens on the second tab instead of the first.

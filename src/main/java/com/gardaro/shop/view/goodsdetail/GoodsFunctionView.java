@@ -47,7 +47,7 @@ import com.zalrinex.commonlibrary.beanData.coupon.GoodsCouponInfo;
 import app.net.DownloadManager;
 
 import i.a.a.a.b.a_2;
-import i.f.a.b.cb;
+import com.blankj.utilcode.util.ToastUtils;
 import app.coupon.share.HttpRequest;
 import app.coupon.share.ApiUrls;
 import app.goodsdetail.listener.CouponReceiveCallback;
@@ -600,9 +600,9 @@ public class GoodsFunctionView extends LinearLayout implements GoodsFunctionView
                     if(code == 0 ){
                         setCoupList(result);
                     }else{
-                        // Any non-zero code shows only the server message through cb.N, and no
+                        // Any non-zero code shows only the server message through ToastUtils.showShort, and no
                         // dialog opens.
-                        cb.N(msg);
+                        ToastUtils.showShort(msg);
                     }
                 }
         );

@@ -17,7 +17,7 @@ import app.data.network.ProfitRepository;
 import app.data.network.ResultListener;
 import app.net.DownloadManager;
 
-import i.f.a.b.ca;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.Map;
 
@@ -28,7 +28,7 @@ import java.util.Map;
 public class PayRepository implements PayContract.PayApi {
     @Override
     public void getXYPay(String tokenNumber, String ip, String orderId, PayContract.Callback2<XYPayBean> callBack) {
-        ca.e(new Object[]{"TAG", "getToken 的 orderId = " + orderId});
+        LogUtils.e(new Object[]{"TAG", "getToken 的 orderId = " + orderId});
         // The empty header pair is sent as it stands; tokenNumber goes out as terminalInfo.
         HttpRequest.newBuilder().url(ApiUrls.CREATE_TOKEN_SDK_URL)
                 .addHeader("", "")
@@ -46,7 +46,7 @@ public class PayRepository implements PayContract.PayApi {
     public void getWXPay(String tokenNumber, String ip, String orderId, PayContract.Callback2<WXPayBean> callBack) {
         // This log text lists terminalType and ledger_info values that differ from the parameters
         // actually sent below.
-        ca.e(new Object[]{"TAG", "WXgetToken 的 orderId = " + orderId
+        LogUtils.e(new Object[]{"TAG", "WXgetToken 的 orderId = " + orderId
                 + "\nterminalType = mobile_android"
                 + " \nterminalInfo = " + tokenNumber
                 + "\nip = " + ip

@@ -5,7 +5,7 @@ import com.gardaro.shop.callback.BaseCallBack;
 
 import app.shop.order.presenter.DataCallback;
 
-import i.f.a.b.ca;
+import com.blankj.utilcode.util.LogUtils;
 
 import okhttp3.Call;
 
@@ -41,7 +41,7 @@ public class PayStateBeanCallback extends BaseCallBack<PayStateBean> {
     @Override
     public void onFailure(Call call, Exception e) {
         super.onFailure(call, e);
-        ca.d(e.getMessage());
+        LogUtils.d(e.getMessage());
         // The exception message is passed on and may be null.
         callBack.onFail(e.getMessage());
     }

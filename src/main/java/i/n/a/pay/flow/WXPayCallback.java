@@ -3,7 +3,7 @@ package i.n.a.pay.flow;
 import com.gardaro.shop.callback.BaseCallBack;
 import com.gardaro.shop.result.WXPayBean;
 
-import i.f.a.b.ca;
+import com.blankj.utilcode.util.LogUtils;
 
 import okhttp3.Call;
 
@@ -32,7 +32,7 @@ public class WXPayCallback extends BaseCallBack<WXPayBean> {
     @Override
     public void onFailure(Call call, Exception e) {
         super.onFailure(call, e);
-        ca.e(new Object[]{"TAG", "失败=" + e.toString()});
+        LogUtils.e(new Object[]{"TAG", "失败=" + e.toString()});
         // A network failure becomes onError with no details.
         callBack.onError();
     }

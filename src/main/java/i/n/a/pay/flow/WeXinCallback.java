@@ -3,7 +3,7 @@ package i.n.a.pay.flow;
 import com.gardaro.shop.callback.BaseCallBack;
 import com.gardaro.shop.result.WeXinResult;
 
-import i.f.a.b.ca;
+import com.blankj.utilcode.util.LogUtils;
 
 import okhttp3.Call;
 
@@ -35,7 +35,7 @@ public class WeXinCallback extends BaseCallBack<WeXinResult> {
     @Override
     public void onFailure(Call call, Exception e) {
         super.onFailure(call, e);
-        ca.d(e.getMessage());
+        LogUtils.d(e.getMessage());
         // A transport failure turns into onError here.
         callBack.onError();
     }

@@ -18,7 +18,7 @@ import app.shop.order.ui.adapter.RoundedAvatarTarget;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import i.f.a.b.Oa;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -158,7 +158,7 @@ public class MyShopOrderListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
             tv_order_state.setText(stateStr);
             // A null or empty nickname shows the "未设置昵称" placeholder.
-            tv_user_info.setText(Oa.isEmpty(orderBean.getBuyerNickName())?"未设置昵称":orderBean.getBuyerNickName());
+            tv_user_info.setText(StringUtils.isEmpty(orderBean.getBuyerNickName())?"未设置昵称":orderBean.getBuyerNickName());
             // The payment price is formatted with the pattern "¥ 0.00", so 12.5 displays as "¥
             // 12.50".
             tv_price.setText(Util.formatNumber(orderBean.getPaymentPrice(), "¥ 0.00"));

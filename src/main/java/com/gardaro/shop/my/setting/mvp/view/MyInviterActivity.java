@@ -23,7 +23,7 @@ import app.contract.InviterContract;
 import app.presenter.InviterPresenterImpl;
 import app.setting.listeners.MyInviterHeaderTarget;
 
-import i.f.a.b.cb;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * 用途说明:我的邀请人. Opened from the account information screen with the user id as the
@@ -66,7 +66,7 @@ public class MyInviterActivity extends BaseActivity implements InviterContract.I
             case R.id.tv_copy_invitation: {//复制邀请码
                 ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 cm.setPrimaryClip(ClipData.newPlainText("Label", tv_user_code.getText().toString()));
-                cb.N("邀请码已复制到剪切板");
+                ToastUtils.showShort("邀请码已复制到剪切板");
             }
             break;
             case R.id.tv_change_inviter:
@@ -76,7 +76,7 @@ public class MyInviterActivity extends BaseActivity implements InviterContract.I
                 // Same rule as the distributor page: a change can be asked for while the inviter is
                 // changeable and the binding is overdue, unless a request is already pending.
                 if (inviter.getDto() != null && "1".equals(inviter.getDto().getStatus())) {
-                    cb.N("您已提交更换邀请人申请");
+                    ToastUtils.showShort("您已提交更换邀请人申请");
                 } else if ("1".equals(inviter.getChangeable()) && "1".equals(inviter.getIsOverdue())) {
                     ARouter.getInstance().build("/Mine/SearchInviter")
                             .withString("oldCode", inviter.getUserCode())
@@ -84,7 +84,7 @@ public class MyInviterActivity extends BaseActivity implements InviterContract.I
                             .withString("userId", userId)
                             .navigation();
                 } else {
-                    cb.N("当前已是" + inviter.getPrivateShopName() + "的会员");
+                    ToastUtils.showShort("当前已是" + inviter.getPrivateShopName() + "的会员");
                 }
                 break;
             default:
@@ -102,12 +102,12 @@ public class MyInviterActivity extends BaseActivity implements InviterContract.I
 
     @Override
     public void onFailture(String msg) {
-        cb.N(msg);
+        ToastUtils.showShort(msg);
     }
 
     @Override
     public void showViewToast(String msg) {
-        cb.N(msg);
+        ToastUtils.showShort(msg);
     }
 
     @Override

@@ -72,11 +72,11 @@ public class OpenShopActivity extends BaseActivity implements OpenShopContract.O
             // Pre-fills the phone field from the "mobile" extra, or empty when it is absent.
             etPhone.setText(extras.getString("mobile",""));
         }
-        SpanUtils.b(tvOpenShopAgreement)
+        SpanUtils.with(tvOpenShopAgreement)
                 .append("我已阅读并接受以下条款")
                 .append("《分销合作协议书》")
-                .Eg(ContextCompat.getColor(this, R.color.color_BE9A62))
-                .a(new OpenShopLinkSpan(this))
+                .setForegroundColor(ContextCompat.getColor(this, R.color.color_BE9A62))
+                .setClickSpan(new OpenShopLinkSpan(this))
                 .create();
     }
     @Override
@@ -124,7 +124,7 @@ public class OpenShopActivity extends BaseActivity implements OpenShopContract.O
 
     @Override
     public void showMyToast(String msg) {
-        ToastUtils.N(msg);
+        ToastUtils.showShort(msg);
     }
     @Override
     public void showMyProgress() {

@@ -32,9 +32,9 @@ import app.setting.listeners.SearchInviterHeaderTarget;
 import com.gardaro.shop.widget.CommonPopupWindow;
 import com.zalrinex.commonlibrary.view.CustomProgressDialog;
 
-import i.f.a.b.Fa;
-import i.f.a.b.X;
-import i.f.a.b.cb;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -100,7 +100,7 @@ public class SearchInviterActivity extends BaseActivity implements CommonPopupWi
             et_invitationCode.setText(invitationCode);
             presenter.submitInvitationCode();
         }else {
-            X.hc(et_invitationCode);
+            KeyboardUtils.showSoftInput(et_invitationCode);
             fromQrCode = false;
         }
         // This runs after fromQrCode has been set, because initView picks which layout to show
@@ -225,9 +225,9 @@ public class SearchInviterActivity extends BaseActivity implements CommonPopupWi
                 // defaults and only gets the close behaviour below.
                 switch (changeType) {
                     case 2:
-                        // This flag is stored through Fa: true after a successful submit, and
+                        // This flag is stored through SPUtils: true after a successful submit, and
                         // false once a review result (9 or 10) has been shown.
-                        Fa.getInstance().put("isShowInviter", true);
+                        SPUtils.getInstance().put("isShowInviter", true);
                         img_common_header.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.icon_inviter_submit_success));
                         tv_done.setText(getResources().getString(R.string.i_know));
                         tv_common_content.setText(getResources().getString(R.string.inviter_submit_success));
@@ -238,13 +238,13 @@ public class SearchInviterActivity extends BaseActivity implements CommonPopupWi
                         tv_common_content.setText(getResources().getString(R.string.inviter_submit_failture));
                         break;
                     case 9:
-                        Fa.getInstance().put("isShowInviter", false);
+                        SPUtils.getInstance().put("isShowInviter", false);
                         img_common_header.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.icon_change_inviter_result_success));
                         tv_common_content.setText("更换邀请人申请通过审核。");
                         tv_done.setText("确认");
                         break;
                     case 10:
-                        Fa.getInstance().put("isShowInviter", false);
+                        SPUtils.getInstance().put("isShowInviter", false);
                         img_common_header.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.icon_change_inviter_result_failture));
                         tv_common_content.setText("\t\t\t\t更换邀请人申请未通过审核。如有疑问请联系客服进行咨询。");
                         tv_done.setText("我知道了");
@@ -292,7 +292,7 @@ public class SearchInviterActivity extends BaseActivity implements CommonPopupWi
     @Override
     public void getUserInfoByUserCode(UserInfoByUserCode.DataBean data) {
         progressDialog.dismiss();
-        X.v(this);
+        KeyboardUtils.hideSoftInput(this);
         tv_nikeName.setText(data.getNickname());
         tv_user_code.setText(data.getUserCode());
         Glide.with(this)
@@ -318,7 +318,7 @@ public class SearchInviterActivity extends BaseActivity implements CommonPopupWi
     @Override
     public void showViewToast(String msg) {
         progressDialog.dismiss();
-        cb.N(msg);
+        ToastUtils.showShort(msg);
     }
 
     @Override

@@ -1,5 +1,5 @@
-// Stands in for utilcode's ClickUtils under an obfuscated name: debounced click listeners (a null view or listener is skipped, as there).
-package i.f.a.b;
+// Stands in for com.blankj.utilcode.util.ClickUtils (utilcode 1.30.7 needs androidx): debounced click listeners (a null view or listener is skipped, as there).
+package com.blankj.utilcode.util;
 
 import android.os.SystemClock;
 import android.view.View;
@@ -8,30 +8,30 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public final class u {
+public final class ClickUtils {
 
     private static final long DEBOUNCING_DEFAULT_VALUE = 1000;
 
-    private u() {
+    private ClickUtils() {
     }
 
-    /** applyGlobalDebouncing: after any such click, every such view ignores clicks for duration ms. */
-    public static void a(View view, long duration, View.OnClickListener listener) {
+    /** After any such click, every such view ignores clicks for duration ms. */
+    public static void applyGlobalDebouncing(View view, long duration, View.OnClickListener listener) {
         if (view == null || listener == null) {
             return;
         }
         view.setOnClickListener(new DebouncingListener(true, duration, listener));
     }
 
-    /** applySingleDebouncing: after a click, this view ignores clicks for duration ms. */
-    public static void b(View view, long duration, View.OnClickListener listener) {
+    /** After a click, this view ignores clicks for duration ms. */
+    public static void applySingleDebouncing(View view, long duration, View.OnClickListener listener) {
         if (view == null || listener == null) {
             return;
         }
         view.setOnClickListener(new DebouncingListener(false, duration, listener));
     }
 
-    private static final class DebouncingListener extends b_2 {
+    private static final class DebouncingListener extends OnDebouncingClickListener {
         private final View.OnClickListener listener;
 
         DebouncingListener(boolean isGlobal, long duration, View.OnClickListener listener) {
@@ -40,13 +40,13 @@ public final class u {
         }
 
         @Override
-        public void dc(View view) {
+        public void onDebouncingClick(View view) {
             listener.onClick(view);
         }
     }
 
-    /** OnDebouncingClickListener: dc(view) runs unless a click came within the debouncing time. */
-    public abstract static class b_2 implements View.OnClickListener {
+    /** onDebouncingClick(view) runs unless a click came within the debouncing time. */
+    public abstract static class OnDebouncingClickListener implements View.OnClickListener {
         // Time of the last global click, and the application it happened in (a new application starts afresh).
         private static long sLastGlobalClick;
         private static Object sLastGlobalApp;
@@ -56,16 +56,16 @@ public final class u {
         private final boolean mIsGlobal;
         private final long mDuration;
 
-        public b_2() {
+        public OnDebouncingClickListener() {
             this(true, DEBOUNCING_DEFAULT_VALUE);
         }
 
-        public b_2(boolean isGlobal, long duration) {
+        public OnDebouncingClickListener(boolean isGlobal, long duration) {
             mIsGlobal = isGlobal;
             mDuration = duration;
         }
 
-        public abstract void dc(View view);
+        public abstract void onDebouncingClick(View view);
 
         @Override
         public final void onClick(final View view) {
@@ -75,13 +75,13 @@ public final class u {
                 if (app != sLastGlobalApp || now < sLastGlobalClick || now - sLastGlobalClick >= mDuration) {
                     sLastGlobalApp = app;
                     sLastGlobalClick = now;
-                    dc(view);
+                    onDebouncingClick(view);
                 }
             } else {
                 Long last = LAST_CLICK.get(view);
                 if (last == null || now < last || now - last >= mDuration) {
                     LAST_CLICK.put(view, now);
-                    dc(view);
+                    onDebouncingClick(view);
                 }
             }
         }

@@ -1,11 +1,9 @@
-// Stands in for utilcode's StringUtils under an obfuscated name.
-package i.f.a.b;
+// Stands in for com.blankj.utilcode.util.StringUtils (utilcode 1.30.7 needs androidx): empty checks and string resources.
+package com.blankj.utilcode.util;
 
-import com.blankj.utilcode.util.Utils;
+public final class StringUtils {
 
-public final class Oa {
-
-    private Oa() {
+    private StringUtils() {
     }
 
     public static boolean isEmpty(CharSequence s) {

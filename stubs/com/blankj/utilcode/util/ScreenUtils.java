@@ -1,15 +1,13 @@
-// Stands in for utilcode's ScreenUtils under an obfuscated name: the screen size in pixels.
-package i.f.a.b;
+// Stands in for com.blankj.utilcode.util.ScreenUtils (utilcode 1.30.7 needs androidx): the screen size in pixels.
+package com.blankj.utilcode.util;
 
 import android.content.Context;
 import android.graphics.Point;
 import android.view.WindowManager;
 
-import com.blankj.utilcode.util.Utils;
+public final class ScreenUtils {
 
-public final class Ga {
-
-    private Ga() {
+    private ScreenUtils() {
     }
 
     public static int getScreenWidth() {

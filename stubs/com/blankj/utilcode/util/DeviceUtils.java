@@ -1,11 +1,11 @@
-// Stands in for utilcode's DeviceUtils under an obfuscated name.
-package i.f.a.b;
+// Stands in for com.blankj.utilcode.util.DeviceUtils (utilcode 1.30.7 needs androidx): the device's maker, model and Android version.
+package com.blankj.utilcode.util;
 
 import android.os.Build;
 
-public final class E {
+public final class DeviceUtils {
 
-    private E() {
+    private DeviceUtils() {
     }
 
     public static String getManufacturer() {
@@ -17,8 +17,7 @@ public final class E {
         return model == null ? "" : model.trim().replaceAll("\\s*", "");
     }
 
-    /** getSDKVersionName */
-    public static String rz() {
+    public static String getSDKVersionName() {
         return Build.VERSION.RELEASE;
     }
 }

@@ -1,11 +1,9 @@
-// Stands in for utilcode's SPStaticUtils under an obfuscated name: the default SPUtils file.
-package i.f.a.b;
+// Stands in for com.blankj.utilcode.util.SPStaticUtils (utilcode 1.30.7 needs androidx): the default SPUtils file.
+package com.blankj.utilcode.util;
 
-import com.blankj.utilcode.util.SPUtils;
+public final class SPStaticUtils {
 
-public final class Ea {
-
-    private Ea() {
+    private SPStaticUtils() {
     }
 
     public static void put(String key, boolean value) {

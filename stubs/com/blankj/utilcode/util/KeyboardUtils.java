@@ -1,19 +1,17 @@
-// Stands in for utilcode's KeyboardUtils under an obfuscated name: shows and hides the soft keyboard.
-package i.f.a.b;
+// Stands in for com.blankj.utilcode.util.KeyboardUtils (utilcode 1.30.7 needs androidx): shows and hides the soft keyboard.
+package com.blankj.utilcode.util;
 
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
-import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
-public final class X {
+public final class KeyboardUtils {
 
-    private X() {
+    private KeyboardUtils() {
     }
 
-    /** hideSoftInput(activity) */
-    public static void v(Activity activity) {
+    public static void hideSoftInput(Activity activity) {
         View view = activity.getCurrentFocus();
         if (view == null) {
             View decorView = activity.getWindow().getDecorView();
@@ -27,11 +25,10 @@ public final class X {
             }
             view.requestFocus();
         }
-        gc(view);
+        hideSoftInput(view);
     }
 
-    /** showSoftInput(view) */
-    public static void hc(View view) {
+    public static void showSoftInput(View view) {
         InputMethodManager imm = imm(view.getContext());
         if (imm == null) {
             return;
@@ -43,8 +40,7 @@ public final class X {
         imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 
-    /** hideSoftInput(view) */
-    public static void gc(View view) {
+    public static void hideSoftInput(View view) {
         InputMethodManager imm = imm(view.getContext());
         if (imm != null) {
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
