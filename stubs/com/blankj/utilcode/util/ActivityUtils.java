@@ -16,11 +16,6 @@ public final class ActivityUtils {
         return Utils.getTopActivity();
     }
 
-    /** getTopActivity() under the obfuscated name the code calls. */
-    public static Activity uy() {
-        return getTopActivity();
-    }
-
     public static void startActivity(Class<? extends Activity> clz) {
         Context context = startContext();
         startActivity(new Intent(context, clz), context);

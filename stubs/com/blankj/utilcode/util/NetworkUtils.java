@@ -20,11 +20,6 @@ public final class NetworkUtils {
         return info != null && info.isAvailable() && info.getType() == ConnectivityManager.TYPE_MOBILE;
     }
 
-    /** isMobileData() under the obfuscated name the code calls (true: the update dialog warns about mobile data). */
-    public static boolean iA() {
-        return isMobileData();
-    }
-
     private static NetworkInfo getActiveNetworkInfo() {
         ConnectivityManager cm = (ConnectivityManager) Utils.getApp().getSystemService(Context.CONNECTIVITY_SERVICE);
         return cm == null ? null : cm.getActiveNetworkInfo();

@@ -49,11 +49,6 @@ public final class SpanUtils {
         return new SpanUtils(textView);
     }
 
-    /** with(textView) under the obfuscated name the code calls. */
-    public static SpanUtils b(TextView textView) {
-        return with(textView);
-    }
-
     public SpanUtils append(CharSequence text) {
         apply(TYPE_CHAR_SEQUENCE);
         mText = text;
@@ -71,16 +66,6 @@ public final class SpanUtils {
         return this;
     }
 
-    /** appendImage(resourceId) under the obfuscated name the code calls. */
-    public SpanUtils Ag(int resourceId) {
-        return appendImage(resourceId);
-    }
-
-    /** appendImage(resourceId, align) under the obfuscated name the code calls. */
-    public SpanUtils Gb(int resourceId, int align) {
-        return appendImage(resourceId, align);
-    }
-
     /** A blank of the given width in pixels. */
     public SpanUtils appendSpace(int size) {
         apply(TYPE_SPACE);
@@ -88,19 +73,9 @@ public final class SpanUtils {
         return this;
     }
 
-    /** appendSpace(size) under the obfuscated name the code calls. */
-    public SpanUtils Bg(int size) {
-        return appendSpace(size);
-    }
-
     public SpanUtils setForegroundColor(int color) {
         mForegroundColor = color;
         return this;
-    }
-
-    /** setForegroundColor(color) under the obfuscated name the code calls. */
-    public SpanUtils Eg(int color) {
-        return setForegroundColor(color);
     }
 
     public SpanUtils setClickSpan(ClickableSpan clickSpan) {
@@ -109,11 +84,6 @@ public final class SpanUtils {
         }
         mClickSpan = clickSpan;
         return this;
-    }
-
-    /** setClickSpan(clickSpan) under the obfuscated name the code calls. */
-    public SpanUtils a(ClickableSpan clickSpan) {
-        return setClickSpan(clickSpan);
     }
 
     public SpannableStringBuilder create() {

@@ -26,11 +26,6 @@ public final class ToastUtils {
         show(text == null ? "null" : text, Toast.LENGTH_SHORT);
     }
 
-    /** showShort(text) under the obfuscated name the code calls. */
-    public static void N(CharSequence text) {
-        showShort(text);
-    }
-
     public static void showShort(int resId) {
         showShort(Utils.getApp().getText(resId));
     }

@@ -89,11 +89,6 @@ public final class Utils {
         return sApp;
     }
 
-    /** getApp() under the obfuscated name the code calls. */
-    public static Application jC() {
-        return getApp();
-    }
-
     static Activity getTopActivity() {
         getApp();
         synchronized (ACTIVITIES) {
