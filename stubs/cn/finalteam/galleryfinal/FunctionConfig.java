@@ -1,6 +1,6 @@
 // Stand-in for GalleryFinal cn.finalteam.galleryfinal.FunctionConfig: what a picker request allows (how many photos,
-// which are already selected, and feature flags). The app sets the flags under shrunk builder names
-// (Rb, Tb, Sb, Vb, Qb, Ub, Zb); the callers do not tell which feature each one is, so they are kept by those names.
+// which are already selected, and the feature switches: camera, edit, crop, rotate, square crop, preview, rotated
+// file replaces the source).
 package cn.finalteam.galleryfinal;
 
 import java.util.ArrayList;
@@ -12,12 +12,24 @@ public class FunctionConfig {
 
     private final int maxSize;
     private final List<PhotoInfo> selected;
-    private final java.util.Map<String, Boolean> flags;
+    private final boolean camera;
+    private final boolean editPhoto;
+    private final boolean crop;
+    private final boolean rotate;
+    private final boolean cropSquare;
+    private final boolean preview;
+    private final boolean rotateReplaceSource;
 
-    protected FunctionConfig(Builder builder) {
+    private FunctionConfig(Builder builder) {
         maxSize = builder.maxSize;
         selected = builder.selected;
-        flags = builder.flags;
+        camera = builder.camera;
+        editPhoto = builder.editPhoto;
+        crop = builder.crop;
+        rotate = builder.rotate;
+        cropSquare = builder.cropSquare;
+        preview = builder.preview;
+        rotateReplaceSource = builder.rotateReplaceSource;
     }
 
     public int getMaxSize() {
@@ -28,15 +40,44 @@ public class FunctionConfig {
         return selected;
     }
 
-    public boolean getFlag(String name) {
-        Boolean b = flags.get(name);
-        return b != null && b;
+    public boolean isCamera() {
+        return camera;
+    }
+
+    public boolean isEditPhoto() {
+        return editPhoto;
+    }
+
+    public boolean isCrop() {
+        return crop;
+    }
+
+    public boolean isRotate() {
+        return rotate;
+    }
+
+    public boolean isCropSquare() {
+        return cropSquare;
+    }
+
+    public boolean isEnablePreview() {
+        return preview;
+    }
+
+    public boolean isRotateReplaceSource() {
+        return rotateReplaceSource;
     }
 
     public static class Builder {
         int maxSize = 1;
         List<PhotoInfo> selected = new ArrayList<>();
-        final java.util.Map<String, Boolean> flags = new java.util.HashMap<>();
+        boolean camera;
+        boolean editPhoto;
+        boolean crop;
+        boolean rotate;
+        boolean cropSquare;
+        boolean preview;
+        boolean rotateReplaceSource;
 
         public Builder setMutiSelectMaxSize(int maxSize) {
             this.maxSize = maxSize;
@@ -55,37 +96,39 @@ public class FunctionConfig {
             return this;
         }
 
-        protected Builder flag(String name, boolean value) {
-            flags.put(name, value);
+        public Builder setEnableCamera(boolean enable) {
+            camera = enable;
             return this;
         }
 
-        public Builder Rb(boolean b) {
-            return flag("Rb", b);
+        public Builder setEnableEdit(boolean enable) {
+            editPhoto = enable;
+            return this;
         }
 
-        public Builder Tb(boolean b) {
-            return flag("Tb", b);
+        public Builder setEnableCrop(boolean enable) {
+            crop = enable;
+            return this;
         }
 
-        public Builder Sb(boolean b) {
-            return flag("Sb", b);
+        public Builder setEnableRotate(boolean enable) {
+            rotate = enable;
+            return this;
         }
 
-        public Builder Vb(boolean b) {
-            return flag("Vb", b);
+        public Builder setCropSquare(boolean enable) {
+            cropSquare = enable;
+            return this;
         }
 
-        public Builder Qb(boolean b) {
-            return flag("Qb", b);
+        public Builder setEnablePreview(boolean preview) {
+            this.preview = preview;
+            return this;
         }
 
-        public Builder Ub(boolean b) {
-            return flag("Ub", b);
-        }
-
-        public Builder Zb(boolean b) {
-            return flag("Zb", b);
+        public Builder setRotateReplaceSource(boolean rotateReplaceSource) {
+            this.rotateReplaceSource = rotateReplaceSource;
+            return this;
         }
 
         public FunctionConfig build() {

@@ -1,55 +1,74 @@
-// Stand-in for GalleryFinal cn.finalteam.galleryfinal.ThemeConfig: the picker's colours. The app sets them through
-// shrunk builder setters (Ye, Me, Ne, Ke, Le) that do not show which part of the picker each colours; there is no
-// picker screen here, so they are kept under those names.
+// Stand-in for GalleryFinal cn.finalteam.galleryfinal.ThemeConfig: the picker's colours (title bar, floating button
+// normal/pressed, selected check mark, crop control); there is no picker screen here, so they are only kept.
 package cn.finalteam.galleryfinal;
 
 import java.io.Serializable;
 
 public class ThemeConfig implements Serializable {
 
-    private final int colorYe;
-    private final int colorMe;
-    private final int colorNe;
-    private final int colorKe;
-    private final int colorLe;
+    private final int titleBarBgColor;
+    private final int fabNornalColor;
+    private final int fabPressedColor;
+    private final int checkSelectedColor;
+    private final int cropControlColor;
 
     private ThemeConfig(Builder builder) {
-        colorYe = builder.colorYe;
-        colorMe = builder.colorMe;
-        colorNe = builder.colorNe;
-        colorKe = builder.colorKe;
-        colorLe = builder.colorLe;
+        titleBarBgColor = builder.titleBarBgColor;
+        fabNornalColor = builder.fabNornalColor;
+        fabPressedColor = builder.fabPressedColor;
+        checkSelectedColor = builder.checkSelectedColor;
+        cropControlColor = builder.cropControlColor;
+    }
+
+    public int getTitleBarBgColor() {
+        return titleBarBgColor;
+    }
+
+    public int getFabNornalColor() {
+        return fabNornalColor;
+    }
+
+    public int getFabPressedColor() {
+        return fabPressedColor;
+    }
+
+    public int getCheckSelectedColor() {
+        return checkSelectedColor;
+    }
+
+    public int getCropControlColor() {
+        return cropControlColor;
     }
 
     public static class Builder {
-        private int colorYe = 0xFF3F51B5;
-        private int colorMe = 0xFF3F51B5;
-        private int colorNe = 0xFF303F9F;
-        private int colorKe = 0xFF3F51B5;
-        private int colorLe = 0xFF3F51B5;
+        private int titleBarBgColor = 0xFF3F51B5;
+        private int fabNornalColor = 0xFF3F51B5;
+        private int fabPressedColor = 0xFF303F9F;
+        private int checkSelectedColor = 0xFF3F51B5;
+        private int cropControlColor = 0xFF3F51B5;
 
-        public Builder Ye(int color) {
-            colorYe = color;
+        public Builder setTitleBarBgColor(int titleBarBgColor) {
+            this.titleBarBgColor = titleBarBgColor;
             return this;
         }
 
-        public Builder Me(int color) {
-            colorMe = color;
+        public Builder setFabNornalColor(int fabNornalColor) {
+            this.fabNornalColor = fabNornalColor;
             return this;
         }
 
-        public Builder Ne(int color) {
-            colorNe = color;
+        public Builder setFabPressedColor(int fabPressedColor) {
+            this.fabPressedColor = fabPressedColor;
             return this;
         }
 
-        public Builder Ke(int color) {
-            colorKe = color;
+        public Builder setCheckSelectedColor(int checkSelectedColor) {
+            this.checkSelectedColor = checkSelectedColor;
             return this;
         }
 
-        public Builder Le(int color) {
-            colorLe = color;
+        public Builder setCropControlColor(int cropControlColor) {
+            this.cropControlColor = cropControlColor;
             return this;
         }
 

@@ -1,10 +1,9 @@
 package app.aftersale.submit;
 
+import cn.finalteam.galleryfinal.GalleryFinal;
 import cn.finalteam.galleryfinal.model.PhotoInfo;
 
 import com.gardaro.shop.aftersale.activity.SubmitAfterSaleActivity;
-
-import h.b.a.g_2;
 
 import i.f.a.b.cb;
 
@@ -14,7 +13,7 @@ import java.util.List;
  * Replaces the photo list with the picked photos when a picker result for request code 10010
  * arrives.
  */
-public class PhotoPickerCallback implements g_2.a_2 {
+public class PhotoPickerCallback implements GalleryFinal.OnHanlderResultCallback {
     private final PicItemClickListener clickListener;
 
     public PhotoPickerCallback(PicItemClickListener picItemClickListener) {
@@ -22,7 +21,7 @@ public class PhotoPickerCallback implements g_2.a_2 {
     }
 
     @Override
-    public void b(int reqeustCode, List<PhotoInfo> resultList) {
+    public void onHanlderSuccess(int reqeustCode, List<PhotoInfo> resultList) {
         // Results for any other request code are ignored.
         if (10010 == reqeustCode) {
             // An empty or null selection leaves the current list unchanged.
@@ -38,7 +37,7 @@ public class PhotoPickerCallback implements g_2.a_2 {
     }
 
     @Override
-    public void c(int reqeustCode, String resultList) {
+    public void onHanlderFailure(int reqeustCode, String resultList) {
         // Any picker failure shows a single generic toast, whatever the request code.
         cb.N("图片加载失败");
     }

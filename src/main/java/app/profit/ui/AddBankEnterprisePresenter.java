@@ -38,8 +38,8 @@ import app.popup.PopupHelper;
 import app.popup.S3Uploader;
 import app.profit.api.ProfitBankRequest;
 
-import h.b.a.FunctionConfig;
-import h.b.a.GalleryFinal;
+import cn.finalteam.galleryfinal.FunctionConfig;
+import cn.finalteam.galleryfinal.GalleryFinal;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -367,15 +367,15 @@ public class AddBankEnterprisePresenter
         textview.setOnClickListener((view1) -> {
         	VdsAgent.lambdaOnClick(view1);
         	PopupHelper.getInstance().dismiss();
-            // Ie(1) is applied to both camera and gallery configurations.
-            FunctionConfig functionconfig = (new FunctionConfig.Builder()).Ie(1).build();
-            GalleryFinal.a(resultCode, functionconfig, new PhotoSelectCallback(this, resultCode));
+            // setMutiSelectMaxSize(1) is applied to both camera and gallery configurations.
+            FunctionConfig functionconfig = (new FunctionConfig.Builder()).setMutiSelectMaxSize(1).build();
+            GalleryFinal.openCamera(resultCode, functionconfig, new PhotoSelectCallback(this, resultCode));
         });
         textview1.setOnClickListener((view1) -> {
         	VdsAgent.lambdaOnClick(view1);
         	PopupHelper.getInstance().dismiss();
-            FunctionConfig functionconfig = (new FunctionConfig.Builder()).Ie(1).build();
-            GalleryFinal.b(resultCode, functionconfig, new PhotoSelectCallback2(this, resultCode));
+            FunctionConfig functionconfig = (new FunctionConfig.Builder()).setMutiSelectMaxSize(1).build();
+            GalleryFinal.openGallerySingle(resultCode, functionconfig, new PhotoSelectCallback2(this, resultCode));
         });
         PopupHelper.getInstance().setContentView(contentView).show(context, view, R.style.profit_take_photo_anim);
     }

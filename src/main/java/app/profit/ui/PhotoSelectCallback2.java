@@ -1,8 +1,7 @@
 package app.profit.ui;
 
+import cn.finalteam.galleryfinal.GalleryFinal;
 import cn.finalteam.galleryfinal.model.PhotoInfo;
-
-import h.b.a.GalleryFinal;
 
 import java.util.List;
 

@@ -75,20 +75,20 @@ public class LibApplication extends Application {
             StrictMode.setVmPolicy(builder.build());
         }
         FunctionConfig functionConfig = new FunctionConfig.Builder()
-                .Rb(true)
-                .Tb(true)
-                .Sb(true)
-                .Vb(true)
-                .Qb(true)
-                .Ub(true)
+                .setEnableCamera(true)
+                .setEnableEdit(true)
+                .setEnableCrop(true)
+                .setEnableRotate(true)
+                .setCropSquare(true)
+                .setEnablePreview(true)
                 .build();
         // 配置主题
         ThemeConfig theme = new ThemeConfig.Builder()
-                .Ye(Color.parseColor("#B89B6A"))
-                .Me(Color.parseColor("#B89B6A"))
-                .Ne(Color.parseColor("#B89B6A"))
-                .Ke(Color.parseColor("#FFAA7541"))
-                .Le(Color.parseColor("#B89B6A"))
+                .setTitleBarBgColor(Color.parseColor("#B89B6A"))
+                .setFabNornalColor(Color.parseColor("#B89B6A"))
+                .setFabPressedColor(Color.parseColor("#B89B6A"))
+                .setCheckSelectedColor(Color.parseColor("#FFAA7541"))
+                .setCropControlColor(Color.parseColor("#B89B6A"))
                 .build();
         GalleryFinal.init(new CoreConfig.Builder(this, new GlideImageLoader(), theme).setFunctionConfig(functionConfig).build());
     }

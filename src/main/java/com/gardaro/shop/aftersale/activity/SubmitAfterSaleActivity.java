@@ -22,6 +22,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import cn.finalteam.galleryfinal.FunctionConfig;
 import cn.finalteam.galleryfinal.model.PhotoInfo;
 
 import com.bumptech.glide.Glide;
@@ -45,7 +46,6 @@ import app.coupon.share.ApiUrls;
 import app.coupon.share.HttpRequest;
 import app.net.DownloadManager;
 
-import h.b.a.e_2;
 import i.f.a.b.cb;
 
 import java.util.ArrayList;
@@ -143,7 +143,7 @@ public class SubmitAfterSaleActivity extends BaseActivity {
     public AfterSaleReasonBean chosenReason;
 
     public UpLoadPicAdapter uploadPicAdapter;
-    public e_2 galleryRequest;
+    public FunctionConfig galleryRequest;
     public Dialog progressDialog;
     public Dialog reasonDialog;
 
@@ -195,11 +195,11 @@ public class SubmitAfterSaleActivity extends BaseActivity {
         return activity.uploadPicAdapter;
     }
 
-    public static e_2 getGalleryRequest(SubmitAfterSaleActivity activity) {
+    public static FunctionConfig getGalleryRequest(SubmitAfterSaleActivity activity) {
         return activity.galleryRequest;
     }
 
-    public static e_2 setGalleryRequest(SubmitAfterSaleActivity activity, e_2 galleryRequest) {
+    public static FunctionConfig setGalleryRequest(SubmitAfterSaleActivity activity, FunctionConfig galleryRequest) {
         activity.galleryRequest = galleryRequest;
         return galleryRequest;
     }
