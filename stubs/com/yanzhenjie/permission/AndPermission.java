@@ -1,4 +1,4 @@
-// Stand-in for AndPermission 1.x (runtime permission requests); the a(...) methods are the obfuscated names the app also calls.
+// Stand-in for AndPermission 1.x (runtime permission requests).
 package com.yanzhenjie.permission;
 
 import android.app.Activity;
@@ -23,10 +23,6 @@ public class AndPermission {
         return new RationaleDialog(context, rationale);
     }
 
-    public static RationaleDialog a(Context context, Rationale rationale) {
-        return rationaleDialog(context, rationale);
-    }
-
     /** Hands a system permission result to the listener: onSucceed when all were granted, else onFailed with the denied ones. */
     public static void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults, PermissionListener listener) {
         List<String> granted = new ArrayList<>();
@@ -43,9 +39,5 @@ public class AndPermission {
         } else {
             listener.onFailed(requestCode, denied);
         }
-    }
-
-    public static void a(int requestCode, String[] permissions, int[] grantResults, PermissionListener listener) {
-        onRequestPermissionsResult(requestCode, permissions, grantResults, listener);
     }
 }

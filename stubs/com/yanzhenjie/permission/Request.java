@@ -1,6 +1,5 @@
 // Stand-in for an AndPermission 1.x permission request. Every permission is granted at once (as the test runtime grants
 // them), so send() reports success to the requesting screen when it is a PermissionListener.
-// E, b and a are the obfuscated names the app also calls for requestCode, permission and rationale.
 package com.yanzhenjie.permission;
 
 import java.util.ArrayList;
@@ -22,26 +21,14 @@ public class Request {
         return this;
     }
 
-    public Request E(int requestCode) {
-        return requestCode(requestCode);
-    }
-
     public Request permission(String... permissions) {
         this.permissions = permissions;
         return this;
     }
 
-    public Request b(String... permissions) {
-        return permission(permissions);
-    }
-
     public Request rationale(RationaleListener listener) {
         this.rationaleListener = listener;
         return this;
-    }
-
-    public Request a(RationaleListener listener) {
-        return rationale(listener);
     }
 
     public void send() {

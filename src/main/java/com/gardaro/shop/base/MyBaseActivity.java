@@ -29,8 +29,8 @@ import app.base.listener.BaseCloseClickListener;
 import app.tools.common.util.SpHelper;
 import i.f.a.b.ScreenUtils;
 import com.common.utils.helper.StatusBarUtils;
-import i.v.b.a_2;
-import i.v.b.g_2;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.PermissionListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ import java.util.List;
  * Base screen. Wraps the layout from initLayout inside activity_my_base under a shared title bar,
  * and holds the toast, share panel lists and stored login values.
  */
-public abstract class MyBaseActivity extends AppCompatActivity implements g_2{
+public abstract class MyBaseActivity extends AppCompatActivity implements PermissionListener{
 
     public FrameLayout ll_content;
     public RelativeLayout rl_content;
@@ -73,10 +73,10 @@ public abstract class MyBaseActivity extends AppCompatActivity implements g_2{
     public Toast toast;
 
     public void checkPermission(int action,Context context,String ... permissions){
-        a_2.with(this)
-                .E(action)
-                .b(permissions)
-                .a((requestCode, rationale) -> a_2.a(context, rationale).show())
+        AndPermission.with(this)
+                .requestCode(action)
+                .permission(permissions)
+                .rationale((requestCode, rationale) -> AndPermission.rationaleDialog(context, rationale).show())
                 .send();
     }
 
@@ -203,8 +203,8 @@ public abstract class MyBaseActivity extends AppCompatActivity implements g_2{
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Results go to a_2 after the super call, together with this activity.
-        a_2.a(requestCode, permissions, grantResults, this);
+        // Results go to AndPermission after the super call, together with this activity.
+        AndPermission.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override

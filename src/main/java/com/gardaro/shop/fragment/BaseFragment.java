@@ -89,7 +89,7 @@ public class BaseFragment extends Fragment implements PermissionListener {
     public void checkPermission(int requestCode,String permission,final Context activity){
         // On permission rationale, a dialog is shown for the given context; the result returns
         // through onSucceed or onFailed.
-        AndPermission.with(this).E(requestCode).b(permission).a((i, p) -> AndPermission.a(activity, p).show()).send();
+        AndPermission.with(this).requestCode(requestCode).permission(permission).rationale((i, p) -> AndPermission.rationaleDialog(activity, p).show()).send();
     }
 
     @Override
@@ -145,7 +145,7 @@ public class BaseFragment extends Fragment implements PermissionListener {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Hands the result to AndPermission, which calls onSucceed or onFailed on this fragment.
-        AndPermission.a(requestCode, permissions, grantResults, this);
+        AndPermission.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override

@@ -9,8 +9,8 @@ import b.b.a.NonNull;
 
 import app.ui.routes.ToastRunnable;
 
-import i.v.b.a_2;
-import i.v.b.g_2;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.PermissionListener;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
  * Base of the activities of the common modules: runtime permission requests (results reach
  * onSucceed/onFailed) and one reused toast per activity.
  */
-public class ConmmonBaseActivity extends AppCompatActivity implements g_2 {
+public class ConmmonBaseActivity extends AppCompatActivity implements PermissionListener {
 
     private Toast toast;
 
@@ -35,10 +35,10 @@ public class ConmmonBaseActivity extends AppCompatActivity implements g_2 {
      * 申请权限
      */
     public void checkPermission(int action, Context context, String... permissions) {
-        a_2.with(this)
-                .E(action)
-                .b(permissions)
-                .a((requestCode, rationale) -> a_2.a(context, rationale).show())
+        AndPermission.with(this)
+                .requestCode(action)
+                .permission(permissions)
+                .rationale((requestCode, rationale) -> AndPermission.rationaleDialog(context, rationale).show())
                 .send();
     }
 
@@ -63,7 +63,7 @@ public class ConmmonBaseActivity extends AppCompatActivity implements g_2 {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        a_2.a(requestCode, permissions, grantResults, this);
+        AndPermission.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
