@@ -7,11 +7,11 @@ import android.text.TextUtils;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
+import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.gardaro.shop.utils.Util;
-
-import i.l.b.h_2;
-import i.l.b.c.b_2;
 
 import java.util.Hashtable;
 
@@ -19,12 +19,12 @@ public class QrCodeUtil {
 
     /* 创建二维码---App */
     public static Bitmap createQrCode(Context context, String url) {
-        h_2 writer = new h_2();
+        MultiFormatWriter writer = new MultiFormatWriter();
         Bitmap mBitmap = null;
         try {
             // The size is requested as 300 dp converted to pixels; the matrix's own width and
             // height are then used for the bitmap.
-            b_2 mBitMatrix = writer.a(url, BarcodeFormat.QR_CODE, Util.dp2px(context, 300), Util.dp2px(context, 300));
+            BitMatrix mBitMatrix = writer.encode(url, BarcodeFormat.QR_CODE, Util.dp2px(context, 300), Util.dp2px(context, 300));
             int mWidth = mBitMatrix.getWidth();
             int mHeight = mBitMatrix.getHeight();
             int[] pixels = new int[mWidth * mHeight];
@@ -78,7 +78,7 @@ public class QrCodeUtil {
                 hints.put(EncodeHintType.MARGIN, margin);
             }
 
-            b_2 bitMatrix = new i.l.b.i.b_2().a(content, BarcodeFormat.QR_CODE, widthPix, heightPix, hints);
+            BitMatrix bitMatrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, widthPix, heightPix, hints);
             // 用于设置图片二维码二维码与背景色
             if (bgBitmap != null) {
                 // The background is scaled to exactly the code size so that getPixel(x, y) below
