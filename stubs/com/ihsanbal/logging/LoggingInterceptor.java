@@ -22,7 +22,7 @@ public class LoggingInterceptor implements Interceptor {
     private final String requestTag;
     private final String responseTag;
 
-    protected LoggingInterceptor(boolean loggable, Level level, int priority, String requestTag, String responseTag) {
+    private LoggingInterceptor(boolean loggable, Level level, int priority, String requestTag, String responseTag) {
         this.loggable = loggable;
         this.level = level == null ? Level.BASIC : level;
         this.priority = priority;

@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.ihsanbal.logging.Level;
+import com.ihsanbal.logging.LoggingInterceptor;
 import com.gardaro.shop.callback.BaseCallBack;
 
 import java.io.File;
@@ -49,12 +50,12 @@ public class ApiClient {
                 .connectTimeout(20, TimeUnit.SECONDS)
                 .cache(cache)
                 .addInterceptor(
-                        new i.m.a.i_2.a_2()
-                                .Vc(false)
-                                .a(Level.BASIC)
-                                .Jh(4)
+                        new LoggingInterceptor.Builder()
+                                .loggable(false)
+                                .setLevel(Level.BASIC)
+                                .log(4)
                                 .request("Request")
-                                .Jg("Response").build()
+                                .response("Response").build()
                 )
                 .build();
 
