@@ -1,6 +1,6 @@
 // Stand-in for VerificationCodeView com.tuo.customview.VerificationCodeView: a row of code boxes fed by a hidden
-// EditText. Each typed digit fills the next box and calls the listener's zb() (inputComplete); the delete key clears
-// the last box and calls wb() (deleteContent). getInputContent() is the code typed so far.
+// EditText. Each typed digit fills the next box and calls the listener's inputComplete(); the delete key clears the
+// last box and calls deleteContent(). getInputContent() is the code typed so far.
 package com.tuo.customview;
 
 import android.content.Context;
@@ -24,7 +24,7 @@ public class VerificationCodeView extends RelativeLayout {
     private final TextView[] textViews = new TextView[NUMBER];
     private final EditText editText;
     private final StringBuilder content = new StringBuilder();
-    private a_2 inputCompleteListener;
+    private InputCompleteListener inputCompleteListener;
 
     public VerificationCodeView(Context context) {
         this(context, null);
@@ -78,7 +78,7 @@ public class VerificationCodeView extends RelativeLayout {
                     content.append(input.charAt(i));
                     textViews[content.length() - 1].setText(String.valueOf(input.charAt(i)));
                     if (inputCompleteListener != null) {
-                        inputCompleteListener.zb();
+                        inputCompleteListener.inputComplete();
                     }
                 }
             }
@@ -102,7 +102,7 @@ public class VerificationCodeView extends RelativeLayout {
         content.deleteCharAt(content.length() - 1);
         textViews[content.length()].setText("");
         if (inputCompleteListener != null) {
-            inputCompleteListener.wb();
+            inputCompleteListener.deleteContent();
         }
     }
 
@@ -114,14 +114,13 @@ public class VerificationCodeView extends RelativeLayout {
         return content.toString();
     }
 
-    public void setInputCompleteListener(a_2 inputCompleteListener) {
+    public void setInputCompleteListener(InputCompleteListener inputCompleteListener) {
         this.inputCompleteListener = inputCompleteListener;
     }
 
-    /** InputCompleteListener under its shrunk name: zb = inputComplete, wb = deleteContent. */
-    public interface a_2 {
-        void zb();
+    public interface InputCompleteListener {
+        void inputComplete();
 
-        void wb();
+        void deleteContent();
     }
 }

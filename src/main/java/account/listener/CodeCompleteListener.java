@@ -7,7 +7,7 @@ import com.tuo.customview.VerificationCodeView;
  * Called by the code input view; a verify request is sent only when exactly six characters are
  * entered.
  */
-public class CodeCompleteListener implements VerificationCodeView.a_2 {
+public class CodeCompleteListener implements VerificationCodeView.InputCompleteListener {
     public final VerifyCodeActivity activity;
 
     public CodeCompleteListener(VerifyCodeActivity activity) {
@@ -15,7 +15,7 @@ public class CodeCompleteListener implements VerificationCodeView.a_2 {
     }
 
     @Override
-    public void zb() {
+    public void inputComplete() {
         String smsCode = activity.codeView.getInputContent();
         // Any other length sends nothing.
         if (smsCode.length() == 6) {
@@ -29,7 +29,7 @@ public class CodeCompleteListener implements VerificationCodeView.a_2 {
     }
 
     @Override
-    public void wb() {
+    public void deleteContent() {
         // Clears the tip text, so an old message does not stay shown while the code is edited.
         activity.tvCodeTips.setText("");
     }
