@@ -9,7 +9,7 @@ import com.zalrinex.commonlibrary.eventbus.LoginState;
 import i.f.a.b.a_2;
 import i.f.a.b.cb;
 
-import s.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the account-bind reply on the invite confirmation page.
@@ -27,7 +27,7 @@ public class BindAccountCallback extends BaseCallBack<SimpleResult>{
         if (result.getCode() == 200) {
             cb.N("绑定成功");
             // Broadcasts the logged-in state before leaving, so that subscribers refresh.
-            e_2.getDefault().post(new LoginState(true));
+            EventBus.getDefault().post(new LoginState(true));
             a_2.d(MainActivity.class, false);
 
         } else {

@@ -22,7 +22,7 @@ import app.profit.api.ProfitCardRequest;
 import java.util.HashMap;
 import java.util.Map;
 
-import s.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Presenter for binding a personal payment account and for routing by enterprise audit status.

@@ -53,7 +53,7 @@ import p.a.m.b.ObservableOnSubscribe;
 import p.a.m.f.Consumer;
 import p.a.m.m.Schedulers;
 
-import s.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Presenter for the enterprise bank-card form: address and bank pickers, card lookup, verification

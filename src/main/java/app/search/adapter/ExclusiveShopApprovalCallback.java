@@ -11,7 +11,7 @@ import com.gardaro.shop.view.ExclusiveShopRuleDialog;
 
 import okhttp3.Call;
 
-import s.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 个人中心-申请专享店审批
@@ -35,7 +35,7 @@ public class ExclusiveShopApprovalCallback extends BaseCallBack<ExclusiveShopApp
             // Status "2" is success and also posts a home refresh event; "0" is failure; any other
             // status shows no dialog.
             if ("2".equals(status)) {
-                e_2.getDefault().post(new HomeRefreshLink(true));
+                EventBus.getDefault().post(new HomeRefreshLink(true));
                 ExclusiveShopRuleDialog ruleDialog = new ExclusiveShopRuleDialog(mineFragment.getContext());
                 // The dialog cannot be cancelled, so it can only be closed through its confirm
                 // listener.

@@ -6,7 +6,7 @@ import com.gardaro.shop.fragment.HomeFragment;
 
 import okhttp3.Call;
 
-import s.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Rebroadcasts fetched skin settings as an event; error and failure only defer to the base
@@ -22,7 +22,7 @@ public class HomeSkinCallback extends BaseCallBack<SkinSettingInfo> {
         super.onSuccess(skinSettingInfo);
         // A null body posts nothing, so subscribers keep their current skin.
         if (skinSettingInfo != null) {
-            e_2.getDefault().post(skinSettingInfo);
+            EventBus.getDefault().post(skinSettingInfo);
         }
     }
     @Override

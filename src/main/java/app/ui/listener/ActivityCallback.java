@@ -4,7 +4,7 @@ import com.gardaro.shop.activity.MainActivity;
 import com.gardaro.shop.bean.SkinSettingInfo;
 import com.gardaro.shop.callback.BaseCallBack;
 
-import lib.event.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Receives the skin settings (SETTING_URL) fetched when MainActivity starts and posts them, so the
@@ -22,7 +22,7 @@ public class ActivityCallback extends BaseCallBack<SkinSettingInfo> {
         super.onSuccess(skinSettingInfo);
         // A null body posts nothing, so the tab bar keeps its current skin.
         if (skinSettingInfo != null) {
-            EventDispatcher.getDefault().post(skinSettingInfo);
+            EventBus.getDefault().post(skinSettingInfo);
         }
     }
 }

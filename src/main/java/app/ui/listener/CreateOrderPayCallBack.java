@@ -14,7 +14,7 @@ import com.gardaro.shop.utils.Util;
 
 import okhttp3.Call;
 
-import s.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the create-order reply: opens payment or the pay result screen, or leaves the screen
@@ -71,8 +71,8 @@ public class CreateOrderPayCallBack extends BaseCallBack<PaySimpleResult> {
             // These steps run on every 200 reply: re-enable confirm, post coupon events 1 and 101,
             // finish.
             activity.btnConfirm.setEnabled(true);
-            e_2.getDefault().post(new CouponEvent(1, 0));
-            e_2.getDefault().post(new CouponEvent(101, 0));
+            EventBus.getDefault().post(new CouponEvent(1, 0));
+            EventBus.getDefault().post(new CouponEvent(101, 0));
             activity.finish();
         } else if (paySimpleResult.getCode() == 2200) {
             CreatOrderFromDetailActivity.setReady(activity, true);

@@ -7,7 +7,7 @@ import com.gardaro.shop.result.SimpleResult;
 
 import okhttp3.Call;
 
-import lib.event.bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * OrderDetailActivity 订单刷新

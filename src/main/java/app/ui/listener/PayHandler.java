@@ -10,10 +10,10 @@ import com.gardaro.shop.bean.PayResultsWXLink;
 
 import java.util.Map;
 
-import s.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
- * Turns a payment result message into an event posted on e_2's default bus.
+ * Turns a payment result message into an event posted on EventBus's default bus.
  */
 public class PayHandler extends Handler {
     public final PayMentActivity activity;
@@ -33,10 +33,10 @@ public class PayHandler extends Handler {
                 // 判断resultStatus 为9000则代表支付成功
                 if (TextUtils.equals(resultStatus, "9000")) {
                     PayResultsWXLink payResultsWXLink = new PayResultsWXLink(9000);
-                    e_2.getDefault().post(payResultsWXLink);
+                    EventBus.getDefault().post(payResultsWXLink);
                 } else {
                     PayResultsWXLink payResultsWXLink = new PayResultsWXLink(0);
-                    e_2.getDefault().post(payResultsWXLink);
+                    EventBus.getDefault().post(payResultsWXLink);
                 }
                 break;
         }

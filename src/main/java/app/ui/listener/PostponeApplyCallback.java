@@ -5,7 +5,7 @@ import com.gardaro.shop.bean.AptitudeApplyLink;
 
 import app.dialog.AppDialogManager;
 
-import s.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Confirm handler for the postpone hint dialog: closes the dialog, posts an AptitudeApplyLink
@@ -22,7 +22,7 @@ public class PostponeApplyCallback implements AppDialogManager.HintConfirmListen
     @Override
     public void onConfirm() {
         AppDialogManager.getInstance().dismiss();
-        e_2.getDefault().post(new AptitudeApplyLink(true));
+        EventBus.getDefault().post(new AptitudeApplyLink(true));
         activity.finish();
     }
 }

@@ -89,8 +89,8 @@ import okhttp3.Response;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import lib.event.EventDispatcher;
-import lib.event.EventHandler;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 @Route(path = "/Main/MAinActivity")
 public class MainActivity extends BaseActivity  {
@@ -313,7 +313,7 @@ public class MainActivity extends BaseActivity  {
         }
 
         ButterKnife.bind(this);
-        EventDispatcher.getDefault().register(this);
+        EventBus.getDefault().register(this);
 
         StatusBarUtils.setStatusBarColor(this, getResources().getColor(R.color.colorWhite));
         fragmentManager = getSupportFragmentManager();
@@ -370,7 +370,7 @@ public class MainActivity extends BaseActivity  {
         if (intent != null) {
             boolean isRefresh = intent.getBooleanExtra("is_refresh", false);
             if (isRefresh) {
-                EventDispatcher.getDefault().post(new HomeRefreshLink(isRefresh));
+                EventBus.getDefault().post(new HomeRefreshLink(isRefresh));
                 selectTab(0);
                 return;
             }
@@ -626,7 +626,7 @@ public class MainActivity extends BaseActivity  {
      * Runs on the main thread when new skin settings arrive. The toolbar style is reapplied, then
      * the icons for whichever text is selected.
      */
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void initTabbar(SkinSettingInfo info) {
         if (info != null) {
             initTabbar();
@@ -743,7 +743,7 @@ public class MainActivity extends BaseActivity  {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventDispatcher.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -25,8 +25,8 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import event.bus.api.EventBus;
-import event.bus.api.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 @Route(path = "/Main/GoodsPhotoActivity")
 public class GoodsPhotoActivity extends ConmmonBaseActivity {

@@ -16,7 +16,7 @@ import com.gardaro.shop.R;
 import app.event.EventMessage;
 import app.utils.ImageUrlBuilder;
 
-import event.bus.api.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows one gallery photo; the URL comes from the "goodsBannerUrl" argument.

@@ -56,8 +56,8 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import event.bus.core.EventBus;
-import event.bus.core.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**

@@ -32,7 +32,7 @@ import account.listener.PwdTextWatcher;
 import account.listener.AboutPasswordTextWatcher;
 import account.listener.AboutPasswordConfirmDialog;
 import app.coupon.share.CouponDialogHelper;
-import s.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -196,7 +196,7 @@ public class AboutPasswordActivity extends MyBaseActivity implements LoginContra
         // The stored "changePwd" flag takes priority over isSettingPwd. It is reset to false after
         // use, so a later success does not repeat the forced re-login.
         if (Fa.getInstance().getBoolean("changePwd", false)) {
-            e_2.getDefault().post(new HomeRefreshLink(true));
+            EventBus.getDefault().post(new HomeRefreshLink(true));
             a_2.S(LoginActivity.class);
             a_2.d(MainActivity.class, false);
             Fa.getInstance().put("changePwd", false);

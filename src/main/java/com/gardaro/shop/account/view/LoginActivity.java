@@ -61,7 +61,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import messaging.event.bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 @Route(path = "/UserCenter/LoginPage")
 public class LoginActivity extends MyBaseActivity implements LoginContracts.BindPhoneView {

@@ -26,7 +26,7 @@ import i.f.a.b.cb;
 import i.f.a.b.f_2;
 import i.f.a.b.u;
 
-import s.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class RegisterConfirmActivity extends MyBaseActivity {
     @BindView(R.id.iv_back)
@@ -100,7 +100,7 @@ public class RegisterConfirmActivity extends MyBaseActivity {
     }
 
     private void onLoginSuccess(String userId, String token) {
-        e_2.getDefault().post(new LoginState(true));
+        EventBus.getDefault().post(new LoginState(true));
         if (!TextUtils.isEmpty(userId)) {
             // The alias is only set when a non-empty userId came back.
             AliasUtils.setAlias(userId, 100);

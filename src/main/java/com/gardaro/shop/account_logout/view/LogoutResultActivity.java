@@ -22,7 +22,7 @@ import com.zalrinex.home.module.TabChangeEvent;
 
 import app.util.ActivityUtil;
 
-import lib.event.bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows the outcome of the logout; the success flag from the intent picks which panel is shown.
@@ -105,7 +105,7 @@ public class LogoutResultActivity extends AppCompatActivity {
                     Intent intent = new Intent(this, MainActivity.class);
                     intent.putExtra("clickIndex", 0);
                     startActivity(intent);
-                    EventDispatcher.getDefault().post(new TabChangeEvent("home", ""));
+                    EventBus.getDefault().post(new TabChangeEvent("home", ""));
                 } else {
                     ActivityUtil.finishTo(Account_SecurityActivity.class, false);
                 }

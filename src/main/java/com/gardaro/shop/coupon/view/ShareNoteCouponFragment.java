@@ -28,7 +28,7 @@ import i.s.a.b.g.b_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import s.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Paged list of shared coupon records; index from the arguments picks one of two tabs, and pageNum

@@ -26,7 +26,7 @@ import i.s.a.b.g.b_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import s.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Coupon list for two tabs; index 0 asks the presenter for type 8, index 1 for type 9.

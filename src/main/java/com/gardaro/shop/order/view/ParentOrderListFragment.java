@@ -36,7 +36,7 @@ import i.s.a.b.g.d_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import s.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 父级订单显示fragment
@@ -280,7 +280,7 @@ public class ParentOrderListFragment extends Fragment implements OrderContract.O
     public void refreshList() {
         // Other screens listening for "orderRefresh" reload; this fragment posts the event but
         // does not reload itself here.
-        e_2.getDefault().post(new MessageEvent("orderRefresh"));
+        EventBus.getDefault().post(new MessageEvent("orderRefresh"));
     }
 
     @Override
