@@ -5,7 +5,7 @@ import com.gardaro.shop.account.view.RegisterConfirmActivity;
 import com.gardaro.shop.callback.BaseCallBack;
 import com.gardaro.shop.result.LoginResult;
 
-import i.a.a.a.b.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import i.f.a.b.Fa;
 import i.f.a.b.cb;
 
@@ -43,7 +43,7 @@ public class RegisterConfirmCallBack extends BaseCallBack<LoginResult> {
             if (loginResult.getResult().getSetPasswordFlag() == 1) {
                 // A set-password flag of 1 also opens the reset page, carrying the last password
                 // update time; login success is still handled after that.
-                a_2.getInstance().yb("/UserCenter/ResetPassPage")
+                ARouter.getInstance().build("/UserCenter/ResetPassPage")
                         .withString("pass_reset_time", loginResult.getResult().getPwdUpdateTime())
                         .navigation();
             }

@@ -6,7 +6,7 @@ import com.gardaro.shop.bean.ThirdPartyLoginBean;
 import com.gardaro.shop.callback.BaseCallBack;
 import com.gardaro.shop.result.LoginResult;
 
-import i.a.a.a.b.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import i.f.a.b.Fa;
 import app.coupon.share.HttpRequest;
 import app.coupon.share.ApiUrls;
@@ -42,7 +42,7 @@ public class BindThirdPartyCallBack extends BaseCallBack<ThirdPartyLoginBean> {
             Fa.getInstance("theloginToken").put("loginToken", token); Fa.getInstance("uid").put("uid", uid);
             // Flag 1 opens the password-reset page and passes along the last password update time.
             if (thirdPartyLoginBean.getResult().getSetPasswordFlag() == 1)
-                a_2.getInstance().yb("/UserCenter/ResetPassPage").withString("pass_reset_time", thirdPartyLoginBean.getResult().getPwdUpdateTime()).navigation();
+                ARouter.getInstance().build("/UserCenter/ResetPassPage").withString("pass_reset_time", thirdPartyLoginBean.getResult().getPwdUpdateTime()).navigation();
             String nickname = resultBean.getNickname();  String codeKey = resultBean.getCodeKey();
             if (thirdPartyLoginBean.getResult() != null && thirdPartyLoginBean.getResult().getCouponList() != null) {
                 // Converts the third-party coupon type into the login coupon type the view

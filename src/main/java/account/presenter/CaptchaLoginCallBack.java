@@ -6,7 +6,7 @@ import com.gardaro.shop.R;
 import com.gardaro.shop.callback.BaseCallBack;
 import com.gardaro.shop.result.LoginResult;
 
-import i.a.a.a.b.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import i.f.a.b.Fa;
 import i.f.a.b.cb;
 
@@ -37,7 +37,7 @@ public class CaptchaLoginCallBack extends BaseCallBack<LoginResult> {
             Fa.getInstance("theloginToken").put("loginToken", token);
             Fa.getInstance("uid").put("uid", uid); cb.N("登录成功");
             if (loginResult.getResult().getSetPasswordFlag() == 1)
-                a_2.getInstance().yb("/UserCenter/ResetPassPage").withString("pass_reset_time", loginResult.getResult().getPwdUpdateTime()).navigation();
+                ARouter.getInstance().build("/UserCenter/ResetPassPage").withString("pass_reset_time", loginResult.getResult().getPwdUpdateTime()).navigation();
             // Coupons go to the view before handleLoginResult, and the same list is also passed
             // along with it.
             if (loginResult.getResult() != null && loginResult.getResult().getCouponList() != null) RegisterPresenter.getView(presenter).getNewPeopleCoupon(loginResult.getResult().getCouponList());

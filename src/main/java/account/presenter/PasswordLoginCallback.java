@@ -6,7 +6,7 @@ import com.gardaro.shop.R;
 import com.gardaro.shop.callback.BaseCallBack;
 import com.gardaro.shop.result.LoginResult;
 
-import i.a.a.a.b.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import i.f.a.b.Fa;
 
 import okhttp3.Call;
@@ -37,7 +37,7 @@ public class PasswordLoginCallback extends BaseCallBack<LoginResult> {
             Fa.getInstance("uid").put("uid",userId);
             // Flag 1 opens the reset page, passing the last change time. Login continues anyway.
             if (result.getResult().getSetPasswordFlag() == 1) {
-                a_2.getInstance().yb("/UserCenter/ResetPassPage").withString("pass_reset_time", result.getResult().getPwdUpdateTime()).navigation();
+                ARouter.getInstance().build("/UserCenter/ResetPassPage").withString("pass_reset_time", result.getResult().getPwdUpdateTime()).navigation();
             }
             String showShopName = result.getResult().getShowShopName();
             // The coupon list is passed here and again below, so the view may get it twice.

@@ -7,7 +7,7 @@ import com.gardaro.shop.result.LoginResult;
 import app.coupon.share.ApiUrls;
 import app.coupon.share.HttpRequest;
 
-import i.a.a.a.b.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import i.f.a.b.Fa;
 import i.f.a.b.cb;
 
@@ -53,7 +53,7 @@ public class ThirdPartyLoginCallback2 extends BaseCallBack<ThirdPartyLoginBean> 
             // A flag of 1 opens the reset-password page, but the login flow below still runs.
             if (result.getResult().getSetPasswordFlag() == 1) {
                 //需要设置新密码
-                a_2.getInstance().yb("/UserCenter/ResetPassPage").withString("pass_reset_time", result.getResult().getPwdUpdateTime()).navigation();
+                ARouter.getInstance().build("/UserCenter/ResetPassPage").withString("pass_reset_time", result.getResult().getPwdUpdateTime()).navigation();
             }
 
             if (result.getResult() != null && result.getResult().getCouponList() != null) {

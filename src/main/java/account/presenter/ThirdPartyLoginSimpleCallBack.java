@@ -3,7 +3,7 @@ package account.presenter;
 import com.gardaro.shop.bean.ThirdPartyLoginBean;
 import com.gardaro.shop.callback.BaseCallBack;
 
-import i.a.a.a.b.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import i.f.a.b.Fa;
 
 import okhttp3.Call;
@@ -28,7 +28,7 @@ public class ThirdPartyLoginSimpleCallBack extends BaseCallBack<ThirdPartyLoginB
             Fa.getInstance("theloginToken").put("loginToken", token); Fa.getInstance("uid").put("uid", uid);
             // The reset page opens before the view handles the login result.
             if (thirdPartyLoginBean.getResult().getSetPasswordFlag() == 1)
-                a_2.getInstance().yb("/UserCenter/ResetPassPage").withString("pass_reset_time", thirdPartyLoginBean.getResult().getPwdUpdateTime()).navigation();
+                ARouter.getInstance().build("/UserCenter/ResetPassPage").withString("pass_reset_time", thirdPartyLoginBean.getResult().getPwdUpdateTime()).navigation();
             String showShopName = resultBean.getShowShopName();
             RegisterPresenter.getView(presenter).handleLoginResult(uid, token, showShopName, "", "", null);
         } else RegisterPresenter.getView(presenter).showToast(thirdPartyLoginBean.getMessage());

@@ -5,7 +5,7 @@ import com.gardaro.shop.order.bean.ParentOrdersResult;
 import com.gardaro.shop.order.bean.SubOrdersResult;
 import com.zalrinex.commonlibrary.utils.CommonUtil;
 
-import i.a.a.a.d.g_2;
+import com.alibaba.android.arouter.utils.TextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public class OrdersCallBack extends BaseCallBack<ParentOrdersResult> {
                 for (int i = 0; i < ordersResult.getResult().size(); i++) {
                     ParentOrdersResult.ResultBean resultBean = ordersResult.getResult().get(i);
                     // Null entries and entries with an empty order state are dropped, not shown.
-                    if (resultBean == null || g_2.isEmpty(resultBean.getOrderState())) {
+                    if (resultBean == null || TextUtils.isEmpty(resultBean.getOrderState())) {
                         continue;
                     }
                     // Orders in state "1" or "6" are always kept whole, whatever their sub-orders.

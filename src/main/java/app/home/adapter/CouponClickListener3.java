@@ -13,7 +13,7 @@ import com.zalrinex.home.module.HomeItemBean;
 
 import app.utils.CouponClaimHelper;
 
-import i.a.a.a.b.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 // === 优惠券点击3 ===
 public class CouponClickListener3 implements View.OnClickListener {
@@ -41,7 +41,7 @@ public class CouponClickListener3 implements View.OnClickListener {
             String loginToken = CommonUtil.INSTANCE.getLoginToken();
             // A null or empty token opens the login page instead of claiming.
             if (loginToken == null || loginToken.length() == 0) {
-                (a_2.getInstance().yb("/UserCenter/LoginPage")).navigation();
+                (ARouter.getInstance().build("/UserCenter/LoginPage")).navigation();
             } else if (coupon.getNoSurplus() == 2) {
             } else {
                 // This is reached only with a token and a noSurplus value other than 2. A value of
@@ -59,7 +59,7 @@ public class CouponClickListener3 implements View.OnClickListener {
             bundle.putString("ruleType", coupon.getRuleType() + "");
             bundle.putString("couponAmount", coupon.getCouponAmount());
             bundle.putString("discount", coupon.getDiscount() + "");
-            (a_2.getInstance().yb("/Main/GoodsListActivity")).with(bundle).navigation();
+            (ARouter.getInstance().build("/Main/GoodsListActivity")).with(bundle).navigation();
         }
     }
 }

@@ -10,7 +10,7 @@ import com.zalrinex.home.module.HomeCoupon;
 import com.zalrinex.home.module.HomeItemBean;
 
 import app.utils.CouponClaimHelper;
-import i.a.a.a.b.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Click on a home coupon: claims it while unclaimed (state 0) and opens the goods list for it once
@@ -38,7 +38,7 @@ public class CouponClickListenerG implements View.OnClickListener {
             // A null or empty login token sends the user to the login page and no claim is made.
             if (token == null || token.length() == 0) {
                 //如果是匿名登录
-                a_2.getInstance().yb("/UserCenter/LoginPage").navigation();
+                ARouter.getInstance().build("/UserCenter/LoginPage").navigation();
             } else {
                 //立即领取券
                 if (coupon.getNoSurplus() == 2) {//已抢完
@@ -59,7 +59,7 @@ public class CouponClickListenerG implements View.OnClickListener {
             bundle.putString("ruleType", coupon.getRuleType() + "");
             bundle.putString("couponAmount", coupon.getCouponAmount());
             bundle.putString("discount", coupon.getDiscount() + "");
-            a_2.getInstance().yb("/Main/GoodsListActivity").with(bundle).navigation();
+            ARouter.getInstance().build("/Main/GoodsListActivity").with(bundle).navigation();
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.zalrinex.home.adapter.CommonHomeViewAdapter;
 import com.zalrinex.home.module.GoodDataBean;
 
-import i.a.a.a.b.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Opens goods detail for one sku; ids are passed on as strings.
@@ -30,6 +30,6 @@ public class GoodsDetailClickListener implements View.OnClickListener {
         if (goodsData.isSkuLimitDistribution()) {
             bundle.putString("shopId", CommonHomeViewAdapter.getShopId(adapter));
         }
-        a_2.getInstance().yb("/Main/GoodsDetailActivity").with(bundle).navigation();
+        ARouter.getInstance().build("/Main/GoodsDetailActivity").with(bundle).navigation();
     }
 }

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zalrinex.home.bean.LimitGoodsBean;
 import com.zalrinex.home.view.LimitedTimePurchaseFragment;
 
-import i.a.a.a.b.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Only type "1" (running or ended sale) opens goods details; upcoming items do nothing on click.
@@ -37,7 +37,7 @@ public class GoodsItemClickListener implements BaseQuickAdapter.OnItemClickListe
                 if (itemBean.isSkuLimitDistribution()) {
                     bundle.putString("shopId", shopId);
                 }
-                a_2.getInstance().yb("/Main/GoodsDetailActivity").with(bundle).navigation();
+                ARouter.getInstance().build("/Main/GoodsDetailActivity").with(bundle).navigation();
             }
         }
     }

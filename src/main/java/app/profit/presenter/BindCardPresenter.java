@@ -15,7 +15,7 @@ import app.data.network.ResultListener;
 import app.popup.DialogManager;
 import app.profit.contract.ProfitContract;
 import app.profit.model.ProfitModel;
-import i.a.a.a.b.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.HashMap;
 import java.util.List;
@@ -65,8 +65,8 @@ public class BindCardPresenter implements ProfitContract.CardClickListener {
                     bundle.putString("url", ShopServer.url("https://contracts.example/contract.html"));
                     bundle.putString("source_page", "from_my_shop");
                     bundle.putString("title", context.getResources().getString(R.string.profit_txt_agreement));
-                    a_2.getInstance()
-                            .yb("/Main/HomeWebView")
+                    ARouter.getInstance()
+                            .build("/Main/HomeWebView")
                             .with(bundle)
                             .navigation();
                 } else if (id == R.id.txt_btn_sure) {
@@ -87,8 +87,8 @@ public class BindCardPresenter implements ProfitContract.CardClickListener {
                                         DialogManager.getInstance().dismiss();
 
                                         //提现
-                                        a_2.getInstance()
-                                                .yb("/Profit/Cash_Withdraw")
+                                        ARouter.getInstance()
+                                                .build("/Profit/Cash_Withdraw")
                                                 .navigation();
 
                                     }else{
@@ -166,8 +166,8 @@ public class BindCardPresenter implements ProfitContract.CardClickListener {
                             // data-error toast.
                             if ("1".equals(contractStatus)) {
                                 //提现
-                                a_2.getInstance()
-                                        .yb("/Profit/Cash_Withdraw")
+                                ARouter.getInstance()
+                                        .build("/Profit/Cash_Withdraw")
                                         .navigation();
                             } else if ("2".equals(contractStatus)) {
                                 //签署合同
@@ -200,19 +200,19 @@ public class BindCardPresenter implements ProfitContract.CardClickListener {
 
                                     //1-已实名认证 0-未实名认证
                                     if (1 == item.getAccountList().get(0).getAuthentication()) {
-                                        a_2.getInstance()
-                                                .yb("/Profit/bind_card")
+                                        ARouter.getInstance()
+                                                .build("/Profit/bind_card")
                                                 .with(bundle)
                                                 .navigation();
                                     } else {
-                                        a_2.getInstance()
-                                                .yb("/Profit/bind_card")
+                                        ARouter.getInstance()
+                                                .build("/Profit/bind_card")
                                                 .navigation();
                                     }
                                 } else {
                                     //没有账户信息 直接绑定银行账户
-                                    a_2.getInstance()
-                                            .yb("/Profit/bind_card")
+                                    ARouter.getInstance()
+                                            .build("/Profit/bind_card")
                                             .navigation();
                                 }
                             } else {
@@ -300,8 +300,8 @@ public class BindCardPresenter implements ProfitContract.CardClickListener {
                                                     bundle.putString("idCard", newApplyRecord1.getIdCard());
                                                 }
 
-                                                a_2.getInstance()
-                                                        .yb("/Profit/bind_card")
+                                                ARouter.getInstance()
+                                                        .build("/Profit/bind_card")
                                                         .with(bundle)
                                                         .navigation();
 
@@ -324,8 +324,8 @@ public class BindCardPresenter implements ProfitContract.CardClickListener {
                             bundle.putString("paymentAccountId", audited.getPaymentAccountId());
                             bundle.putString("availableBalance", item.getAvailableBalance());
                             bundle.putString("operationFee", item.getHandlingFee());
-                            a_2.getInstance()
-                                    .yb("/Profit/Draw_Back")
+                            ARouter.getInstance()
+                                    .build("/Profit/Draw_Back")
                                     .with(bundle)
                                     .navigation();
 
@@ -362,8 +362,8 @@ public class BindCardPresenter implements ProfitContract.CardClickListener {
                                     bundle.putString("idCard", audited.getIdCard());
                                 }
 
-                                a_2.getInstance()
-                                        .yb("/Profit/Add_Bank_Card_Enterprise")
+                                ARouter.getInstance()
+                                        .build("/Profit/Add_Bank_Card_Enterprise")
                                         .with(bundle)
                                         .navigation();
                             }
@@ -442,13 +442,13 @@ public class BindCardPresenter implements ProfitContract.CardClickListener {
                             // type 0 came from the card-binding flow and returns to bind_card.
                             // Every other type goes to the enterprise bank-card page.
                             if (type == 0) {
-                                a_2.getInstance()
-                                        .yb("/Profit/bind_card")
+                                ARouter.getInstance()
+                                        .build("/Profit/bind_card")
                                         .with(bundle)
                                         .navigation();
                             } else {
-                                a_2.getInstance()
-                                        .yb("/Profit/Add_Bank_Card_Enterprise")
+                                ARouter.getInstance()
+                                        .build("/Profit/Add_Bank_Card_Enterprise")
                                         .with(bundle)
                                         .navigation();
                             }

@@ -11,7 +11,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.zalrinex.profit.R;
 import com.zalrinex.profit.view.AddBankCardActivity;
 
-import i.a.a.a.b.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import i.f.a.b.RegexUtils;
 import app.util.AccountValidator;
 import app.contract2.PhoneBindContract;
@@ -80,9 +80,9 @@ public class AddBankAlipayPresenter implements PhoneBindContract.PhoneBindView {
             // authentication is dereferenced here, so a null value throws; legal person details
             // are passed only when it is "1".
             if(authentication.equals("1"))
-                ARouter.getInstance().yb("/Profit/Add_Bank_Card_Enterprise").with(bundle).navigation();
+                ARouter.getInstance().build("/Profit/Add_Bank_Card_Enterprise").with(bundle).navigation();
             else
-                ARouter.getInstance().yb("/Profit/Add_Bank_Card_Enterprise").navigation();
+                ARouter.getInstance().build("/Profit/Add_Bank_Card_Enterprise").navigation();
         }else if("3".equals(enterpriseAuditStatus)) {
         	showResultDialog(context, paymentAccountId, false, enterpriseAuditDate, authentication, legalPersonName, legalPersonIdCard);
         }else {
@@ -90,9 +90,9 @@ public class AddBankAlipayPresenter implements PhoneBindContract.PhoneBindView {
             bundle.putString("legalPersonName", legalPersonName);
             bundle.putString("legalPersonIdCard", legalPersonIdCard);
             if(authentication.equals("1"))
-                ARouter.getInstance().yb("/Profit/Add_Bank_Card_Enterprise").with(bundle).navigation();
+                ARouter.getInstance().build("/Profit/Add_Bank_Card_Enterprise").with(bundle).navigation();
             else
-                ARouter.getInstance().yb("/Profit/Add_Bank_Card_Enterprise").navigation();
+                ARouter.getInstance().build("/Profit/Add_Bank_Card_Enterprise").navigation();
         }
         
     }
@@ -143,9 +143,9 @@ public class AddBankAlipayPresenter implements PhoneBindContract.PhoneBindView {
                 bundle.putString("legalPersonName", legalPersonName);
                 bundle.putString("legalPersonIdCard", legalPersonIdCard);
                 if("1".equals(authentication))
-                    ARouter.getInstance().yb("/Profit/Add_Bank_Card_Enterprise").with(bundle).navigation();
+                    ARouter.getInstance().build("/Profit/Add_Bank_Card_Enterprise").with(bundle).navigation();
                 else
-                    ARouter.getInstance().yb("/Profit/Add_Bank_Card_Enterprise").navigation();
+                    ARouter.getInstance().build("/Profit/Add_Bank_Card_Enterprise").navigation();
             }
         }).showDialog(Gravity.CENTER).setCancelable(false);
     }

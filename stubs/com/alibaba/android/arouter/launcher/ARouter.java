@@ -1,6 +1,5 @@
 // Stands in for ARouter's launcher (arouter-api 1.5.2 finds its routes in dex files written by its annotation processor, neither of
-// which exists here): the route table is read at init from the @Route(path) annotations in the app's compiled class files, and every
-// router name of the app (i.a.a.a.b.ARouter, i.a.a.a.b.a_2, lib.router.Router, app.router.core.base.launcher.PageRouter) is this router.
+// which exists here): the route table is read at init from the @Route(path) annotations in the app's compiled class files.
 package com.alibaba.android.arouter.launcher;
 
 import android.app.Activity;

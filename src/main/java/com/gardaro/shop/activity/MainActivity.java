@@ -56,7 +56,7 @@ import com.tencent.mmkv.MMKV;
 import app.util.Logger;
 import com.common.utils.helper.StatusBarUtils;
 import lib.json.JsonParser;
-import lib.router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.dialog.AppDialogManager;
 import app.ui.listener.ActivityCallback;
 import app.ui.listener.MainDialogListener;
@@ -325,7 +325,7 @@ public class MainActivity extends BaseActivity  {
             if (!TextUtils.isEmpty(from) && from.equals("com.gardaro.shop.advertise.AdvertiseActivity")) {
                 Bundle bundle = new Bundle();
                 bundle.putString("tabid", "ac10e165-6f4b-10fe-816f-4fc926030006");
-                Router
+                ARouter
                         .getInstance()
                         .build("/HomeRoot/CommonFunctionActiviy")
                         .with(bundle)
@@ -558,10 +558,10 @@ public class MainActivity extends BaseActivity  {
         if (to == null) {
             switch (idx) {
                 case 0:
-                    Fragment homeFragment = (Fragment) Router.getInstance().build("/HomeRoot/HomeFragemt").navigation();
+                    Fragment homeFragment = (Fragment) ARouter.getInstance().build("/HomeRoot/HomeFragemt").navigation();
                     if (homeFragment == null) {
                         Log.d("mainActivity", "homeFragment == null");
-                        homeFragment = (Fragment) Router.getInstance().build("/HomeRoot/HomeFragemt").navigation();
+                        homeFragment = (Fragment) ARouter.getInstance().build("/HomeRoot/HomeFragemt").navigation();
                     }
                     VdsAgent.onFragmentTransactionAdd(ft, R.id.index_frameLayout, homeFragment, String.valueOf(idx), ft.add(R.id.index_frameLayout, homeFragment, String.valueOf(idx)));
                     break;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.blankj.utilcode.util.Utils;
 
-import i.a.a.a.b.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 描述:app配置信息的初始化

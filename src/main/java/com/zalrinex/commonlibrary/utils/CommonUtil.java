@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.Utils;
 import com.zalrinex.commonlibrary.R;
 
-import i.a.a.a.b.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import i.f.a.b.ActivityUtils;
 import i.f.a.b.SPUtils;
 import i.f.a.b.ToastUtils;
@@ -134,7 +134,7 @@ import p.a.c.CompositeDisposable;
                         return;
                     } else {
                         ToastUtils.N(mCurrentActivity.getString(R.string.login_toast));
-                        ARouter.getInstance().yb("/UserCenter/LoginPage").navigation();
+                        ARouter.getInstance().build("/UserCenter/LoginPage").navigation();
                     }
             }
         }

@@ -46,7 +46,7 @@ import app.home.listener2.FilterReviewClickListener;
 import app.home.presenter.ThreeLevelPresenter;
 import app.ui.LoadingMoreFooter;
 
-import app.router.core.base.launcher.PageRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.util.ActivityUtil;
 import app.tools.common.util.SpHelper;
 import com.common.utils.helper.StatusBarUtils;
@@ -580,7 +580,7 @@ public class CommonThreeLevelActivity extends ConmmonBaseActivity implements Thr
         } else if (v.getId() == R.id.iv_to_car) {
             // Opens the main screen on tab index 3, with the flag marking it as opened from the
             // cart.
-            PageRouter.getInstance().build("/Main/MAinActivity")
+            ARouter.getInstance().build("/Main/MAinActivity")
                     .withBoolean("isFromCart", true)
                     .withInt("clickIndex", 3)
                     .navigation();

@@ -24,7 +24,7 @@ import app.utils.CouponClaimHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
-import i.a.a.a.b.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import i.f.a.b.Fa;
 import i.s.a.b.g.OnRefreshListener;
 import i.s.a.b.g.b_2;
@@ -126,7 +126,7 @@ public class WaitReceiveCouponActivity extends BaseActivity implements CouponCon
                 // Trailing zeros are stripped, e.g. 20.0 becomes "20" and 8.50 becomes "8.5".
                 bundle.putString("couponAmount", new BigDecimal(String.valueOf(coupons.get(position).getPrice())).stripTrailingZeros().toPlainString());
                 bundle.putString("discount", new BigDecimal(String.valueOf(coupons.get(position).getDiscount())).stripTrailingZeros().toPlainString());
-                ARouter.getInstance().yb("/Main/GoodsListActivity").with(bundle).navigation();
+                ARouter.getInstance().build("/Main/GoodsListActivity").with(bundle).navigation();
             }
         });
     }

@@ -46,7 +46,7 @@ import com.zalrinex.commonlibrary.beanData.coupon.GoodsCouponInfo;
 
 import app.net.DownloadManager;
 
-import i.a.a.a.b.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import i.f.a.b.cb;
 import app.coupon.share.HttpRequest;
 import app.coupon.share.ApiUrls;
@@ -733,7 +733,7 @@ public class GoodsFunctionView extends LinearLayout implements GoodsFunctionView
                                 bundle.putString("discount",couponListBean.getDiscount().toString());
                             else
                                 bundle.putString("discount","");
-                            a_2.getInstance().yb("/Main/GoodsListActivity").with(bundle).navigation();
+                            ARouter.getInstance().build("/Main/GoodsListActivity").with(bundle).navigation();
                             couponDialog.dismiss();
                         }else if(itemType == 5){
                             //跳到商品分组列表
@@ -747,7 +747,7 @@ public class GoodsFunctionView extends LinearLayout implements GoodsFunctionView
                                 bundle.putString("discount",couponListBean.getDiscount().toString());
                             else
                                 bundle.putString("discount","");
-                            a_2.getInstance().yb("/Main/GoodsListActivity").with(bundle).navigation();
+                            ARouter.getInstance().build("/Main/GoodsListActivity").with(bundle).navigation();
                             couponDialog.dismiss();
                         }
                         break;
