@@ -53,7 +53,7 @@ import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import s.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Presenter for the enterprise bank-card form: address and bank pickers, card lookup, verification

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.Utils;
 import com.zalrinex.commonlibrary.R;
 
-import i.a.a.a.b.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -134,7 +134,7 @@ import io.reactivex.disposables.CompositeDisposable;
                         return;
                     } else {
                         ToastUtils.showShort(mCurrentActivity.getString(R.string.login_toast));
-                        ARouter.getInstance().yb("/UserCenter/LoginPage").navigation();
+                        ARouter.getInstance().build("/UserCenter/LoginPage").navigation();
                     }
             }
         }
