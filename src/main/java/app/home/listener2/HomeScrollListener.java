@@ -61,10 +61,10 @@ public class HomeScrollListener extends RecyclerView.OnScrollListener {
             return;
         }
         // The span size is used as a position threshold: once scrolling reaches the first item of
-        // type 14, the indicator shows; if it was never set, the indicator stays hidden.
+        // type BOTTOM_LIKE, the indicator shows; if it was never set, the indicator stays hidden.
         if (HomeFragment.getHasLike(homeFragment)) {
             //处理猜你喜欢跳转有猜你喜欢问题
-            if (((HomeItemBean) HomeFragment.getHomeItems(homeFragment).get(position)).getItemType() == 14)
+            if (((HomeItemBean) HomeFragment.getHomeItems(homeFragment).get(position)).getItemType() == HomeItemBean.BOTTOM_LIKE)
                 HomeFragment.setSpanSize(homeFragment, position);
 
             if (HomeFragment.getSpanSize(homeFragment) > 0) {

@@ -32,7 +32,7 @@ public class BindMailboxVerifyCallback extends BaseCallBack<SimpleResult> {
             activity.startActivity(new Intent(activity, ModifyMailboxActivity.class));
             activity.finish();
         } else if (result.getCode() != 900) {
-            Toast toast = Toast.makeText(activity, result.getMessage(), 0);
+            Toast toast = Toast.makeText(activity, result.getMessage(), Toast.LENGTH_SHORT);
             toast.show();
             VdsAgent.showToast(toast);
         }

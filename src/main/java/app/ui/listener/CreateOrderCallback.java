@@ -114,11 +114,10 @@ public class CreateOrderCallback extends BaseCallBack<OrderShopListResult> {
                     this.activity.mBillCouponTv.setEnabled(true);
                     this.activity.mBillCouponTv.setClickable(true);
                     TextView textView = this.activity.mDiscountPriceTv;
-                    // 0 is View.VISIBLE.
-                    textView.setVisibility(0);
-                    VdsAgent.onSetViewVisibility(textView, 0);
-                    this.activity.mDiscountTitleTv.setVisibility(0);
-                    VdsAgent.onSetViewVisibility(this.activity.mDiscountTitleTv, 0);
+                    textView.setVisibility(View.VISIBLE);
+                    VdsAgent.onSetViewVisibility(textView, View.VISIBLE);
+                    this.activity.mDiscountTitleTv.setVisibility(View.VISIBLE);
+                    VdsAgent.onSetViewVisibility(this.activity.mDiscountTitleTv, View.VISIBLE);
                 }
             } else {
                 this.activity.mBillCouponTv.setText("无可用优惠券");

@@ -55,7 +55,7 @@ public class LogoutResultCallback extends BaseCallBack<ZhuxiaoResult> {
             deleteView.setOnClickListener(new LogoutConfirmClickListener(this, dialog));
         } else if (result.getCode() != 900) {
             // Duration 0 is Toast.LENGTH_SHORT.
-            Toast toast = Toast.makeText(activity, result.getResult(), 0);
+            Toast toast = Toast.makeText(activity, result.getResult(), Toast.LENGTH_SHORT);
             toast.show();
             VdsAgent.showToast(toast);
         }
