@@ -5,7 +5,6 @@ import android.view.View;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.gardaro.shop.adapter.RecieveAdsressAdapter;
-import com.gardaro.shop.result.AddressListResult;
 
 /**
  * Describe: RecyclerView点击事件
@@ -25,7 +24,7 @@ public class AddressClickListener implements View.OnClickListener {
         VdsAgent.onClick(this, v);
         // Hands the tapped address's id to the adapter callback. Position must still index the
         // same entry in the adapter's list.
-        outerAdapter.callBack.clickNow(((AddressListResult.ResultBean) RecieveAdsressAdapter.getList(outerAdapter).get(position)).getId());
+        outerAdapter.callBack.clickNow(RecieveAdsressAdapter.getList(outerAdapter).get(position).getId());
     }
 
 }

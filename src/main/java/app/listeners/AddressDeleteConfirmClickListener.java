@@ -6,7 +6,6 @@ import android.view.View;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.gardaro.shop.adapter.RecieveAdsressAdapter;
-import com.gardaro.shop.result.AddressListResult;
 import app.coupon.share.ApiUrls;
 import app.coupon.share.HttpRequest;
 
@@ -35,7 +34,7 @@ public class AddressDeleteConfirmClickListener implements View.OnClickListener {
         //请求删除地址接口
         HttpRequest.newBuilder()
                 .addHeader("mobile_login_token", RecieveAdsressAdapter.getSharedPreferences(listener.outerAdapter).getString("loginToken", ""))
-                .addParam("userAddressId", ((AddressListResult.ResultBean) RecieveAdsressAdapter.getList(listener.outerAdapter).get(listener.position)).getId())
+                .addParam("userAddressId", RecieveAdsressAdapter.getList(listener.outerAdapter).get(listener.position).getId())
                 .url(ApiUrls.ADDRESS_DELETE_URL)
                 .post()
                 .build()

@@ -5,7 +5,6 @@ import android.view.View;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.gardaro.shop.adapter.MyOrdersAdapter;
-import com.gardaro.shop.result.MyOrdersResult;
 import app.coupon.share.ApiUrls;
 import app.coupon.share.HttpRequest;
 
@@ -34,7 +33,7 @@ public class BuyAgainClickListener implements View.OnClickListener {
         // is saved. AddToCartCallBack handles the response.
         HttpRequest.newBuilder()
                 .addHeader("mobile_login_token", MyOrdersAdapter.getSharedPreferences(adapter).getString("loginToken", ""))
-                .addParam("orderId", ((MyOrdersResult.ResultBean) MyOrdersAdapter.getOrders(adapter).get(position)).getOrderId())
+                .addParam("orderId", MyOrdersAdapter.getOrders(adapter).get(position).getOrderId())
                 .url(ApiUrls.CART_BUY_AGAIN_URL)
                 .post()
                 .build()

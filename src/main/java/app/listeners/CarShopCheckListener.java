@@ -6,7 +6,6 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.gardaro.shop.adapter.CarGoodsAdapter;
 import com.gardaro.shop.adapter.CarShopAdapter;
-import com.gardaro.shop.result.CarResult;
 
 /**
  * CarShopAdapter 店铺选中状态监听
@@ -30,12 +29,12 @@ public class CarShopCheckListener implements View.OnClickListener {
         if (adapter.shopCallBack != null) {
             // Sends the opposite of the shop's current checked flag; the bean is not changed here,
             // so the callback owns the state change.
-            if (!((CarResult.ResultBean.ShopsBean) CarShopAdapter.getList(adapter).get(position)).isChecked()) {
+            if (!CarShopAdapter.getList(adapter).get(position).isChecked()) {
                 // 选中店铺
-                adapter.shopCallBack.clickShop(true, ((CarResult.ResultBean.ShopsBean) CarShopAdapter.getList(adapter).get(position)).getShopId());
+                adapter.shopCallBack.clickShop(true, CarShopAdapter.getList(adapter).get(position).getShopId());
             } else {
                 // 取消选中
-                adapter.shopCallBack.clickShop(false, ((CarResult.ResultBean.ShopsBean) CarShopAdapter.getList(adapter).get(position)).getShopId());
+                adapter.shopCallBack.clickShop(false, CarShopAdapter.getList(adapter).get(position).getShopId());
             }
         }
         // Redraws the goods rows so their check marks follow the shop's new state.

@@ -7,7 +7,6 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.gardaro.shop.R;
 import com.gardaro.shop.adapter.CarGoodsAdapter;
-import com.gardaro.shop.result.CarResult;
 
 public class CartAddClickListener implements View.OnClickListener {
     public final CarGoodsAdapter adapter;
@@ -27,7 +26,7 @@ public class CartAddClickListener implements View.OnClickListener {
         int countResult = Integer.parseInt(holder.mCountresultTv.getText().toString());
         // Increases stop at the stock quantity from getQty. Only an exact match blocks, so a shown
         // count already above qty keeps increasing.
-        if ((countResult) == ((CarResult.ResultBean.ShopsBean.ProductsBean) CarGoodsAdapter.getList(adapter).get(position)).getQty()) {
+        if ((countResult) == CarGoodsAdapter.getList(adapter).get(position).getQty()) {
             Toast toast = Toast.makeText(CarGoodsAdapter.getContext(adapter), "已达到最大库存", Toast.LENGTH_SHORT);
             toast.show();
             VdsAgent.showToast(toast);
@@ -36,7 +35,7 @@ public class CartAddClickListener implements View.OnClickListener {
             // icon the decrease listener uses for counts above 1.
             countResult++;
             holder.mCountresultTv.setText("" + (countResult));
-            CarGoodsAdapter.getCallBack(adapter).click(null, countResult, ((CarResult.ResultBean.ShopsBean.ProductsBean) CarGoodsAdapter.getList(adapter).get(position)).getSkuId());
+            CarGoodsAdapter.getCallBack(adapter).click(null, countResult, CarGoodsAdapter.getList(adapter).get(position).getSkuId());
             holder.mMinusImgbtn.setImageDrawable(CarGoodsAdapter.getContext(adapter).getResources().getDrawable(R.mipmap.less_black));
         }
     }

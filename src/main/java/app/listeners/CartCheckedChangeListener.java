@@ -5,7 +5,6 @@ import android.widget.CompoundButton;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.gardaro.shop.adapter.CarGoodsAdapter;
-import com.gardaro.shop.result.CarResult;
 
 public class CartCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final CarGoodsAdapter adapter;
@@ -25,9 +24,9 @@ public class CartCheckedChangeListener implements CompoundButton.OnCheckedChange
         // Both branches pass the same skuId and a null count. Only the checked flag differs, true
         // or false.
         if (isChecked) {
-            CarGoodsAdapter.getCallBack(adapter).click(true, null, ((CarResult.ResultBean.ShopsBean.ProductsBean) CarGoodsAdapter.getList(adapter).get(position)).getSkuId());
+            CarGoodsAdapter.getCallBack(adapter).click(true, null, CarGoodsAdapter.getList(adapter).get(position).getSkuId());
         } else {
-            CarGoodsAdapter.getCallBack(adapter).click(false, null, ((CarResult.ResultBean.ShopsBean.ProductsBean) CarGoodsAdapter.getList(adapter).get(position)).getSkuId());
+            CarGoodsAdapter.getCallBack(adapter).click(false, null, CarGoodsAdapter.getList(adapter).get(position).getSkuId());
         }
     }
     

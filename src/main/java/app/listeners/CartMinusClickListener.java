@@ -6,7 +6,6 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.gardaro.shop.R;
 import com.gardaro.shop.adapter.CarGoodsAdapter;
-import com.gardaro.shop.result.CarResult;
 
 public class CartMinusClickListener implements View.OnClickListener {
     public final CarGoodsAdapter adapter;
@@ -31,13 +30,13 @@ public class CartMinusClickListener implements View.OnClickListener {
             countResult--;
             holder.mCountresultTv.setText("" + countResult);
             holder.mMinusImgbtn.setImageDrawable(CarGoodsAdapter.getContext(adapter).getResources().getDrawable(R.mipmap.less_black));
-            CarGoodsAdapter.getCallBack(adapter).click(null, countResult, ((CarResult.ResultBean.ShopsBean.ProductsBean) CarGoodsAdapter.getList(adapter).get(position)).getSkuId());
+            CarGoodsAdapter.getCallBack(adapter).click(null, countResult, CarGoodsAdapter.getList(adapter).get(position).getSkuId());
         }
         // At 1 the minus icon switches to the light version, showing that no further decrease is
         // possible.
         if (countResult == 1) {
             holder.mMinusImgbtn.setImageDrawable(CarGoodsAdapter.getContext(adapter).getResources().getDrawable(R.mipmap.less_light));
-            CarGoodsAdapter.getCallBack(adapter).click(null, countResult, ((CarResult.ResultBean.ShopsBean.ProductsBean) CarGoodsAdapter.getList(adapter).get(position)).getSkuId());
+            CarGoodsAdapter.getCallBack(adapter).click(null, countResult, CarGoodsAdapter.getList(adapter).get(position).getSkuId());
         }
     }
 }

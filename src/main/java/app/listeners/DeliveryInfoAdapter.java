@@ -60,7 +60,7 @@ public class DeliveryInfoAdapter extends BaseAdapter {
             viewHolder.logis_Time = (TextView) convertView.findViewById(R.id.logis_Time);
             viewHolder.whereToArrive = (TextView) convertView.findViewById(R.id.whereToArrive);
             viewHolder.line =  convertView.findViewById(R.id.line);
-            viewHolder.ggg = (View) convertView.findViewById(R.id.ggg);
+            viewHolder.ggg = convertView.findViewById(R.id.ggg);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (DeliveryInfoAdapter.LogisticsViewHolder) convertView.getTag();

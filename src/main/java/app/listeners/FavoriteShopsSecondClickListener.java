@@ -28,7 +28,7 @@ public class FavoriteShopsSecondClickListener implements View.OnClickListener {
     public void onClick(View v) {
         VdsAgent.onClick(this, v);
         // Elements are cast to RowsBean, using the position captured when the row was bound.
-        FavoriteShopsResult.ResultBean.RowsBean resultBean = (FavoriteShopsResult.ResultBean.RowsBean) FavoriteShopsAdapter.getList(outerAdapter).get(position);
+        FavoriteShopsResult.ResultBean.RowsBean resultBean = FavoriteShopsAdapter.getList(outerAdapter).get(position);
         String type = resultBean.getType();
         Intent activityIntent = null;
         // A null, empty or "1" type opens the regular store page; "2" opens the distribution store

@@ -5,7 +5,6 @@ import android.view.View;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.gardaro.shop.adapter.RecieveAdsressGoodsDetailAdapter;
-import com.gardaro.shop.result.AddressListResult;
 
 /**
  * Describe:商品详情页
@@ -25,7 +24,7 @@ public class GoodsAddressClickListener implements View.OnClickListener {
         VdsAgent.onClick(this, v);
         // Passes the tapped address's id to the adapter callback. Position must still index that
         // entry in the adapter's list.
-        outerAdapter.callBack.clickNow(((AddressListResult.ResultBean) RecieveAdsressGoodsDetailAdapter.getList(outerAdapter).get(position)).getId());
+        outerAdapter.callBack.clickNow(RecieveAdsressGoodsDetailAdapter.getList(outerAdapter).get(position).getId());
     }
 
 }

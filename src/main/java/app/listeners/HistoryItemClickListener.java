@@ -21,6 +21,6 @@ public class HistoryItemClickListener implements View.OnClickListener {
         VdsAgent.onClick(this, v);
         // Hands the clicked history string to the callback. The position must still be valid for
         // the list, or get throws IndexOutOfBoundsException.
-        HistorySearchAdapter.peekCallBack(adapter).clickStringNow((String) HistorySearchAdapter.peekList(adapter).get(position));
+        HistorySearchAdapter.peekCallBack(adapter).clickStringNow(HistorySearchAdapter.peekList(adapter).get(position));
     }
 }

@@ -28,7 +28,7 @@ public class CouponCheckChildClickListener implements BaseQuickAdapter.OnItemChi
         if (view.getId() == R.id.adapter_coupon_select_check) {
 
             CheckBox cb =  view.findViewById(R.id.adapter_coupon_select_check);
-            List<CarShopCouponsInfo> coupons = (List<CarShopCouponsInfo>) EnabledOrderCouponListFragment.getCoupons(fragment);
+            List<CarShopCouponsInfo> coupons = EnabledOrderCouponListFragment.getCoupons(fragment);
             boolean selected = false;
             String couponId = "";
 
@@ -43,8 +43,8 @@ public class CouponCheckChildClickListener implements BaseQuickAdapter.OnItemChi
             // choice.
             if (cb.isChecked()) {
                 selected = true;
-                ((CarShopCouponsInfo) EnabledOrderCouponListFragment.getCoupons(fragment).get(position)).setCheck(true);
-                couponId = ((CarShopCouponsInfo) EnabledOrderCouponListFragment.getCoupons(fragment).get(position)).getCouponCode();
+                EnabledOrderCouponListFragment.getCoupons(fragment).get(position).setCheck(true);
+                couponId = EnabledOrderCouponListFragment.getCoupons(fragment).get(position).getCouponCode();
             }
 
             // The summary is refreshed after the flags change so it reflects the new single

@@ -35,7 +35,7 @@ public class OrderCouponConfirmListener implements View.OnClickListener {
 
         // Report the first checked coupon of the available list, if any
         if (OrderCouponDialog.getCouponMapOf(dialog) != null) {
-            List<CarShopCouponsInfo> coupons = (List<CarShopCouponsInfo>) OrderCouponDialog.getCouponMapOf(dialog).get("available");
+            List<CarShopCouponsInfo> coupons = OrderCouponDialog.getCouponMapOf(dialog).get("available");
             if (coupons != null && !coupons.isEmpty()) {
                 for (int i = 0; i < coupons.size(); i++) {
                     CarShopCouponsInfo temp = coupons.get(i);

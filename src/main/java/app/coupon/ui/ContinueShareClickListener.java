@@ -24,7 +24,7 @@ public class ContinueShareClickListener implements BaseQuickAdapter.OnItemChildC
         // Rebuilds a CouponBean from the share record so that the same helper used for new shares
         // can share it again.
         if (view.getId() == R.id.iv_continue_share) {
-            ShareCouponBean.ShareCouponDTOListBean shareCouponBean = (ShareCouponBean.ShareCouponDTOListBean) ShareNoteCouponFragment.getCouponList(fragment).get(position);
+            ShareCouponBean.ShareCouponDTOListBean shareCouponBean = ShareNoteCouponFragment.getCouponList(fragment).get(position);
             if (shareCouponBean != null) {
                 CouponBean couponBean = new CouponBean();
                 couponBean.setType(shareCouponBean.getType());

@@ -6,7 +6,6 @@ import android.view.View;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gardaro.shop.R;
-import com.gardaro.shop.coupon.model.CouponBean;
 import com.gardaro.shop.coupon.view.HomeCouponFragment;
 
 import app.coupon.share.CouponShareHelper;
@@ -29,20 +28,20 @@ public class CouponItemClickListener implements BaseQuickAdapter.OnItemChildClic
             case R.id.iv_coupon_use_now: // "立即使用"按钮点击跳转商品列表
                 Bundle bundle = new Bundle();
                 // Appending "" turns the value into a string and turns null into "null".
-                bundle.putString("couponRuleCode", ((CouponBean) HomeCouponFragment.getCouponList(fragment).get(position)).getCouponRuleCode()+"");
+                bundle.putString("couponRuleCode", HomeCouponFragment.getCouponList(fragment).get(position).getCouponRuleCode()+"");
                 bundle.putString("from", "from_coupon");
                 // stripTrailingZeros with toPlainString gives compact amounts: 100.0 becomes "100"
                 // and 9.50 becomes "9.5", with no exponent form.
-                bundle.putString("couponThreshold", new BigDecimal(String.valueOf(((CouponBean) HomeCouponFragment.getCouponList(fragment).get(position)).getThresholdPrice())).stripTrailingZeros().toPlainString());
-                bundle.putString("ruleType", ((CouponBean) HomeCouponFragment.getCouponList(fragment).get(position)).getRuleType() + "");
-                bundle.putString("couponAmount", new BigDecimal(String.valueOf(((CouponBean) HomeCouponFragment.getCouponList(fragment).get(position)).getPrice())).stripTrailingZeros().toPlainString());
-                bundle.putString("discount", new BigDecimal(String.valueOf(((CouponBean) HomeCouponFragment.getCouponList(fragment).get(position)).getDiscount())).stripTrailingZeros().toPlainString());
+                bundle.putString("couponThreshold", new BigDecimal(String.valueOf(HomeCouponFragment.getCouponList(fragment).get(position).getThresholdPrice())).stripTrailingZeros().toPlainString());
+                bundle.putString("ruleType", HomeCouponFragment.getCouponList(fragment).get(position).getRuleType() + "");
+                bundle.putString("couponAmount", new BigDecimal(String.valueOf(HomeCouponFragment.getCouponList(fragment).get(position).getPrice())).stripTrailingZeros().toPlainString());
+                bundle.putString("discount", new BigDecimal(String.valueOf(HomeCouponFragment.getCouponList(fragment).get(position).getDiscount())).stripTrailingZeros().toPlainString());
                 ARouter.getInstance().build("/Main/GoodsListActivity").with(bundle).navigation();
                 break;
             case R.id.iv_share_coupon: // "分享"按钮点击触发优惠券分享
                 // Mode 0 shares this one coupon together with the fragment's invitation code.
                 CouponShareHelper.shareCoupon(0, fragment.getActivity(),
-                        (CouponBean) HomeCouponFragment.getCouponList(fragment).get(position),
+                        HomeCouponFragment.getCouponList(fragment).get(position),
                         HomeCouponFragment.getInvitationCode(fragment),fragment);
                 break;
         }

@@ -1,7 +1,6 @@
 package app.home.adapter;
 
 import com.zalrinex.commonlibrary.beanData.coupon.GoodsCouponInfo;
-import com.zalrinex.home.module.HomeCoupon;
 
 import app.utils.CouponClaimHelper;
 
@@ -23,10 +22,10 @@ public class CouponResultCallback implements CouponClaimHelper.ClaimCallback {
         // Code 0 sets button state 1 and code 4105 sets NoSurplus to 2. Either way, the whole home
         // row is then redrawn. The position must still be valid in the coupon list.
         if (code == 0) {
-            ((HomeCoupon) couponClickListener.dataBean.getCouponList().get(couponClickListener.position)).setButtonState(1);
+            couponClickListener.dataBean.getCouponList().get(couponClickListener.position).setButtonState(1);
             couponClickListener.adapter.notifyItemChanged(couponClickListener.homeItem.getMyPosition());
         }else if(code==4105){
-            ((HomeCoupon) couponClickListener.dataBean.getCouponList().get(couponClickListener.position)).setNoSurplus(2);
+            couponClickListener.dataBean.getCouponList().get(couponClickListener.position).setNoSurplus(2);
             couponClickListener.adapter.notifyItemChanged(couponClickListener.homeItem.getMyPosition());
         }
     }

@@ -64,7 +64,7 @@ public class HomeScrollListener extends RecyclerView.OnScrollListener {
         // type BOTTOM_LIKE, the indicator shows; if it was never set, the indicator stays hidden.
         if (HomeFragment.getHasLike(homeFragment)) {
             //处理猜你喜欢跳转有猜你喜欢问题
-            if (((HomeItemBean) HomeFragment.getHomeItems(homeFragment).get(position)).getItemType() == HomeItemBean.BOTTOM_LIKE)
+            if (HomeFragment.getHomeItems(homeFragment).get(position).getItemType() == HomeItemBean.BOTTOM_LIKE)
                 HomeFragment.setSpanSize(homeFragment, position);
 
             if (HomeFragment.getSpanSize(homeFragment) > 0) {

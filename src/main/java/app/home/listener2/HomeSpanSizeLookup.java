@@ -3,7 +3,6 @@ package app.home.listener2;
 import android.support.v7.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.zalrinex.home.module.HomeItemBean;
 import com.zalrinex.home.view.HomeFragment;
 
 /**
@@ -18,6 +17,6 @@ public class HomeSpanSizeLookup implements BaseQuickAdapter.SpanSizeLookup {
 
     @Override
     public int getSpanSize(GridLayoutManager gridLayoutManager, int position) {
-        return ((HomeItemBean) HomeFragment.getHomeItems(homeFragment).get(position)).getSpanSize();
+        return HomeFragment.getHomeItems(homeFragment).get(position).getSpanSize();
     }
 }

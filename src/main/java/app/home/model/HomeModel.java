@@ -355,7 +355,7 @@ public class HomeModel implements DistributorContract.DistributorModel {
                         // Only SKUs of type "1" set the price; when several match, the last one
                         // wins, and when none match, the price stays unset.
                         if ("1".equals(skuInfosBean.getSkuType())) {
-                            bean.setPrice(((MemberSectionResult.ResultBean.GroupListBean.ItemListBean.SkuInfosBean.SellPricesBeanX) skuInfosBean.getSellPrices().get(0)).getSellPrice());
+                            bean.setPrice(skuInfosBean.getSellPrices().get(0).getSellPrice());
                             bean.setFansPrice(skuInfosBean.getDistributionPrice());
                             bean.setSkuId(skuInfosBean.getSkuId());
                         }

@@ -20,6 +20,6 @@ public class CommonListSpanLookup implements BaseQuickAdapter.SpanSizeLookup {
     public int getSpanSize(GridLayoutManager gridLayoutManager, int i) {
         // Position i indexes the fragment's home item list directly, so that list must stay in
         // step with the adapter's rows or this throws or returns the wrong width.
-        return ((HomeItemBean) CommonListFragment.getHomeItems(listFragment).get(i)).getSpanSize();
+        return CommonListFragment.getHomeItems(listFragment).get(i).getSpanSize();
     }
 }

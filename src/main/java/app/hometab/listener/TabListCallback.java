@@ -1,6 +1,5 @@
 package app.hometab.listener;
 
-import com.gardaro.shop.home_tab.bean.HomeTabItemBean;
 import com.gardaro.shop.home_tab.view.HomeTabFragment;
 
 import app.net.ResultListener;
@@ -24,7 +23,7 @@ public class TabListCallback implements ResultListener {
         HomeTabFragment.getTabTitles(homeTabFragment).add("\u5168\u90e8");
         if (HomeTabFragment.getTabList(homeTabFragment) != null) {
             for (int i2 = 0; i2 < HomeTabFragment.getTabList(homeTabFragment).size(); i2++) {
-                HomeTabFragment.getTabTitles(homeTabFragment).add(((HomeTabItemBean) HomeTabFragment.getTabList(homeTabFragment).get(i2)).getTitle());
+                HomeTabFragment.getTabTitles(homeTabFragment).add(HomeTabFragment.getTabList(homeTabFragment).get(i2).getTitle());
             }
         }
         // The navigator and the pager are both refreshed after the titles are rebuilt, so they

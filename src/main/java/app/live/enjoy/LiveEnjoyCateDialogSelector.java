@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.gardaro.shop.home_enjoy.LiveEnjoyActivity;
 import com.gardaro.shop.home_enjoy.bean.LiveBannerBean;
-import com.gardaro.shop.home_enjoy.bean.LiveItemBean;
 import com.gardaro.shop.view.LiveEnjoyCateDialog;
 
 import java.util.List;
@@ -29,8 +28,8 @@ public class LiveEnjoyCateDialogSelector extends LiveEnjoyCateDialog {
 
         // Scroll the list to the header of the chosen category
         for (int i = 0; i < LiveEnjoyActivity.getItemList(activity).size(); i++) {
-            if (((LiveItemBean) LiveEnjoyActivity.getItemList(activity).get(i)).getItemContent() instanceof LiveBannerBean) {
-                LiveBannerBean banner = (LiveBannerBean) ((LiveItemBean) LiveEnjoyActivity.getItemList(activity).get(i)).getItemContent();
+            if (LiveEnjoyActivity.getItemList(activity).get(i).getItemContent() instanceof LiveBannerBean) {
+                LiveBannerBean banner = (LiveBannerBean) LiveEnjoyActivity.getItemList(activity).get(i).getItemContent();
                 if (banner.isHeader) {
                     // Headers are matched by comparing their text with the position as a decimal
                     // string, so "3" matches position 3 but "03" never does.

@@ -25,7 +25,7 @@ public class LiveEnjoyItemClickListener implements BaseQuickAdapter.OnItemClickL
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        LiveItemBean item = (LiveItemBean) LiveEnjoyActivity.getItemList(activity).get(position);
+        LiveItemBean item = LiveEnjoyActivity.getItemList(activity).get(position);
         if (item.getItemContent() instanceof LiveBannerBean && ((LiveBannerBean) item.getItemContent()).isHeader) {
             Intent intent = new Intent(activity, StoreDetailActivity.class);
             // The header banner carries the store id passed as "shopId".

@@ -29,7 +29,7 @@ public class LiveEnjoyScrollListener extends RecyclerView.OnScrollListener {
         }
 
 
-        LiveItemBean item = (LiveItemBean) LiveEnjoyActivity.getItemList(activity).get(i);
+        LiveItemBean item = LiveEnjoyActivity.getItemList(activity).get(i);
 
         // A section header holds its category index; keep the tab in sync with it
         if (item.getItemContent() instanceof LiveBannerBean) {

@@ -4,7 +4,6 @@ import android.support.v7.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gardaro.shop.home_enjoy.LiveEnjoyActivity;
-import com.gardaro.shop.home_enjoy.bean.LiveItemBean;
 
 /**
  * Gives each grid cell the span width stored on its own item, so the item list and the adapter's
@@ -20,6 +19,6 @@ public class LiveEnjoySpanSizeLookup implements BaseQuickAdapter.SpanSizeLookup 
     @Override
     public int getSpanSize(GridLayoutManager gridLayoutManager, int i) {
 
-        return ((LiveItemBean) LiveEnjoyActivity.getItemList(activity).get(i)).getSpanSize();
+        return LiveEnjoyActivity.getItemList(activity).get(i).getSpanSize();
     }
 }

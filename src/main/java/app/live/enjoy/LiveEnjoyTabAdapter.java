@@ -8,7 +8,6 @@ import android.view.View;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gardaro.shop.home_enjoy.LiveEnjoyActivity;
 import com.gardaro.shop.home_enjoy.bean.LiveBannerBean;
-import com.gardaro.shop.home_enjoy.bean.LiveItemBean;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.WrapPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
@@ -56,8 +55,8 @@ public class LiveEnjoyTabAdapter extends a_2 {
                 activity.tabCate.onPageScrolled(index, 0, 0);
                 // Scroll the list to the header of the clicked category
                 for (int i = 0; i < LiveEnjoyActivity.getItemList(activity).size(); i++) {
-                    if (((LiveItemBean) LiveEnjoyActivity.getItemList(activity).get(i)).getItemContent() instanceof LiveBannerBean) {
-                        LiveBannerBean banner = (LiveBannerBean) ((LiveItemBean) LiveEnjoyActivity.getItemList(activity).get(i)).getItemContent();
+                    if (LiveEnjoyActivity.getItemList(activity).get(i).getItemContent() instanceof LiveBannerBean) {
+                        LiveBannerBean banner = (LiveBannerBean) LiveEnjoyActivity.getItemList(activity).get(i).getItemContent();
                         if (banner.isHeader) {
                             // Header text must equal the tab index in decimal; a tab with no
                             // matching header leaves the list where it is.

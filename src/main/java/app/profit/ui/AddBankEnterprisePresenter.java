@@ -204,7 +204,7 @@ public class AddBankEnterprisePresenter
         				// The name joins the two labels with no separator, while the codes are
         				// comma-joined, e.g. "110000,110100".
         				String addressName = (new StringBuilder()).append(textview1.getText().toString()).append(textview2.getText().toString()).toString();
-        				String addressCodes = (new StringBuilder()).append((String)selectedAddressCodes.get("leve1")).append(",").append((String)selectedAddressCodes.get("leve2")).toString();
+        				String addressCodes = (new StringBuilder()).append(selectedAddressCodes.get("leve1")).append(",").append(selectedAddressCodes.get("leve2")).toString();
         				this.view.setOpeningBankAddress(addressName, addressCodes);
         				addressDialog.dismiss();
         			}
@@ -222,7 +222,7 @@ public class AddBankEnterprisePresenter
         // chosen; before any level-1 pick the stored code is null.
         textview1.setOnClickListener((view1) -> {
         	VdsAgent.lambdaOnClick(view1);
-        	loadChildAddresses((String)selectedAddressCodes.get("leve1"));
+        	loadChildAddresses(selectedAddressCodes.get("leve1"));
         	textview2.setText("");
         });
     }

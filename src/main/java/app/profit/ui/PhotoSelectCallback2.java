@@ -29,6 +29,6 @@ public class PhotoSelectCallback2
         // Results for other request codes and empty selections are ignored; only the first photo
         // is used even if several were picked.
         if(resultCode == requestCode && list != null && list.size() > 0)
-            AddBankEnterprisePresenter.getView(presenter).setImageViewPath(((PhotoInfo)list.get(0)).getPhotoPath());
+            AddBankEnterprisePresenter.getView(presenter).setImageViewPath(list.get(0).getPhotoPath());
     }
 }

@@ -26,7 +26,7 @@ public class HomeScrollListener extends RecyclerView.OnScrollListener {
         int rn = HomeFragment.getLayoutManager(homeFragment).findFirstVisibleItemPosition();
         if (rn >= 0 && rn < HomeFragment.getHomeItems(homeFragment).size()) {
             // remember the position of the water title item
-            if (((HomeItemBean) HomeFragment.getHomeItems(homeFragment).get(rn)).getItemType() == HomeItemBean.ITEM_WATER_TITLE) {
+            if (HomeFragment.getHomeItems(homeFragment).get(rn).getItemType() == HomeItemBean.ITEM_WATER_TITLE) {
                 HomeFragment.setSpanIndex(homeFragment, rn);
             }
             // the title is shown only once that position has been reached

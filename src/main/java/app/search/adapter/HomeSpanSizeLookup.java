@@ -4,7 +4,6 @@ import android.support.v7.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gardaro.shop.fragment.HomeFragment;
-import com.gardaro.shop.home.bean.HomeItemBean;
 
 /**
  * Gives each grid position the span width stored on its home item, so item beans decide their own
@@ -18,6 +17,6 @@ public class HomeSpanSizeLookup implements BaseQuickAdapter.SpanSizeLookup {
     @Override
     public int getSpanSize(GridLayoutManager gridLayoutManager, int position) {
         // No bounds check: the position must index the fragment's home item list or this throws.
-        return ((HomeItemBean) HomeFragment.getHomeItems(homeFragment).get(position)).getSpanSize();
+        return HomeFragment.getHomeItems(homeFragment).get(position).getSpanSize();
     }
 }

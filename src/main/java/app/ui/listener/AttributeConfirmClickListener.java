@@ -31,10 +31,10 @@ public class AttributeConfirmClickListener implements View.OnClickListener {
         SpannableStringBuilder stringBuilder = new SpannableStringBuilder();
         for (int i = 0; i < GoodsListActivity.getAttrList(goodsListActivity).size(); i++) {
             for (int j = 0; j < ((GoodListResult.ResultBean.AttrListBean) GoodsListActivity.getAttrList(goodsListActivity).get(i)).getAttributeValueDTOList().size(); j++) {
-                if (((GoodListResult.ResultBean.AttrListBean.AttributeValueDTOListBean) ((GoodListResult.ResultBean.AttrListBean) GoodsListActivity.getAttrList(goodsListActivity).get(i)).getAttributeValueDTOList().get(j)).isChecked()) {
+                if (((GoodListResult.ResultBean.AttrListBean) GoodsListActivity.getAttrList(goodsListActivity).get(i)).getAttributeValueDTOList().get(j).isChecked()) {
                     stringBuilder.append(String.valueOf(((GoodListResult.ResultBean.AttrListBean) GoodsListActivity.getAttrList(goodsListActivity).get(i)).getId()));
                     stringBuilder.append(":");
-                    stringBuilder.append(String.valueOf(((GoodListResult.ResultBean.AttrListBean.AttributeValueDTOListBean) ((GoodListResult.ResultBean.AttrListBean) GoodsListActivity.getAttrList(goodsListActivity).get(i)).getAttributeValueDTOList().get(j)).getValueId()));
+                    stringBuilder.append(String.valueOf(((GoodListResult.ResultBean.AttrListBean) GoodsListActivity.getAttrList(goodsListActivity).get(i)).getAttributeValueDTOList().get(j).getValueId()));
                     stringBuilder.append(";");
                 }
             }

@@ -27,7 +27,7 @@ public class ClearAttributesClickListener implements View.OnClickListener {
         // refresh.
         for (int i = 0; i < GoodsListActivity.getAttrList(goodsListActivity).size(); i++) {
             for (int j = 0; j < ((GoodListResult.ResultBean.AttrListBean) GoodsListActivity.getAttrList(goodsListActivity).get(i)).getAttributeValueDTOList().size(); j++) {
-                ((GoodListResult.ResultBean.AttrListBean.AttributeValueDTOListBean) ((GoodListResult.ResultBean.AttrListBean) GoodsListActivity.getAttrList(goodsListActivity).get(i)).getAttributeValueDTOList().get(j)).setChecked(false);
+                ((GoodListResult.ResultBean.AttrListBean) GoodsListActivity.getAttrList(goodsListActivity).get(i)).getAttributeValueDTOList().get(j).setChecked(false);
             }
         }
         GoodsListActivity.getFilterAdapter(goodsListActivity).notifyDataSetChanged();

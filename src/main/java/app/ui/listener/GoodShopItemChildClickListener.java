@@ -6,7 +6,6 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gardaro.shop.R;
 import com.gardaro.shop.activity.GoodShopActivity;
-import com.gardaro.shop.bean.GoodShopBean;
 import com.gardaro.shop.store.activity.DistributionStoreDetailActivity;
 
 /**
@@ -25,7 +24,7 @@ public class GoodShopItemChildClickListener implements BaseQuickAdapter.OnItemCh
         if (view.getId() == R.id.tv_goto_shop) {
             Intent dsShopIntent = new Intent(activity, DistributionStoreDetailActivity.class);
             // position must be a valid index into the activity's shop list, or get throws.
-            dsShopIntent.putExtra("shopId", ((GoodShopBean.ResultBean) GoodShopActivity.getShops(activity).get(position)).getShopId());
+            dsShopIntent.putExtra("shopId", GoodShopActivity.getShops(activity).get(position).getShopId());
             activity.startActivity(dsShopIntent);
         }
     }

@@ -23,7 +23,7 @@ public class ExclusiveShopChangeDialogListener implements ExclusiveShopChangDial
         dialog.dismiss();
         if (ExclusiveServiceShopListActivity.getShopList(activity) != null && !ExclusiveServiceShopListActivity.getShopList(activity).isEmpty()) {
             // The position must still be valid for the current list, otherwise get throws.
-            ShopInfoResultBean bean = (ShopInfoResultBean) ExclusiveServiceShopListActivity.getShopList(activity).get(position);
+            ShopInfoResultBean bean = ExclusiveServiceShopListActivity.getShopList(activity).get(position);
             if (bean != null) {
                 ExclusiveServiceShopListActivity.requestShopInfo(activity, bean.getShopId());
             }

@@ -149,10 +149,10 @@ public class OldRegisterActivity extends BaseActivity {
         pageViews = new ArrayList<>();
         // Inflated with a null parent, so the page views only get attached when the adapter adds
         // them to the pager.
-        View one = (View) LayoutInflater.from(this).inflate(R.layout.view_register_by_phone_viewpager, null);
+        View one = LayoutInflater.from(this).inflate(R.layout.view_register_by_phone_viewpager, null);
         // The email page is inflated but never added to pageViews; its fields are still looked up
         // so the email listeners and email branches have views to use.
-        View two = (View) LayoutInflater.from(this).inflate(R.layout.view_register_by_email_viewpager, null);
+        View two = LayoutInflater.from(this).inflate(R.layout.view_register_by_email_viewpager, null);
         // Only the phone page is added, so the pager holds one item and item 0 is the phone form.
         pageViews.add(one);
         BaseViewPagerAdapter pageAdapter = new BaseViewPagerAdapter(pageViews, this);

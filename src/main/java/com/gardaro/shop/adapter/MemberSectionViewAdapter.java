@@ -624,7 +624,7 @@ public class MemberSectionViewAdapter extends BaseMultiItemQuickAdapter<HomeItem
         if (childList != null && childList.size() > 0) {
             //判断用户身份，如果用户能够分销，就展示分销标志
             SPUtils instance = SPUtils.getInstance("user_type");
-            userLevel = (String) instance.getString("userLevel");
+            userLevel = instance.getString("userLevel");
             BaseQuickAdapter<GoodsBean, BaseViewHolder> adapter =
                     new HorizontalGoodsAdapter(R.layout.item_horizontal_goods, childList,
                             mContext, !"0".equals(userLevel), userLevel);

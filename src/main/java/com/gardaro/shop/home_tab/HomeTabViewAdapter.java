@@ -208,7 +208,7 @@ public class HomeTabViewAdapter extends BaseMultiItemQuickAdapter<HomeItemBean, 
     private void bindAdBanners(BaseViewHolder helper, List<HomeDailySelectResult.ResultBean> content) {
 
         Logger.d("initBannerView");
-        View view = (View) helper.getView(R.id.rl_content);
+        View view = helper.getView(R.id.rl_content);
         RelativeLayout rl_festival = (RelativeLayout) helper.getView(R.id.rl_festival);
         NiceImageView mAd1 = (NiceImageView) view.findViewById(R.id.ad1);
         NiceImageView mAd2 = (NiceImageView) view.findViewById(R.id.ad2);

@@ -142,7 +142,7 @@ public class CashWithDrawalFloot extends LinearLayout implements View.OnClickLis
                 actualAmount = AmountUtil.calculateAmount(balance, rate) + "";
             }
             // The typed amount and the stored balance are passed separately, and they may differ.
-            presenter.showWithdrawConfirm((Context) getContext(), amountEdit.getText().toString(), actualAmount, accountId, balance, rate, remark);
+            presenter.showWithdrawConfirm(getContext(), amountEdit.getText().toString(), actualAmount, accountId, balance, rate, remark);
         }
     }
 
