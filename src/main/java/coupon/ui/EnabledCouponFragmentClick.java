@@ -22,7 +22,7 @@ public class EnabledCouponFragmentClick extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p) {
-        fragment.onClick(p);
+    public void doClick(View view) {
+        fragment.onClick(view);
     }
 }

@@ -21,7 +21,7 @@ public class SubmitAfterSaleClickF extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p0) {
-        target.onViewClicked(p0);
+    public void doClick(View view) {
+        target.onViewClicked(view);
     }
 }

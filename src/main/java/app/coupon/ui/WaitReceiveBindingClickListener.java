@@ -24,7 +24,7 @@ public class WaitReceiveBindingClickListener extends DebouncingOnClickListener {
      * The debouncing base class drops rapid repeated taps before this runs.
      */
     @Override
-    public void doClick(View p0) {
+    public void doClick(View view) {
         activity.onViewClicked();
     }
 }

@@ -22,8 +22,8 @@ public class AccountSecurityDialogClickListener implements View.OnClickListener 
 
     @Override
     @Instrumented
-    public void onClick(View p0) {
-        VdsAgent.onClick(this, p0);
+    public void onClick(View v) {
+        VdsAgent.onClick(this, v);
         dialog.dismiss();
     }
 }

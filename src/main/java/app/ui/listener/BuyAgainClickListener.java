@@ -20,7 +20,7 @@ public class BuyAgainClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p0) {
-        target.onClick(p0);
+    public void doClick(View view) {
+        target.onClick(view);
     }
 }

@@ -20,8 +20,8 @@ public class GoodsDetailBindingClickListenerAlt extends DebouncingOnClickListene
    }
 
    @Override
-   public void doClick(View p) {
+   public void doClick(View view) {
       // Debounced by the base class; target.onClick tells views apart by the view passed in.
-      target.onClick(p);
+      target.onClick(view);
    }
 }

@@ -20,7 +20,7 @@ public class GoodsErrorBackClickListener extends DebouncingOnClickListener {
    }
 
    @Override
-   public void doClick(View p) {
+   public void doClick(View view) {
       // The no-argument onClick is called, so the target cannot tell which view was tapped.
       target.onClick();
    }

@@ -21,7 +21,7 @@ public class GoodsListTopRelative03ClickListener extends DebouncingOnClickListen
     }
 
     @Override
-    public void doClick(View p0) {
-        target.onClick(p0);
+    public void doClick(View view) {
+        target.onClick(view);
     }
 }

@@ -20,9 +20,9 @@ public class OldRegisterBindingClickListener extends DebouncingOnClickListener {
    }
 
    @Override
-   public void doClick(View p) {
+   public void doClick(View view) {
       // The debounce in the base class drops taps that come while an earlier click is still being
       // handled.
-      target.onClick(p);
+      target.onClick(view);
    }
 }

@@ -22,7 +22,7 @@ public class OrderEvaluationListClickListener extends DebouncingOnClickListener 
     }
 
     @Override
-    public void doClick(View p0) {
-        target.onViewClicked(p0);
+    public void doClick(View view) {
+        target.onViewClicked(view);
     }
 }

@@ -20,8 +20,8 @@ public class PayMentBindingClickListener extends DebouncingOnClickListener {
    }
 
    @Override
-   public void doClick(View p) {
+   public void doClick(View view) {
       // The base class debounces, so fast repeat taps reach onClick only once.
-      target.onClick(p);
+      target.onClick(view);
    }
 }

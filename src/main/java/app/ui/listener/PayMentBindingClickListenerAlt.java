@@ -20,8 +20,8 @@ public class PayMentBindingClickListenerAlt extends DebouncingOnClickListener {
    }
 
    @Override
-   public void doClick(View p) {
+   public void doClick(View view) {
       // Debounced by the base class, so repeat taps do not run onClick twice.
-      target.onClick(p);
+      target.onClick(view);
    }
 }

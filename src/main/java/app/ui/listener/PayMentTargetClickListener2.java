@@ -22,7 +22,7 @@ public class PayMentTargetClickListener2 extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p0) {
-            target.onClick(p0);
+    public void doClick(View view) {
+            target.onClick(view);
     }
 }

@@ -23,7 +23,7 @@ public class SubmitQuestionClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p0) {
-        target.onViewClicked(p0);
+    public void doClick(View view) {
+        target.onViewClicked(view);
     }
 }

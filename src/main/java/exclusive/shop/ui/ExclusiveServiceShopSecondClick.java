@@ -21,7 +21,7 @@ public class ExclusiveServiceShopSecondClick extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p) {
-        activity.onClick(p);
+    public void doClick(View view) {
+        activity.onClick(view);
     }
 }

@@ -21,7 +21,7 @@ public class BindingClickListener extends DebouncingOnClickListener {
     }
     
     @Override
-    public void doClick(View value) {
+    public void doClick(View view) {
         // Every bound view ends up in the same activity handler, whatever view was tapped.
         target.onViewClicked();
     }
