@@ -16,20 +16,20 @@ public class PurchasePageChangeListener implements ViewPager.OnPageChangeListene
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageSelected(int i) {
-        activity.tabLayout.getTabAt(i).select();
+    public void onPageSelected(int position) {
+        activity.tabLayout.getTabAt(position).select();
 
         // getShopIds must have one entry per page, or get(i) throws.
-        LimitedTimePurchaseActivity.loadBanner(activity, LimitedTimePurchaseActivity.getShopIds(activity).get(i));
+        LimitedTimePurchaseActivity.loadBanner(activity, LimitedTimePurchaseActivity.getShopIds(activity).get(position));
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }

@@ -12,8 +12,8 @@ import com.gardaro.shop.activity.ConfirmNewPhoneNumberActivity;
 public class ConfirmPhoneCountDownTimer extends CountDownTimer {
     public final SendCodeCallback3 callback;
 
-    public ConfirmPhoneCountDownTimer(SendCodeCallback3 sendCodeCallback3, long l, long l1) {
-        super(l, l1);
+    public ConfirmPhoneCountDownTimer(SendCodeCallback3 sendCodeCallback3, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
         this.callback = sendCodeCallback3;
     }
 
@@ -25,9 +25,9 @@ public class ConfirmPhoneCountDownTimer extends CountDownTimer {
     }
 
     @Override
-    public void onTick(long l) {
+    public void onTick(long millisUntilFinished) {
         ConfirmNewPhoneNumberActivity.getVerificationButton(callback.callback.activity).setEnabled(false);
         // Shows whole seconds left: 59500 ms becomes 59 in front of the resend hint.
-        ConfirmNewPhoneNumberActivity.getVerificationButton(callback.callback.activity).setText(l / 1000 + callback.callback.activity.getResources().getString(R.string.hint_send_again));
+        ConfirmNewPhoneNumberActivity.getVerificationButton(callback.callback.activity).setText(millisUntilFinished / 1000 + callback.callback.activity.getResources().getString(R.string.hint_send_again));
     }
 }

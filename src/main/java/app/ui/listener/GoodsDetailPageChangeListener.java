@@ -18,13 +18,13 @@ public class GoodsDetailPageChangeListener implements ViewPager.OnPageChangeList
     }
 
     @Override
-    public void onPageScrollStateChanged(int arg0) {
-        activity.mMagicindicator.onPageScrollStateChanged(arg0);
+    public void onPageScrollStateChanged(int state) {
+        activity.mMagicindicator.onPageScrollStateChanged(state);
     }
 
     @Override
-    public void onPageScrolled(int arg0, float arg1, int arg2) {
-        activity.mMagicindicator.onPageScrolled(arg0, arg1, arg2);
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        activity.mMagicindicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
     }
 
     @Override

@@ -17,18 +17,18 @@ public class SearchPageChangeListener implements ViewPager.OnPageChangeListener 
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageSelected(int i) {
-        Logger.debug("onPageSelected---" + i);
-        SearchActivity.setPageIndex(activity, i);
+    public void onPageSelected(int position) {
+        Logger.debug("onPageSelected---" + position);
+        SearchActivity.setPageIndex(activity, position);
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }

@@ -265,12 +265,12 @@ public abstract class DeliveryInfoDialog extends Dialog {
 
         etDeliveryCompany.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Every edit restarts the search from page 1 with an empty list.
                 keyword = charSequence.toString().trim();
                 mCode = "";

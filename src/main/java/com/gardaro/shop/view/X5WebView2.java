@@ -96,13 +96,13 @@ public class X5WebView2 extends WebView {
         return false;
     }
 
-    public void handleOverScrolled(int x, int y, boolean b, boolean b2, View view) {
-         super_onOverScrolled(x,y,b,b2);
+    public void handleOverScrolled(int x, int y, boolean clampedX, boolean clampedY, View view) {
+         super_onOverScrolled(x,y,clampedX,clampedY);
     }
 
 
-    public void handleScrollChanged(int x, int y, int i3, int i4, View view) {
-        super_onScrollChanged(x,y,i3,i4);
+    public void handleScrollChanged(int x, int y, int oldX, int oldY, View view) {
+        super_onScrollChanged(x,y,oldX,oldY);
         if (scrollCallback!=null){
             scrollCallback.onScrolled(x,y);
         }
@@ -140,16 +140,16 @@ public class X5WebView2 extends WebView {
     public ScrollChangedCallback scrollCallback;
 
     @Override
-    public void onScrollChanged(int x, int y, int i3, int i4) {
-        super.onScrollChanged(x, y, i3, i4);
+    public void onScrollChanged(int x, int y, int oldX, int oldY) {
+        super.onScrollChanged(x, y, oldX, oldY);
         if (scrollCallback!=null){
             scrollCallback.onScrolled(x,y);
         }
     }
 
     @Override
-    public void super_onScrollChanged(int x, int y, int i3, int i4) {
-        super.super_onScrollChanged(x, y, i3, i4);
+    public void super_onScrollChanged(int x, int y, int oldX, int oldY) {
+        super.super_onScrollChanged(x, y, oldX, oldY);
         if (scrollCallback!=null){
             scrollCallback.onScrolled(x,y);
         }

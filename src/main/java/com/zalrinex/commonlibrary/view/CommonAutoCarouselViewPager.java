@@ -153,7 +153,7 @@ public class CommonAutoCarouselViewPager extends ViewPager {
         }
         
         @Override
-        public void onPageScrolled(int arg0, float arg1, int arg2) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         
         }
     }
