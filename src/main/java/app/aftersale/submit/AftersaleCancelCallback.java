@@ -21,10 +21,10 @@ public class AftersaleCancelCallback implements ResultListener<Object> {
     }
 
     @Override
-    public void onResult(Boolean aBoolean, int i, String s, Object o) {
+    public void onResult(Boolean success, int code, String msg, Object data) {
         // The progress dialog is closed whatever the result.
         AftersaleDetailActivity.getProgressDialog(activity).dismiss();
-        if (i == 200) {
+        if (code == 200) {
             TextView stvCancel = activity.stvCancel;
             // The cancel button is hidden once the cancel succeeds, so it cannot be sent twice;
             // the page then reloads.
@@ -33,7 +33,7 @@ public class AftersaleCancelCallback implements ResultListener<Object> {
             AftersaleDetailActivity.reloadData(activity);
         } else {
             // On failure, the server message is shown as a toast.
-            ToastUtils.showShort(s);
+            ToastUtils.showShort(msg);
         }
     }
 }

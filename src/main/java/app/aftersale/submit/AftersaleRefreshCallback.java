@@ -17,13 +17,13 @@ public class AftersaleRefreshCallback implements ResultListener<Object> {
     }
 
     @Override
-    public void onResult(Boolean aBoolean, int i, String s, Object o) {
+    public void onResult(Boolean success, int code, String msg, Object data) {
         // The progress dialog is closed before either outcome.
         AftersaleDetailActivity.getProgressDialog(activity).dismiss();
-        if (i == 200) {
+        if (code == 200) {
             AftersaleDetailActivity.reloadData(activity);
         } else {
-            ToastUtils.showShort(s);
+            ToastUtils.showShort(msg);
         }
     }
 }

@@ -12,11 +12,11 @@ public class ListLoadCallback implements ResultListener {
     }
 
     @Override
-    public void onResult(Boolean success, int i, String msg, Object obj) {
+    public void onResult(Boolean success, int code, String msg, Object data) {
         // Code 200 sets load state 1 and 888 sets state 2; other codes leave the state unchanged.
-        if (i == 200) {
+        if (code == 200) {
             CommonListFragment.setTabLoadState(listFragment, 1);
-        } else if (i == 888) {
+        } else if (code == 888) {
             CommonListFragment.setTabLoadState(listFragment, 2);
         }
     }

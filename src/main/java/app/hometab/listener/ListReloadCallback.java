@@ -12,7 +12,7 @@ public class ListReloadCallback implements ResultListener {
     }
 
     @Override
-    public void onResult(Boolean success, int i, String msg, Object obj) {
+    public void onResult(Boolean success, int code, String msg, Object data) {
         // Sets the loading flag whatever the result, so the next load-more request is allowed.
         CommonListFragment.setLoading(listFragment, true);
     }

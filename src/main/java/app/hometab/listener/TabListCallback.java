@@ -12,7 +12,7 @@ public class TabListCallback implements ResultListener {
     }
 
     @Override
-    public void onResult(Boolean success, int i, String msg, Object obj) {
+    public void onResult(Boolean success, int code, String msg, Object data) {
         // Rebuilds the tabs from the cached JSON string, defaulting to an empty string when
         // nothing is cached.
         String decodeString = HomeTabFragment.getMmkvCache(homeTabFragment).decodeString("string", "");
@@ -22,8 +22,8 @@ public class TabListCallback implements ResultListener {
         // i-1.
         HomeTabFragment.getTabTitles(homeTabFragment).add("\u5168\u90e8");
         if (HomeTabFragment.getTabList(homeTabFragment) != null) {
-            for (int i2 = 0; i2 < HomeTabFragment.getTabList(homeTabFragment).size(); i2++) {
-                HomeTabFragment.getTabTitles(homeTabFragment).add(HomeTabFragment.getTabList(homeTabFragment).get(i2).getTitle());
+            for (int i = 0; i < HomeTabFragment.getTabList(homeTabFragment).size(); i++) {
+                HomeTabFragment.getTabTitles(homeTabFragment).add(HomeTabFragment.getTabList(homeTabFragment).get(i).getTitle());
             }
         }
         // The navigator and the pager are both refreshed after the titles are rebuilt, so they

@@ -15,7 +15,7 @@ public class TabLoadedEventCallback implements ResultListener {
     }
 
     @Override
-    public void onResult(Boolean success, int i, String msg, Object obj) {
+    public void onResult(Boolean success, int code, String msg, Object data) {
         // Only announces that tab data has loaded; the result arguments are ignored.
         EventBus.getDefault().post(new MessageEvent("tabJsonDataLoaded"));
     }

@@ -219,42 +219,42 @@ public class BaseFragment extends Fragment implements PermissionListener {
         // parameters.
         if (invitationCode != null && !invitationCode.isEmpty()) {
             HashMap params = new HashMap<>();
-            DownloadManager.getInstance().queryMyInviter(params, (ok, code, msg, obj) -> {
+            DownloadManager.getInstance().queryMyInviter(params, (ok, code, msg, inviter) -> {
                 // Without a pending request (dto is null), the user is sent to the change screen
                 // only when both changeable and isOverdue are "1"; otherwise a toast says who the
                 // user is already a member of.
-                if (code==0&&obj != null) {
-                    if (obj.getDto() == null) {
-                        if ("1".equals(obj.getChangeable())) {
-                            if ("1".equals(obj.getIsOverdue())) {
+                if (code==0&&inviter != null) {
+                    if (inviter.getDto() == null) {
+                        if ("1".equals(inviter.getChangeable())) {
+                            if ("1".equals(inviter.getIsOverdue())) {
                                 ARouter.getInstance().build("/Mine/SearchInviter")
-                                        .withString("oldCode", obj.getUserCode())
-                                        .withString("recommendChangeEndTime", obj.getRecommendChangeEndTime())
+                                        .withString("oldCode", inviter.getUserCode())
+                                        .withString("recommendChangeEndTime", inviter.getRecommendChangeEndTime())
                                         .withString("invitionCode", invitationCode)
                                         .navigation();
-                            } else ToastUtils.showShort("当前已是" + obj.getPrivateShopName() + "的会员");
-                        } else ToastUtils.showShort("当前已是" + obj.getPrivateShopName() + "的会员");
+                            } else ToastUtils.showShort("当前已是" + inviter.getPrivateShopName() + "的会员");
+                        } else ToastUtils.showShort("当前已是" + inviter.getPrivateShopName() + "的会员");
                     } else {
                         // Status "1" means a request is already pending; "2" allows a change only
                         // when isOverdue is "1"; "3" only shows the current membership; any other
                         // status is ignored silently.
-                        switch (obj.getDto().getStatus()) {
+                        switch (inviter.getDto().getStatus()) {
                             case "1":
                                 ToastUtils.showShort("您已提交更换邀请人申请");
                                 break;
                             case "2":
-                                if ("1".equals(obj.getIsOverdue())) {
+                                if ("1".equals(inviter.getIsOverdue())) {
                                     ARouter.getInstance().build("/Mine/SearchInviter")
-                                            .withString("oldCode", obj.getUserCode())
-                                            .withString("recommendChangeEndTime", obj.getRecommendChangeEndTime())
+                                            .withString("oldCode", inviter.getUserCode())
+                                            .withString("recommendChangeEndTime", inviter.getRecommendChangeEndTime())
                                             .withString("invitionCode", invitationCode)
                                             .navigation();
                                 } else {
-                                    ToastUtils.showShort("当前已是" + obj.getPrivateShopName() + "的会员");
+                                    ToastUtils.showShort("当前已是" + inviter.getPrivateShopName() + "的会员");
                                 }
                                 break;
                             case "3":
-                                ToastUtils.showShort("当前已是" + obj.getPrivateShopName() + "的会员");
+                                ToastUtils.showShort("当前已是" + inviter.getPrivateShopName() + "的会员");
                                 break;
                             default:
                                 break;

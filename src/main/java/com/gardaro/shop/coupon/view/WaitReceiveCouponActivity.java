@@ -97,18 +97,18 @@ public class WaitReceiveCouponActivity extends BaseActivity implements CouponCon
             if (view.getId() == R.id.iv_coupon_get_now) {   //立即领取
                 // The position is captured now, so the callback marks that row even if the list
                 // changed in the meantime.
-                new CouponClaimHelper().claimCoupon(this, coupons.get(position).getCouponRuleCode() + "", 3, 3, (context, status, obj1, obj2) -> {
-                    // Only status 0 with a non-null result counts as claimed and flips the row to
+                new CouponClaimHelper().claimCoupon(this, coupons.get(position).getCouponRuleCode() + "", 3, 3, (success, code, message, info) -> {
+                    // Only code 0 with a non-null result counts as claimed and flips the row to
                     // its use-now state.
-                    if (status == 0) {
-                        if (obj2 != null) {
+                    if (code == 0) {
+                        if (info != null) {
                             // Two events are posted so other coupon screens can reload after a
                             // claim.
                             EventBus.getDefault().post(new CouponEvent(101, 0));
                             EventBus.getDefault().post(new CouponEvent(1, 0));
-                            int receiveLimitType = obj2.getReceiveLimitType();
-                            int receiveLimitCount = obj2.getReceiveLimitCount();
-                            int receivedCount = obj2.getReceivedCount();
+                            int receiveLimitType = info.getReceiveLimitType();
+                            int receiveLimitCount = info.getReceiveLimitCount();
+                            int receivedCount = info.getReceivedCount();
                             coupons.get(position).setShowUseNow(true);
                             couponAdapter.notifyDataSetChanged();
                         }
