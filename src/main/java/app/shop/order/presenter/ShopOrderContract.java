@@ -66,7 +66,7 @@ public class ShopOrderContract {
         /**
          * Paged request; shopBelongType selects which group of shops is listed.
          */
-        void loadSpecialShops(DataCallback<SpecialShopBean> callback, String token, int shopBelongType, int page, int pageSize);
+        void loadSpecialShops(DataCallback<SpecialShopBean> callback, String token, int type, int shopBelongType, int page);
     }
 
     /**

@@ -14,7 +14,7 @@ import app.shop.order.presenter.ShopOrderContract;
 public class SpecialShopLevel3DataSource implements ShopOrderContract.SpecialShopListLoader {
 
     @Override
-    public void loadSpecialShops(DataCallback<SpecialShopBean> callback, String token, int param1, int param2, int page) {
+    public void loadSpecialShops(DataCallback<SpecialShopBean> callback, String token, int type, int shopBelongType, int page) {
         HttpRequest.newBuilder()
                 .url(ApiUrls.MY_SERVICE_SHOP_ALT_URL)
                 .addHeader("mobile_login_token", token)
