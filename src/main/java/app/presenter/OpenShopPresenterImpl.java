@@ -54,10 +54,10 @@ public class OpenShopPresenterImpl implements OpenShopContract.OpenShopPresenter
         tvTitle.setText(context.getResources().getString(R.string.txt_distribution_cooperation_agreement));
         // readAgreementText returns null on an IO error, and the replace call below would then
         // throw.
-        String str = readAgreementText(context);
+        String agreement = readAgreementText(context);
         // Turns literal backslash-n sequences in the asset into real line breaks.
-        str = str.replace("\\n", "\n");
-        tvAgreement.setText(str);
+        agreement = agreement.replace("\\n", "\n");
+        tvAgreement.setText(agreement);
         final Button btDisagree = (Button) v.findViewById(R.id.dialog_disagree_btn);
         final Button btn = (Button) v.findViewById(R.id.dialog_agree_btn);
         Button btn02 = (Button) v.findViewById(R.id.btn_bind);

@@ -76,9 +76,9 @@ public final class CouponSharePopupListener implements CommonPopupWindow.ChildVi
 			// Rule types 3 and 4 show a discount, for example "8.5折", with the trailing 折 shrunk.
 			// Other types show a whole-yuan price, for example "¥20", with the ¥ shrunk.
 			if (CouponShareHelper.currentCoupon.getRuleType() == 3 || CouponShareHelper.currentCoupon.getRuleType() ==4) {
-				String str = ProductivityFormatter.format(CouponShareHelper.currentCoupon.getDiscount() + "") + "折";
-				SpannableString s = new SpannableString(str);
-				s.setSpan(new RelativeSizeSpan(0.43f), str.length() - 1, str.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+				String discount = ProductivityFormatter.format(CouponShareHelper.currentCoupon.getDiscount() + "") + "折";
+				SpannableString s = new SpannableString(discount);
+				s.setSpan(new RelativeSizeSpan(0.43f), discount.length() - 1, discount.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 				tv_coupon_price.setText(s);
 			} else {
 				SpannableString spannableString = new SpannableString("¥" + new Double(CouponShareHelper.currentCoupon.getPrice()).intValue());

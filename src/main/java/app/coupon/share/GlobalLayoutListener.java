@@ -6,14 +6,14 @@ import android.view.ViewTreeObserver;
  * Forwards each global layout pass to WindowHeightAdjuster for the adjuster it was built with.
  */
 public class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final WindowHeightAdjuster this$0;
+    public final WindowHeightAdjuster adjuster;
 
     public GlobalLayoutListener(WindowHeightAdjuster adjuster) {
-        this.this$0 = adjuster;
+        this.adjuster = adjuster;
     }
 
     @Override
     public void onGlobalLayout() {
-        WindowHeightAdjuster.handleGlobalLayout(this.this$0);
+        WindowHeightAdjuster.handleGlobalLayout(this.adjuster);
     }
 }

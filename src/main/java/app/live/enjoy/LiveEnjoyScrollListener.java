@@ -36,13 +36,13 @@ public class LiveEnjoyScrollListener extends RecyclerView.OnScrollListener {
             LiveBannerBean content = (LiveBannerBean) item.getItemContent();
             if (content.isHeader) {
 
-                String str = ((LiveBannerBean) item.getItemContent()).header;
+                String header = content.header;
                 // The header string must parse as a whole-number category index; any other text
                 // throws NumberFormatException on every scroll past it.
-                activity.tabCate.onPageSelected(Integer.parseInt(str));
+                activity.tabCate.onPageSelected(Integer.parseInt(header));
                 // Both calls are made so the strip both selects the tab and draws its indicator at
                 // rest on it.
-                activity.tabCate.onPageScrolled(Integer.parseInt(str), 0, 0);
+                activity.tabCate.onPageScrolled(Integer.parseInt(header), 0, 0);
 
             }
         }

@@ -74,17 +74,15 @@ public class HomeItemActionListener implements HomeViewAdapter.HomeActionListene
                 // The H5 home page needs the login token, so a logged-out user is sent to the
                 // login screen instead.
                 if (HomeFragment.isLoggedIn(homeFragment)) {
-                    String str;
-                    String str2;
-                    str = ShopConstants.SHOP_H5_HOME_URL + "token=" + homeFragment.loginToken() + "&sourcePlatform=MaYa" + "&jumpType=android" + "&cmfrom=h5";
-                    str2 = "";
+                    String rawUrl = ShopConstants.SHOP_H5_HOME_URL + "token=" + homeFragment.loginToken() + "&sourcePlatform=MaYa" + "&jumpType=android" + "&cmfrom=h5";
+                    String url = "";
                     // drop the "|tiens" markers by joining the parts between them
-                    String[] split = str.split("\\|tiens");
+                    String[] split = rawUrl.split("\\|tiens");
                     for (int i = 0; i < split.length; i++) {
-                        str2 = str2 + split[i];
+                        url = url + split[i];
                     }
                     intent = new Intent(this.homeFragment.getContext(), WebViewActivity.class);
-                    intent.putExtra("url", str2);
+                    intent.putExtra("url", url);
                     this.homeFragment.startActivity(intent);
                     return;
                 } else {

@@ -21,16 +21,16 @@ public class HomeScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
-        // Rn() may return a negative value or one past the list end, so it is range-checked before
-        // indexing the items.
-        int rn = HomeFragment.getLayoutManager(homeFragment).findFirstVisibleItemPosition();
-        if (rn >= 0 && rn < HomeFragment.getHomeItems(homeFragment).size()) {
+        // The first visible position may be negative or one past the list end, so it is
+        // range-checked before indexing the items.
+        int position = HomeFragment.getLayoutManager(homeFragment).findFirstVisibleItemPosition();
+        if (position >= 0 && position < HomeFragment.getHomeItems(homeFragment).size()) {
             // remember the position of the water title item
-            if (HomeFragment.getHomeItems(homeFragment).get(rn).getItemType() == HomeItemBean.ITEM_WATER_TITLE) {
-                HomeFragment.setSpanIndex(homeFragment, rn);
+            if (HomeFragment.getHomeItems(homeFragment).get(position).getItemType() == HomeItemBean.ITEM_WATER_TITLE) {
+                HomeFragment.setSpanIndex(homeFragment, position);
             }
             // the title is shown only once that position has been reached
-            if (HomeFragment.getSpanIndex(homeFragment) > 0 && rn >= HomeFragment.getSpanIndex(homeFragment)) {
+            if (HomeFragment.getSpanIndex(homeFragment) > 0 && position >= HomeFragment.getSpanIndex(homeFragment)) {
                 if (homeFragment.tvWaterTitle != null) {
                     TextView textView = homeFragment.tvWaterTitle;
                     // Each change is also reported to VdsAgent.
