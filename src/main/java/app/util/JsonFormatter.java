@@ -9,35 +9,35 @@ public class JsonFormatter {
      * by the returned length, so a delimiter that ends a pending token is left in place for the
      * next call.
      */
-    public static String nextToken(String paramString) {
+    public static String nextToken(String rest) {
         StringBuilder stringBuilder = new StringBuilder();
-        boolean bool = false;
-        while (paramString.length() > 0) {
-            String str = paramString.substring(0, 1);
-            paramString = paramString.substring(1);
-            if (!bool && (str.equals(":") || str.equals("{") || str.equals("}") || str.equals("[") || str.equals("]") || str.equals(","))) {
+        boolean inQuotes = false;
+        while (rest.length() > 0) {
+            String ch = rest.substring(0, 1);
+            rest = rest.substring(1);
+            if (!inQuotes && (ch.equals(":") || ch.equals("{") || ch.equals("}") || ch.equals("[") || ch.equals("]") || ch.equals(","))) {
                 // A delimiter is returned only when nothing but whitespace came before it. For
                 // example, " {" comes back as " {" and the caller trims it to "{".
                 if (stringBuilder.toString().trim().length() == 0)
-                    stringBuilder.append(str);
+                    stringBuilder.append(ch);
                 break;
             }
             // A backslash copies the next character verbatim, so an escaped quote does not end the
             // string.
-            if (str.equals("\\")) {
-                stringBuilder.append(str);
-                stringBuilder.append(paramString.substring(0, 1));
-                paramString = paramString.substring(1);
+            if (ch.equals("\\")) {
+                stringBuilder.append(ch);
+                stringBuilder.append(rest.substring(0, 1));
+                rest = rest.substring(1);
                 continue;
             }
-            if (!str.equals("\"")) {
-                stringBuilder.append(str);
+            if (!ch.equals("\"")) {
+                stringBuilder.append(ch);
                 continue;
             }
-            stringBuilder.append(str);
-            if (bool)
+            stringBuilder.append(ch);
+            if (inQuotes)
                 break;
-            bool = true;
+            inQuotes = true;
         }
         return stringBuilder.toString();
     }
@@ -46,80 +46,80 @@ public class JsonFormatter {
      * Starts a new line and repeats the unit count times. A count of zero or less gives a bare
      * newline.
      */
-    public static void appendIndent(StringBuilder paramStringBuilder, int paramInt, String paramString) {
-        paramStringBuilder.append("\n");
-        for (int i = 0; i < paramInt; i++)
-            paramStringBuilder.append(paramString);
+    public static void appendIndent(StringBuilder builder, int count, String unit) {
+        builder.append("\n");
+        for (int i = 0; i < count; i++)
+            builder.append(unit);
     }
 
-    public static String formatJson(String paramString) {
-        if (paramString == null || paramString.trim().length() == 0)
+    public static String formatJson(String json) {
+        if (json == null || json.trim().length() == 0)
             return "";
-        ArrayList<String> arrayList = new ArrayList<>();
-        while (paramString.length() > 0) {
-            String str = nextToken(paramString);
+        ArrayList<String> tokens = new ArrayList<>();
+        while (json.length() > 0) {
+            String token = nextToken(json);
             // The input shrinks by exactly the token length, so the loop ends once every character
             // has been placed in some token.
-            paramString = paramString.substring(str.length());
-            arrayList.add(str.trim());
+            json = json.substring(token.length());
+            tokens.add(token.trim());
         }
-        int i = 0;
+        int keyWidth = 0;
         // Measures the widest key in bytes, where a key is any token followed by ":". Keys are
         // then padded so the colons line up. For example, "a" and "name" are 3 and 6 bytes with
         // their quotes, so "a" gets 3 spaces.
-        for (int j = 0; j < arrayList.size(); j++) {
-            int k = arrayList.get(j).getBytes().length;
-            if (k > i && j < arrayList.size() - 1 && arrayList.get(j + 1).equals(":"))
-                i = k;
+        for (int position = 0; position < tokens.size(); position++) {
+            int width = tokens.get(position).getBytes().length;
+            if (width > keyWidth && position < tokens.size() - 1 && tokens.get(position + 1).equals(":"))
+                keyWidth = width;
         }
         StringBuilder stringBuilder = new StringBuilder();
-        int j = 0;
-        for (int k = 0; k < arrayList.size(); k++) {
-            String str = arrayList.get(k);
-            if (str.equals(",")) {
-                stringBuilder.append(str);
-                appendIndent(stringBuilder, j, "\t");
-            } else if (str.equals(":")) {
+        int depth = 0;
+        for (int index = 0; index < tokens.size(); index++) {
+            String token = tokens.get(index);
+            if (token.equals(",")) {
+                stringBuilder.append(token);
+                appendIndent(stringBuilder, depth, "\t");
+            } else if (token.equals(":")) {
                 stringBuilder.append(" ");
-                stringBuilder.append(str);
+                stringBuilder.append(token);
                 stringBuilder.append(" ");
-            } else if (str.equals("{")) {
-                int i2 = k + 1;
+            } else if (token.equals("{")) {
+                int next = index + 1;
                 // A container whose next token is its own closer collapses to "{ }" and skips that
                 // closer, so depth is left unchanged.
-                if (arrayList.get(i2).equals("}")) {
-                    k = i2;
+                if (tokens.get(next).equals("}")) {
+                    index = next;
                     stringBuilder.append("{ }");
                 } else {
-                    j++;
-                    stringBuilder.append(str);
-                    appendIndent(stringBuilder, j, "\t");
+                    depth++;
+                    stringBuilder.append(token);
+                    appendIndent(stringBuilder, depth, "\t");
                 }
-            } else if (str.equals("}")) {
+            } else if (token.equals("}")) {
                 // Depth drops before the newline so the closer lines up with its opener.
-                j--;
-                appendIndent(stringBuilder, j, "\t");
-                stringBuilder.append(str);
-            } else if (str.equals("[")) {
-                int i2 = k + 1;
-                if (arrayList.get(i2).equals("]")) {
-                    k = i2;
+                depth--;
+                appendIndent(stringBuilder, depth, "\t");
+                stringBuilder.append(token);
+            } else if (token.equals("[")) {
+                int next = index + 1;
+                if (tokens.get(next).equals("]")) {
+                    index = next;
                     stringBuilder.append("[ ]");
                 } else {
-                    j++;
-                    stringBuilder.append(str);
-                    appendIndent(stringBuilder, j, "\t");
+                    depth++;
+                    stringBuilder.append(token);
+                    appendIndent(stringBuilder, depth, "\t");
                 }
-            } else if (str.equals("]")) {
-                j--;
-                appendIndent(stringBuilder, j, "\t");
-                stringBuilder.append(str);
+            } else if (token.equals("]")) {
+                depth--;
+                appendIndent(stringBuilder, depth, "\t");
+                stringBuilder.append(token);
             } else {
-                stringBuilder.append(str);
-                if (k < arrayList.size() - 1 && arrayList.get(k + 1).equals(":")) {
-                    int factor = i - str.getBytes().length;
-                    if (factor > 0)
-                        for (int m = 0; m < factor; m++)
+                stringBuilder.append(token);
+                if (index < tokens.size() - 1 && tokens.get(index + 1).equals(":")) {
+                    int padding = keyWidth - token.getBytes().length;
+                    if (padding > 0)
+                        for (int m = 0; m < padding; m++)
                             stringBuilder.append(" ");
                 }
             }
