@@ -128,8 +128,7 @@ public class CouponAdapter3 extends RecyclerView.Adapter<CouponAdapter3.CouponVi
         // RecyclerView then applies its default params.
         View view = View.inflate(context, R.layout.item_unused_adapter, null);
         //把布局传递给Holder
-        CouponViewHolder couponViewHolder = new CouponViewHolder(view);
-        return couponViewHolder;
+        return new CouponViewHolder(view);
     }
 
     //持有器

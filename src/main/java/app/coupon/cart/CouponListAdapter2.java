@@ -62,8 +62,7 @@ public class CouponListAdapter2 extends RecyclerView.Adapter<CouponListAdapter2.
     @Override
     public CouponViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View mView = LayoutInflater.from(mContext).inflate(R.layout.view_coupon_content_layout, parent, false);
-        CouponViewHolder couponViewHolder = new CouponViewHolder(mView);
-        return couponViewHolder;
+        return new CouponViewHolder(mView);
     }
 
     public void setCallBack(IClickCarCallBack callBack) {

@@ -34,8 +34,7 @@ public class OrderCouponAdapter extends RecyclerView.Adapter<OrderCouponAdapter.
     @Override
     public OrderCouponViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View mView = View.inflate(mContext, R.layout.view_order_coupon_layout, null);
-        OrderCouponViewHolder couponViewHolder = new OrderCouponViewHolder(mView);
-        return couponViewHolder;
+        return new OrderCouponViewHolder(mView);
     }
 
     @Override

@@ -34,8 +34,7 @@ public class OrderDisCouponShopAdapter extends RecyclerView.Adapter<OrderDisCoup
     @Override
     public OrderDisCouponShopViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View mView = View.inflate(mContext, R.layout.view_order_dis_coupon_shop_layout, null);
-        OrderDisCouponShopViewHolder couponViewHolder = new OrderDisCouponShopViewHolder(mView);
-        return couponViewHolder;
+        return new OrderDisCouponShopViewHolder(mView);
     }
 
     @Override

@@ -77,8 +77,7 @@ public class ShopCouponAdapter extends RecyclerView.Adapter<ShopCouponAdapter.Pr
     public ProductViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // The view is inflated with no parent, as in the coupon list adapter.
         View mView = View.inflate(mContext, R.layout.view_coupon_content_shop_layout, null);
-        ProductViewHolder couponViewHolder = new ProductViewHolder(mView);
-        return couponViewHolder;
+        return new ProductViewHolder(mView);
     }
 
     /**

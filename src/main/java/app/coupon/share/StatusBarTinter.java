@@ -220,8 +220,7 @@ public class StatusBarTinter {
         int    rI             = (int)(rB + 0.5);
         int    gI             = (int)(gB + 0.5);
         int    bI             = (int)(bB + 0.5);
-        int    newColor = 0xff000000 | (rI<<16) |(gI<<8) |(bI);
-        return newColor;
+        return 0xff000000 | (rI<<16) |(gI<<8) |(bI);
     }
 
     // the entry to set up the view area of the systemUI

@@ -206,8 +206,7 @@ public class HomeModel implements DistributorContract.DistributorModel {
         Observable<List<HomeClassifyBean.ResultBean>> observable1 = Observable.create(new ClassifySource(this));
         Observable<List<HomeDailySelectResult.ResultBean>> observable2 = Observable.create(new DailySelectSource(this));
         Observable.zip(observable1, observable2, (classifyBeens, dailySelectResultBeans) -> {
-            MainPageTopActivityBean top = new MainPageTopActivityBean(dailySelectResultBeans, classifyBeens);
-            return top;
+            return new MainPageTopActivityBean(dailySelectResultBeans, classifyBeens);
         }).subscribe(bean -> {
 
             homeData.setMainPageTopActivityBean(bean);

@@ -409,8 +409,7 @@ public class MyShopAptitudeActivity extends MyBaseActivity implements View.OnCli
     @Override
     public String getStartTime() {
         String timeStr = mStartTime.replace("年", "-");
-        String startTimeStr = timeStr.replace("月", "-01");
-        return startTimeStr;
+        return timeStr.replace("月", "-01");
     }
 
     /**
@@ -420,8 +419,7 @@ public class MyShopAptitudeActivity extends MyBaseActivity implements View.OnCli
     @Override
     public String getEndTime() {
         String timeStr = endTime.replace("年", "-");
-        String endTimeStr = timeStr.replace("月", "-01");
-        return endTimeStr;
+        return timeStr.replace("月", "-01");
     }
 
     @Override

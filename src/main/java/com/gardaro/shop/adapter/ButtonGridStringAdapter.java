@@ -70,8 +70,7 @@ public class ButtonGridStringAdapter extends RecyclerView.Adapter<ButtonGridStri
     public MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated without a parent, so layout params from the item root are not applied.
         View view = View.inflate(context, R.layout.layout_attribute_values, null);
-        MyHolder myHolder = new MyHolder(view);
-        return myHolder;
+        return new MyHolder(view);
     }
 
     public class MyHolder extends RecyclerView.ViewHolder {

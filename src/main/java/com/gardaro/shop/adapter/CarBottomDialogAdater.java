@@ -72,8 +72,7 @@ public class CarBottomDialogAdater extends RecyclerView.Adapter<CarBottomDialogA
     @Override
     public MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = View.inflate(context, R.layout.item_filter_attribute_adapter, null);
-        MyHolder holder = new MyHolder(view);
-        return holder;
+        return new MyHolder(view);
     }
 
     public class MyHolder extends RecyclerView.ViewHolder {

@@ -80,8 +80,7 @@ public class ClassifyRecyclerLeftAdapter extends RecyclerView.Adapter<ClassifyRe
         // Inflated without a parent, so the row's layout params are supplied later in
         // onBindViewHolder.
         View view = View.inflate(context, R.layout.item_classify_left_adapter, null);
-        MyHolder holder = new MyHolder(view);
-        return holder;
+        return new MyHolder(view);
     }
 
     public class MyHolder extends RecyclerView.ViewHolder {

@@ -65,8 +65,7 @@ public class ClassifyRecyclerRightAdapter extends RecyclerView.Adapter<ClassifyR
     @Override
     public MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = View.inflate(context, R.layout.item_classify_right_adapter, null);
-        MyHolder holder = new MyHolder(view);
-        return holder;
+        return new MyHolder(view);
     }
 
     public class MyHolder extends RecyclerView.ViewHolder {

@@ -71,8 +71,7 @@ public class ClassifyRecyclerRightGridAdapter extends RecyclerView.Adapter<Class
     public MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated with a null parent, so layout params are set on every bind.
         View view = View.inflate(context, R.layout.item_classify_right_bottom_adapter, null);
-        MyHolder holder = new MyHolder(view);
-        return holder;
+        return new MyHolder(view);
     }
 
     public class MyHolder extends RecyclerView.ViewHolder {

@@ -128,8 +128,7 @@ public class CouPunGetAdapter extends RecyclerView.Adapter<CouPunGetAdapter.MyHo
         // Inflated with a null parent; no layout params are set on bind, so the row relies on the
         // RecyclerView's defaults.
         View view = View.inflate(context, R.layout.view_coupon_content, null);
-        MyHolder holder = new MyHolder(view);
-        return holder;
+        return new MyHolder(view);
     }
 
     public class MyHolder extends RecyclerView.ViewHolder {

@@ -31,8 +31,7 @@ public class CreditRecyclerViewAdapter extends RecyclerView.Adapter<CreditRecycl
     @Override
     public CreditRecyclerViewAdapter.MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = View.inflate(context, R.layout.item_credit_detail_adapter, null);
-        CreditRecyclerViewAdapter.MyHolder myHolder = new CreditRecyclerViewAdapter.MyHolder(view);
-        return myHolder;
+        return new CreditRecyclerViewAdapter.MyHolder(view);
     }
 
     @Override

@@ -37,8 +37,7 @@ public class DailySelectAdapter extends RecyclerView.Adapter<DailySelectAdapter.
     @Override
     public DailySelectAdapter.MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = View.inflate(context, R.layout.item_daily_select_adapter, null);
-        DailySelectAdapter.MyHolder myHolder = new DailySelectAdapter.MyHolder(view);
-        return myHolder;
+        return new DailySelectAdapter.MyHolder(view);
     }
 
     @Override

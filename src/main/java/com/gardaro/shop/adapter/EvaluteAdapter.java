@@ -44,8 +44,7 @@ public class EvaluteAdapter extends RecyclerView.Adapter<EvaluteAdapter.MyHolder
     @Override
     public MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = View.inflate(context, R.layout.item_goodsdetail_evalute_adapter, null);
-        MyHolder myHolder = new MyHolder(view);
-        return myHolder;
+        return new MyHolder(view);
     }
 
     @Override

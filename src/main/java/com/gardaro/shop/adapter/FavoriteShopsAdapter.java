@@ -42,8 +42,7 @@ public class FavoriteShopsAdapter extends RecyclerView.Adapter<FavoriteShopsAdap
     @Override
     public FavoriteShopsAdapter.MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.adapter_favorite_shop_item, parent, false);
-        FavoriteShopsAdapter.MyHolder myHolder = new FavoriteShopsAdapter.MyHolder(view);
-        return myHolder;
+        return new FavoriteShopsAdapter.MyHolder(view);
     }
 
     @Override

@@ -122,8 +122,7 @@ public class GoodsHistoryAdapter extends RecyclerView.Adapter<GoodsHistoryAdapte
     @Override
     public MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.adapter_goods_history_item, parent, false);
-        MyHolder myHolder = new MyHolder(inflate);
-        return myHolder;
+        return new MyHolder(inflate);
     }
 
     public class MyHolder extends RecyclerView.ViewHolder {

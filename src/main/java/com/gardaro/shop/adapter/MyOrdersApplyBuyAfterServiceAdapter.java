@@ -126,8 +126,7 @@ public class MyOrdersApplyBuyAfterServiceAdapter extends RecyclerView.Adapter<My
     @Override
     public MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(context).inflate(R.layout.item_orders_evaluation_adapter, parent, false);
-        MyHolder holder = new MyHolder(itemView);
-        return holder;
+        return new MyHolder(itemView);
     }
 
     public class MyHolder extends RecyclerView.ViewHolder {

@@ -69,8 +69,7 @@ public class MyOrdersBuyAfterAdapter extends RecyclerView.Adapter<MyOrdersBuyAft
         // Shares its row layout with the after-sale application adapter; ids used by either holder
         // must exist in it.
         View itemView = LayoutInflater.from(context).inflate(R.layout.item_orders_evaluation_adapter, parent, false);
-        MyHolder holder = new MyHolder(itemView);
-        return holder;
+        return new MyHolder(itemView);
     }
 
     public class MyHolder extends RecyclerView.ViewHolder {

@@ -50,8 +50,7 @@ public class NavAdapter extends RecyclerView.Adapter<NavAdapter.MyHolder> {
         // Inflated with no parent, so layout params from the item root are not applied against the
         // RecyclerView.
         View inflate = View.inflate(context, R.layout.item_nav_adapter, null);
-        MyHolder holder = new MyHolder(inflate);
-        return holder;
+        return new MyHolder(inflate);
     }
 
     //返回要显示的个数

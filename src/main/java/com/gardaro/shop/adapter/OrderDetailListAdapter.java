@@ -96,8 +96,7 @@ public class OrderDetailListAdapter extends RecyclerView.Adapter<OrderDetailList
     @Override
     public MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.item_ordersdetail_list_detail_adapter, parent, false);
-        MyHolder holder = new MyHolder(inflate);
-        return holder;
+        return new MyHolder(inflate);
     }
 
     //返回要显示的个数

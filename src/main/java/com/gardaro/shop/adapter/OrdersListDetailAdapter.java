@@ -58,8 +58,7 @@ public class OrdersListDetailAdapter extends RecyclerView.Adapter<OrdersListDeta
   @Override
   public MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View view = View.inflate(context, R.layout.item_orders_list_detail_adapter, null);
-    MyHolder myHolder = new MyHolder(view);
-    return myHolder;
+    return new MyHolder(view);
   }
 
   @Override

@@ -66,8 +66,7 @@ public class OrdersListEvaluteDetailAdapter
   @Override
   public MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View view = LayoutInflater.from(context).inflate(R.layout.item_orders_list_evalute_detail_adapter, parent, false);
-    MyHolder myHolder = new MyHolder(view);
-    return myHolder;
+    return new MyHolder(view);
   }
 
   @Override

@@ -59,8 +59,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
         // Inflated with no parent, so the row's root layout params from the XML are dropped and
         // the RecyclerView supplies default ones.
         View inflate = View.inflate(context, R.layout.myspinner_item, null);
-        MyHolder myHolder = new MyHolder(inflate);
-        return myHolder;
+        return new MyHolder(inflate);
     }
 
     @Override

@@ -34,8 +34,7 @@ public class SpecificationContentAdapter extends RecyclerView.Adapter<Specificat
         // Inflated without a parent, so the XML root layout params are lost; that is why bind sets
         // them again.
         View inflate = View.inflate(context, R.layout.adapter_specification_content_item, null);
-        MyHolder myHolder = new MyHolder(inflate);
-        return myHolder;
+        return new MyHolder(inflate);
     }
 
     @Override

@@ -45,8 +45,7 @@ public enum MyUtils {
         } catch (Exception e) {
             return 0;
         }
-        int b = c & 0x0000FF;
-        return b;
+        return c & 0x0000FF;
     }
 
     /**
@@ -69,8 +68,7 @@ public enum MyUtils {
             return 0;
         }
         // For "#12AB34", (0x12AB34 & 0xFF00) >> 8 = 0xAB = 171.
-        int g = (c & 0x00FF00) >> 8;
-        return g;
+        return (c & 0x00FF00) >> 8;
     }
 
     /**
@@ -93,8 +91,7 @@ public enum MyUtils {
             return 0;
         }
         // With 8 digits, the top byte is dropped and red comes from bits 16 to 23.
-        int r = (c & 0xFF0000) >> 16;
-        return r;
+        return (c & 0xFF0000) >> 16;
     }
 
     /**

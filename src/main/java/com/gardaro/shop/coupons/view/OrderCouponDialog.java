@@ -279,8 +279,7 @@ public class OrderCouponDialog extends DialogFragment {
         oo.writeObject(list);
         ByteArrayInputStream bi = new ByteArrayInputStream(bo.toByteArray());
         ObjectInputStream oi = new ObjectInputStream(bi);
-        List<T> clonedCouponList = (List<T>) (oi.readObject());
-        return clonedCouponList;
+        return (List<T>) oi.readObject();
     }
     public Map<String, List<CarShopCouponsInfo>> getCouponMap() {
         return couponMap;
