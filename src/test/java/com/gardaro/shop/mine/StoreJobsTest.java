@@ -216,7 +216,7 @@ public class StoreJobsTest {
         assertTrue(user.list("cart").size() >= 1);
     }
 
-    /** Issue 31: after the grid/list switch (and back) a row still opens the goods and its cart icon still adds it. */
+    /** After the grid/list switch (and back) a row still opens the goods and its cart icon still adds it. */
     @Test
     public void allTabRowsOpenTheGoodsAndAddToCartAfterTheGridListSwitch() throws Exception {
         Store.Rec user = Jobs.signInNewUser();
