@@ -34,7 +34,7 @@ public class CouponListCallback extends BaseCallBack<CouponResult> {
         // 关闭加载框
         BaseCouponsListFragment.getDialog(fragment).dismiss();
         // 关闭下拉刷新
-        fragment.sl_refresh.Ub();
+        fragment.sl_refresh.finishLoadMore();
         fragment.sl_refresh.finishRefresh();
         // 隐藏无网络布局
         RelativeLayout noNetworkLayout = fragment.rel_no_netWork;
@@ -69,7 +69,7 @@ public class CouponListCallback extends BaseCallBack<CouponResult> {
         // 关闭加载框
         BaseCouponsListFragment.getDialog(fragment).dismiss();
         // 关闭下拉刷新
-        fragment.sl_refresh.Ub();
+        fragment.sl_refresh.finishLoadMore();
         fragment.sl_refresh.finishRefresh();
         // 显示无网络布局
         RelativeLayout noNetworkLayout = fragment.rel_no_netWork;

@@ -1,12 +1,10 @@
 // Stand-in for SmartRefreshLayout 1.x com.scwang.smartrefresh.layout.SmartRefreshLayout: a vertical wrapper around its
 // content (header above, ClassicsFooter below). Its refresh and load-more listeners are called by autoRefresh() and
 // autoLoadMore() (posted to the main thread, as the real layout runs them after its animation) and when a RecyclerView
-// child is scrolled to its end; the finish calls update the state and the footer.
-// Shrunk names the app calls: Lc = autoRefresh, Ub = finishLoadMore, Cc = finishLoadMoreWithNoMoreData,
-// Na = resetNoMoreData, J = setEnableRefresh, r = finishLoadMore(success) (the callers pass false for a failed page);
-// N, y, D (booleans) and k (a float drag rate) are display settings the callers do not explain; they are kept only.
-// a(listener / header) = setOnRefreshListener / setOnLoadMoreListener / setRefreshHeader (every listener name the
-// app uses is an OnRefreshListener or OnLoadMoreListener).
+// child is scrolled to its end; the finish calls update the state and the footer. It is also the RefreshKernel its
+// header is initialised with.
+// Shrunk names the app still calls: N, y, D (booleans) and k (a float drag rate) are display settings whose real
+// setters the callers do not show; they are kept only.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -18,25 +16,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import app.refresh.core.base.api.RefreshBase;
-import i.s.a.b.a.g_2;
-import i.s.a.b.a.i_2;
-import i.s.a.b.a.j_2;
-
-public class SmartRefreshLayout extends LinearLayout implements j_2, RefreshBase, i_2 {
+public class SmartRefreshLayout extends LinearLayout implements RefreshLayout, RefreshKernel {
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     private OnRefreshListener mRefreshListener;
     private OnLoadMoreListener mLoadMoreListener;
 
-    private g_2 mRefreshHeader;
+    private RefreshHeader mRefreshHeader;
     private ClassicsFooter mFooter;
 
     private RefreshState mState = RefreshState.None;
@@ -73,8 +68,8 @@ public class SmartRefreshLayout extends LinearLayout implements j_2, RefreshBase
                 if (!mManualLoadMore) {
                     mEnableLoadMore = true;
                 }
-            } else if (child instanceof g_2 && mRefreshHeader == null) {
-                mRefreshHeader = (g_2) child;
+            } else if (child instanceof RefreshHeader && mRefreshHeader == null) {
+                mRefreshHeader = (RefreshHeader) child;
                 child.setVisibility(GONE);
             } else if (child instanceof RecyclerView) {
                 ((RecyclerView) child).addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -105,18 +100,10 @@ public class SmartRefreshLayout extends LinearLayout implements j_2, RefreshBase
         return this;
     }
 
-    public SmartRefreshLayout a(OnRefreshListener listener) {
-        return setOnRefreshListener(listener);
-    }
-
-    public SmartRefreshLayout a(OnLoadMoreListener listener) {
-        return setOnLoadMoreListener(listener);
-    }
-
 
     // ---- header ----
 
-    public SmartRefreshLayout setRefreshHeader(g_2 header) {
+    public SmartRefreshLayout setRefreshHeader(RefreshHeader header) {
         if (mRefreshHeader != null && mRefreshHeader.getView() != null && mRefreshHeader.getView().getParent() == this) {
             removeView(mRefreshHeader.getView());
         }
@@ -128,17 +115,13 @@ public class SmartRefreshLayout extends LinearLayout implements j_2, RefreshBase
             }
             addView(view, 0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
             view.setVisibility(GONE);
-            header.a((i_2) this, 0, 0);
+            header.onInitialized(this, 0, 0);
         }
         return this;
     }
 
-    public SmartRefreshLayout a(g_2 header) {
-        return setRefreshHeader(header);
-    }
-
     @Override
-    public j_2 getRefreshLayout() {
+    public RefreshLayout getRefreshLayout() {
         return this;
     }
 
@@ -155,14 +138,6 @@ public class SmartRefreshLayout extends LinearLayout implements j_2, RefreshBase
         mManualLoadMore = true;
         mEnableLoadMore = enabled;
         return this;
-    }
-
-    public SmartRefreshLayout J(boolean enabled) {
-        return setEnableRefresh(enabled);
-    }
-
-    public SmartRefreshLayout r(boolean success) {
-        return finishLoadMore(success);
     }
 
     public SmartRefreshLayout N(boolean value) {
@@ -212,7 +187,7 @@ public class SmartRefreshLayout extends LinearLayout implements j_2, RefreshBase
         }
         mState = state;
         if (mRefreshHeader != null) {
-            mRefreshHeader.a(this, old, state);
+            mRefreshHeader.onStateChanged(this, old, state);
         }
     }
 
@@ -224,7 +199,7 @@ public class SmartRefreshLayout extends LinearLayout implements j_2, RefreshBase
         setState(RefreshState.Refreshing);
         if (mRefreshHeader != null && mRefreshHeader.getView() != null) {
             mRefreshHeader.getView().setVisibility(VISIBLE);
-            mRefreshHeader.b(this, 0, 0);
+            mRefreshHeader.onStartAnimator(this, 0, 0);
         }
         mainHandler.post(new Runnable() {
             @Override
@@ -242,10 +217,6 @@ public class SmartRefreshLayout extends LinearLayout implements j_2, RefreshBase
         }
     }
 
-    public boolean Lc() {
-        return autoRefresh();
-    }
-
     @Override
     public SmartRefreshLayout finishRefresh() {
         return finishRefresh(true);
@@ -254,7 +225,7 @@ public class SmartRefreshLayout extends LinearLayout implements j_2, RefreshBase
     public SmartRefreshLayout finishRefresh(boolean success) {
         if (mState == RefreshState.Refreshing) {
             if (mRefreshHeader != null) {
-                mRefreshHeader.a(this, success);
+                mRefreshHeader.onFinish(this, success);
                 if (mRefreshHeader.getView() != null) {
                     mRefreshHeader.getView().setVisibility(GONE);
                 }
@@ -324,18 +295,6 @@ public class SmartRefreshLayout extends LinearLayout implements j_2, RefreshBase
 
     public boolean isNoMoreData() {
         return mNoMoreData;
-    }
-
-    public SmartRefreshLayout Ub() {
-        return finishLoadMore();
-    }
-
-    public SmartRefreshLayout Cc() {
-        return finishLoadMoreWithNoMoreData();
-    }
-
-    public SmartRefreshLayout Na() {
-        return resetNoMoreData();
     }
 
     private void showFooter(int footerState) {

@@ -2,14 +2,14 @@ package app.home.listener2;
 
 import com.zalrinex.home.view.HomeFragment;
 
-import i.s.a.b.a.j_2;
-import i.s.a.b.g.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh listener that asks the presenter to reload with the type, subtype and force flag
  * given at construction.
  */
-public class HomeRefreshListener implements d_2 {
+public class HomeRefreshListener implements OnRefreshListener {
     public final HomeFragment homeFragment;
     public final String subType;
     public final String type;
@@ -23,7 +23,7 @@ public class HomeRefreshListener implements d_2 {
     }
 
     @Override
-    public void c(@b.b.a.F j_2 refreshLayout) {
+    public void onRefresh(@b.b.a.F RefreshLayout refreshLayout) {
         HomeFragment.getPresenter(homeFragment).updateUser(type,subType,forceRefresh);
     }
 }

@@ -2,22 +2,22 @@ package app.search.adapter;
 
 import com.gardaro.shop.fragment.HomeFragment;
 
-import i.s.a.b.a.j_2;
-import i.s.a.b.g.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import b.b.a.F;
 
 /**
  * Pull-to-refresh resets paging to page 0 and reloads the user info.
  */
-public class HomeRefreshListener implements d_2 {
+public class HomeRefreshListener implements OnRefreshListener {
     public final HomeFragment homeFragment;
 
     public HomeRefreshListener(HomeFragment fragment) {
         this.homeFragment = fragment;
     }
     @Override
-    public void c(@F j_2 refreshLayout) {
+    public void onRefresh(@F RefreshLayout refreshLayout) {
         this.homeFragment.pageNum = 0;
         HomeFragment.triggerLoadUserInfo(homeFragment);
     }

@@ -28,7 +28,7 @@ public class ProductCollectionCallback extends BaseCallBack<ProductResult> {
         if (ProductCollectionFragment.getCurrentPage(fragment) == 1) {
             ProductCollectionFragment.getGoodsList(fragment).clear();
         }
-        fragment.sl_refresh.Ub();
+        fragment.sl_refresh.finishLoadMore();
         fragment.sl_refresh.finishRefresh();
         RelativeLayout relativeLayout = fragment.rel_no_netWork;
         relativeLayout.setVisibility(View.GONE);
@@ -57,7 +57,7 @@ public class ProductCollectionCallback extends BaseCallBack<ProductResult> {
     public void onFailure(Call call, Exception exc) {
         super.onFailure(call, exc);
         ProductCollectionFragment.getDialog(fragment).dismiss();
-        fragment.sl_refresh.Ub();
+        fragment.sl_refresh.finishLoadMore();
         fragment.sl_refresh.finishRefresh();
         RelativeLayout relativeLayout = fragment.rel_no_netWork;
         relativeLayout.setVisibility(View.VISIBLE);

@@ -28,7 +28,7 @@ public class ShopCollectionCallback extends BaseCallBack<FavoriteShopsResult> {
         if (ShopCollectionFragment.getCurrentPage(fragment) == 1) {
             ShopCollectionFragment.getShopList(fragment).clear();
         }
-        fragment.sl_refresh.Ub();
+        fragment.sl_refresh.finishLoadMore();
         fragment.sl_refresh.finishRefresh();
         RelativeLayout relativeLayout = fragment.rel_no_netWork;
         relativeLayout.setVisibility(View.GONE);
@@ -57,7 +57,7 @@ public class ShopCollectionCallback extends BaseCallBack<FavoriteShopsResult> {
     public void onFailure(Call call, Exception exc) {
         super.onFailure(call, exc);
         ShopCollectionFragment.getDialog(fragment).dismiss();
-        fragment.sl_refresh.Ub();
+        fragment.sl_refresh.finishLoadMore();
         fragment.sl_refresh.finishRefresh();
         RelativeLayout relativeLayout = fragment.rel_no_netWork;
         relativeLayout.setVisibility(View.VISIBLE);

@@ -2,8 +2,8 @@ package app.store.callback2;
 
 import com.gardaro.shop.store.fragment.StoreAllFragment;
 
-import app.refresh.core.base.listener.OnRefreshListener;
-import app.refresh.core.base.api.RefreshBase;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import support.lib.annotation.NonNull;
 
 /**
@@ -18,7 +18,7 @@ public class StoreAllRefreshListener implements OnRefreshListener {
     }
 
     @Override
-    public void onRefresh(@NonNull RefreshBase refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         StoreAllFragment.setPage(this.fragment,1);
         // Without clearing, the success callback would append page 1 to the existing list.
         StoreAllFragment.getProductList(this.fragment).clear();

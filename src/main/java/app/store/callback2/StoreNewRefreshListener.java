@@ -2,8 +2,8 @@ package app.store.callback2;
 
 import com.gardaro.shop.store.fragment.StoreNewFragment;
 
-import app.refresh.core.base.listener.OnRefreshListener;
-import app.refresh.core.base.api.RefreshBase;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import support.lib.annotation.NonNull;
 
 /**
@@ -18,7 +18,7 @@ public class StoreNewRefreshListener implements OnRefreshListener {
     }
 
     @Override
-    public void onRefresh(@NonNull RefreshBase refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         StoreNewFragment.setPage(this.fragment,1);
         // Clearing first stops the next success from appending page 1 onto stale rows.
         StoreNewFragment.getRecordList(this.fragment).clear();

@@ -2,15 +2,15 @@ package app.store.callback2;
 
 import com.gardaro.shop.store.fragment.StoreHomeFragment;
 
-import i.s.a.b.a.j_2;
-import i.s.a.b.g.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import b.b.a.F;
 
 /**
  * Pull-to-refresh handler that restarts the product list from the first page.
  */
-public class StoreRefreshListener implements d_2 {
+public class StoreRefreshListener implements OnRefreshListener {
 
     public final StoreHomeFragment fragment;
 
@@ -19,7 +19,7 @@ public class StoreRefreshListener implements d_2 {
     }
 
     @Override
-    public void c(@F j_2 refreshLayout) {
+    public void onRefresh(@F RefreshLayout refreshLayout) {
         // Page reset and clear must come before reloading, or new results would append to stale
         // items.
         fragment.setPage(1);

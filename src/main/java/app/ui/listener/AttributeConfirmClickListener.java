@@ -45,6 +45,6 @@ public class AttributeConfirmClickListener implements View.OnClickListener {
         // filter.
         GoodsListActivity.triggerResetPaging(goodsListActivity);
         Log.i("qsa", "attributes--- " + GoodsListActivity.getAttributes(goodsListActivity));
-        goodsListActivity.sl_refresh.Lc();
+        goodsListActivity.sl_refresh.autoRefresh();
     }
 }

@@ -30,7 +30,7 @@ public class BuyAfterOrdersCallback extends BaseCallBack<MyOrdersBuyAfterResult>
 		super.onSuccess(result);
 		ServiceBuyAfterChangeActivity.getLoadingDialog(activity).dismiss();
 		// Both refresh and load-more indicators are stopped whichever one started the request.
-		activity.buyAfterRefreshLayout.Ub();
+		activity.buyAfterRefreshLayout.finishLoadMore();
 		activity.buyAfterRefreshLayout.finishRefresh();
 		RelativeLayout errorLayout = activity.buyAfterErrorLayout;
 		errorLayout.setVisibility(View.GONE);
@@ -63,7 +63,7 @@ public class BuyAfterOrdersCallback extends BaseCallBack<MyOrdersBuyAfterResult>
 				TextView emptyView = ServiceBuyAfterChangeActivity.getBuyAfterEmptyView(activity);
 				emptyView.setVisibility(View.VISIBLE);
 				VdsAgent.onSetViewVisibility(emptyView, View.VISIBLE);
-				activity.buyAfterRefreshLayout.Cc();
+				activity.buyAfterRefreshLayout.finishLoadMoreWithNoMoreData();
 			}
 		}
 		ServiceBuyAfterChangeActivity.getBuyAfterAdapter(activity).notifyDataSetChanged();
@@ -78,7 +78,7 @@ public class BuyAfterOrdersCallback extends BaseCallBack<MyOrdersBuyAfterResult>
 		TextView emptyView = ServiceBuyAfterChangeActivity.getBuyAfterEmptyView(activity);
 		emptyView.setVisibility(View.GONE);
 		VdsAgent.onSetViewVisibility(emptyView, View.GONE);
-		activity.buyAfterRefreshLayout.Ub();
+		activity.buyAfterRefreshLayout.finishLoadMore();
 		activity.buyAfterRefreshLayout.finishRefresh();
 	}
 
@@ -92,7 +92,7 @@ public class BuyAfterOrdersCallback extends BaseCallBack<MyOrdersBuyAfterResult>
 		RelativeLayout errorLayout = activity.buyAfterErrorLayout;
 		errorLayout.setVisibility(View.VISIBLE);
 		VdsAgent.onSetViewVisibility(errorLayout, View.VISIBLE);
-		activity.buyAfterRefreshLayout.Ub();
+		activity.buyAfterRefreshLayout.finishLoadMore();
 		activity.buyAfterRefreshLayout.finishRefresh();
 	}
 }

@@ -56,13 +56,13 @@ public class GoodsListCallback extends BaseCallBack<GoodListResult> {
                 rel_no_netWork.setVisibility(View.GONE);
                 VdsAgent.onSetViewVisibility(rel_no_netWork, View.GONE);
                 // A page of fewer than 10 items is treated as the last page. For example, 7 items
-                // marks no more data and calls Cc, while exactly 10 calls Ub.
+                // marks no more data and calls finishLoadMoreWithNoMoreData, while exactly 10 calls finishLoadMore.
                 if (goodListResultResponse.getResult().getSkuDTOList() != null && goodListResultResponse.getResult().getSkuDTOList().size() < 10) {
                     //已无更多数据
                     GoodsListActivity.setNoMoreData(goodsListActivity, true);
-                    goodsListActivity.sl_refresh.Cc();
+                    goodsListActivity.sl_refresh.finishLoadMoreWithNoMoreData();
                 } else {
-                    goodsListActivity.sl_refresh.Ub();
+                    goodsListActivity.sl_refresh.finishLoadMore();
                 }
 
                 if (goodListResultResponse.getResult().getSkuDTOList() != null) {
@@ -131,7 +131,7 @@ public class GoodsListCallback extends BaseCallBack<GoodListResult> {
             ViewGroup mRecyclerview = goodsListActivity.mRecyclerview;
             mRecyclerview.setVisibility(View.GONE);
             VdsAgent.onSetViewVisibility(mRecyclerview, View.GONE);
-            goodsListActivity.sl_refresh.Ub();
+            goodsListActivity.sl_refresh.finishLoadMore();
             goodsListActivity.sl_refresh.finishRefresh();
             RelativeLayout rel_no_netWork = goodsListActivity.rel_no_netWork;
             rel_no_netWork.setVisibility(View.VISIBLE);
@@ -147,7 +147,7 @@ public class GoodsListCallback extends BaseCallBack<GoodListResult> {
             ViewGroup mRecyclerview = goodsListActivity.mRecyclerview;
             mRecyclerview.setVisibility(View.GONE);
             VdsAgent.onSetViewVisibility(mRecyclerview, View.GONE);
-            goodsListActivity.sl_refresh.Ub();
+            goodsListActivity.sl_refresh.finishLoadMore();
             goodsListActivity.sl_refresh.finishRefresh();
             RelativeLayout rel_no_netWork = goodsListActivity.rel_no_netWork;
             rel_no_netWork.setVisibility(View.VISIBLE);

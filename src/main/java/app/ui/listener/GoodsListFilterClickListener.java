@@ -44,6 +44,6 @@ public class GoodsListFilterClickListener implements View.OnClickListener {
         // refresh.
         GoodsListActivity.setOrderSort(activity, "");
         GoodsListActivity.triggerResetPaging(activity);
-        activity.sl_refresh.Lc();
+        activity.sl_refresh.autoRefresh();
     }
 }

@@ -41,6 +41,6 @@ public class GoodsListNewTabClickListener implements View.OnClickListener {
         // reload from the first page with it.
         GoodsListActivity.setOrderSort(activity,"2");
         GoodsListActivity.triggerResetPaging(activity);
-        activity.sl_refresh.Lc();
+        activity.sl_refresh.autoRefresh();
     }
 }

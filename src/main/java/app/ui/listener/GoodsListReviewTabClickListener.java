@@ -41,6 +41,6 @@ public class GoodsListReviewTabClickListener implements View.OnClickListener {
         // the refresh call comes after both.
         GoodsListActivity.triggerResetPaging(activity);
         GoodsListActivity.setOrderSort(activity,"10");
-        activity.sl_refresh.Lc();
+        activity.sl_refresh.autoRefresh();
     }
 }

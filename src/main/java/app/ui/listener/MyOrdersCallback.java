@@ -37,7 +37,7 @@ public class MyOrdersCallback extends BaseCallBack<MyOrdersResult> {
 		super.onSuccess(result);
 		ServiceBuyAfterChangeActivity.getLoadingDialog(activity).dismiss();
 		activity.ordersRefreshLayout.finishRefresh();
-		activity.ordersRefreshLayout.Ub();
+		activity.ordersRefreshLayout.finishLoadMore();
 		RelativeLayout errorLayout = activity.ordersErrorLayout;
 		errorLayout.setVisibility(View.GONE);
 		VdsAgent.onSetViewVisibility(errorLayout, View.GONE);
@@ -105,7 +105,7 @@ public class MyOrdersCallback extends BaseCallBack<MyOrdersResult> {
 				TextView emptyView = ServiceBuyAfterChangeActivity.getOrdersEmptyView(activity);
 				emptyView.setVisibility(View.VISIBLE);
 				VdsAgent.onSetViewVisibility(emptyView, View.VISIBLE);
-				activity.ordersRefreshLayout.Cc();
+				activity.ordersRefreshLayout.finishLoadMoreWithNoMoreData();
 			}
 		}
 		ServiceBuyAfterChangeActivity.getOrdersAdapter(activity).notifyDataSetChanged();
@@ -121,7 +121,7 @@ public class MyOrdersCallback extends BaseCallBack<MyOrdersResult> {
 		emptyView.setVisibility(View.GONE);
 		VdsAgent.onSetViewVisibility(emptyView, View.GONE);
 		activity.ordersRefreshLayout.finishRefresh();
-		activity.ordersRefreshLayout.Ub();
+		activity.ordersRefreshLayout.finishLoadMore();
 		RelativeLayout errorLayout = activity.ordersErrorLayout;
 		errorLayout.setVisibility(View.VISIBLE);
 		VdsAgent.onSetViewVisibility(errorLayout, View.VISIBLE);
@@ -135,7 +135,7 @@ public class MyOrdersCallback extends BaseCallBack<MyOrdersResult> {
 		emptyView.setVisibility(View.GONE);
 		VdsAgent.onSetViewVisibility(emptyView, View.GONE);
 		activity.ordersRefreshLayout.finishRefresh();
-		activity.ordersRefreshLayout.Ub();
+		activity.ordersRefreshLayout.finishLoadMore();
 		RelativeLayout errorLayout = activity.ordersErrorLayout;
 		errorLayout.setVisibility(View.VISIBLE);
 		VdsAgent.onSetViewVisibility(errorLayout, View.VISIBLE);

@@ -42,7 +42,7 @@ public class ViewRecordCallback extends BaseCallBack<ViewRecordResult> {
         }
         // Both refresh-layout calls run whether or not the request succeeded, so the spinner
         // always stops.
-        activity.sl_refresh.Ub();
+        activity.sl_refresh.finishLoadMore();
         activity.sl_refresh.finishRefresh();
         RelativeLayout noNetworkLayout = activity.rel_no_netWork;
         noNetworkLayout.setVisibility(View.GONE);
@@ -128,7 +128,7 @@ public class ViewRecordCallback extends BaseCallBack<ViewRecordResult> {
     public void onFailure(Call call, Exception e) {
         super.onFailure(call, e);
         ViewRecordActivity.getDialog(activity).dismiss();
-        activity.sl_refresh.Ub();
+        activity.sl_refresh.finishLoadMore();
         activity.sl_refresh.finishRefresh();
         RelativeLayout noNetworkLayout = activity.rel_no_netWork;
         noNetworkLayout.setVisibility(View.VISIBLE);

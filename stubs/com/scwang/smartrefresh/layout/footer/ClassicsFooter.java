@@ -1,6 +1,6 @@
 // Stand-in for SmartRefreshLayout 1.x com.scwang.smartrefresh.layout.footer.ClassicsFooter: a footer line showing the
-// load-more state. Shrunk names: NKa = text while loading, PKa = text when a load has finished, RKa = text when there
-// is no more data (REFRESH_FOOTER_LOADING / _FINISH / _NOTHING); ba(float) = setTextSizeTitle.
+// load-more state: REFRESH_FOOTER_LOADING while loading, REFRESH_FOOTER_FINISH when a load has finished,
+// REFRESH_FOOTER_NOTHING when there is no more data.
 package com.scwang.smartrefresh.layout.footer;
 
 import android.content.Context;
@@ -12,9 +12,9 @@ import android.widget.TextView;
 
 public class ClassicsFooter extends LinearLayout {
 
-    public static String RKa = "没有更多数据了";
-    public static String NKa = "正在加载...";
-    public static String PKa = "加载完成";
+    public static String REFRESH_FOOTER_NOTHING = "没有更多数据了";
+    public static String REFRESH_FOOTER_LOADING = "正在加载...";
+    public static String REFRESH_FOOTER_FINISH = "加载完成";
 
     public static final int STATE_IDLE = 0;
     public static final int STATE_LOADING = 1;
@@ -40,8 +40,8 @@ public class ClassicsFooter extends LinearLayout {
         showState(STATE_IDLE);
     }
 
-    /** setTextSizeTitle(size in sp) */
-    public ClassicsFooter ba(float size) {
+    /** size in sp */
+    public ClassicsFooter setTextSizeTitle(float size) {
         mTitleText.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
         return this;
     }
@@ -59,13 +59,13 @@ public class ClassicsFooter extends LinearLayout {
         state = newState;
         switch (newState) {
             case STATE_LOADING:
-                mTitleText.setText(NKa);
+                mTitleText.setText(REFRESH_FOOTER_LOADING);
                 break;
             case STATE_NOTHING:
-                mTitleText.setText(RKa);
+                mTitleText.setText(REFRESH_FOOTER_NOTHING);
                 break;
             default:
-                mTitleText.setText(PKa);
+                mTitleText.setText(REFRESH_FOOTER_FINISH);
                 break;
         }
     }

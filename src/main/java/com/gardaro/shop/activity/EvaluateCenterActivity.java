@@ -27,8 +27,8 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import app.ui.listener.EvaluateCenterCallBack;
 import app.coupon.share.HttpRequest;
 import app.coupon.share.ApiUrls;
-import i.s.a.b.g.b_2;
-import i.s.a.b.g.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,9 +61,9 @@ public class EvaluateCenterActivity extends BaseActivity {
     static {
         // Sets static footer texts for every ClassicsFooter in the process, not only this screen,
         // once the class is loaded.
-        ClassicsFooter.RKa = "我们是有底线的";
-        ClassicsFooter.NKa = "加载中...";
-        ClassicsFooter.PKa = "";
+        ClassicsFooter.REFRESH_FOOTER_NOTHING = "我们是有底线的";
+        ClassicsFooter.REFRESH_FOOTER_LOADING = "加载中...";
+        ClassicsFooter.REFRESH_FOOTER_FINISH = "";
     }
 
     @Override
@@ -87,20 +87,20 @@ public class EvaluateCenterActivity extends BaseActivity {
             case R.id.tv_refresh:
                 // Retry from the no-network view goes through the refresh layout, so the refresh
                 // listener below resets paging and reloads.
-                sl_refresh.Lc();
+                sl_refresh.autoRefresh();
                 break;
         }
     }
 
     private void initView() {
-        classic_footer.ba(11f);
+        classic_footer.setTextSizeTitle(11f);
         orderList = new ArrayList<>();
         adapter = new MyOrdersEvaluteAdapter(this, orderList);
         mRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         mRecycler.setAdapter(adapter);
         // Pull to refresh resets paging: page 1, flag cleared, list emptied before the request so
         // results are not appended to stale rows.
-        sl_refresh.a((d_2) refreshlayout -> {
+        sl_refresh.setOnRefreshListener((OnRefreshListener) refreshlayout -> {
             noMoreData = false;
             pageNo = 1;
             orderList.clear();
@@ -108,12 +108,12 @@ public class EvaluateCenterActivity extends BaseActivity {
         });
         // Load more only advances the page while more data may exist; once the callback marks the
         // end, it just finishes the footer.
-        sl_refresh.a((b_2) refreshlayout -> {
+        sl_refresh.setOnLoadMoreListener((OnLoadMoreListener) refreshlayout -> {
             if (!noMoreData) {
                 pageNo++;
                 loadOrders();
             } else {
-                sl_refresh.Cc();
+                sl_refresh.finishLoadMoreWithNoMoreData();
                 Log.e("tag", "5 无更多数据");
             }
         });

@@ -187,9 +187,9 @@ public class GoodsListActivity extends BaseActivity implements GoodsListAdapter.
     static {
         // Footer texts go into static fields of ClassicsFooter, so they apply to every footer in
         // the process, not just this screen.
-        ClassicsFooter.RKa = "我们是有底线的";
-        ClassicsFooter.NKa = "加载中...";
-        ClassicsFooter.PKa = "";
+        ClassicsFooter.REFRESH_FOOTER_NOTHING = "我们是有底线的";
+        ClassicsFooter.REFRESH_FOOTER_LOADING = "加载中...";
+        ClassicsFooter.REFRESH_FOOTER_FINISH = "";
     }
 
     private void initData() {
@@ -236,14 +236,14 @@ public class GoodsListActivity extends BaseActivity implements GoodsListAdapter.
 
     private void initView() {
         mSearchEdit.setBackgroundResource(R.drawable.search_edit_bg_gree);
-        mClassicFooter.ba(11.0F);
-        sl_refresh.a(new CustomRefreshHeader(this));
+        mClassicFooter.setTextSizeTitle(11.0F);
+        sl_refresh.setRefreshHeader(new CustomRefreshHeader(this));
         sl_refresh.N(false);
         sl_refresh.y(true);
 
         // Pull-to-refresh always restarts from page 1 and clears the end-of-data flag, so
         // load-more works again after a refresh.
-        sl_refresh.a((OnRefreshListener) refreshLayout -> {
+        sl_refresh.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             noMoreData = false;
             resetPaging();
             loadGoods(page, brandId, attributes, orderSort, keyword, cid, couponRuleCode);
@@ -251,7 +251,7 @@ public class GoodsListActivity extends BaseActivity implements GoodsListAdapter.
         // Once noMoreData is set, load-more does nothing; page is not advanced. The callback
         // receives the page number it asked for, so it can tell an append from a first page via
         // loadingMore.
-        sl_refresh.a((OnLoadMoreListener) refreshLayout -> {
+        sl_refresh.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             if (!noMoreData) {
                 page++;
                 loadingMore = true;
@@ -475,7 +475,7 @@ public class GoodsListActivity extends BaseActivity implements GoodsListAdapter.
                 resetPaging();
                 // Sorting reloads through the refresh layout's auto-refresh, so the
                 // OnRefreshListener issues the request with the new orderSort.
-                sl_refresh.Lc();
+                sl_refresh.autoRefresh();
                 break;
             }
             case R.id.activity_goodslist_top_relative04_tv: // 筛选
@@ -500,7 +500,7 @@ public class GoodsListActivity extends BaseActivity implements GoodsListAdapter.
                 resetPaging();
                 mRadiobtn02.setTextColor(getResources().getColor(R.color.colorPrice));
                 orderSort = "6";
-                sl_refresh.Lc();
+                sl_refresh.autoRefresh();
                 break;
             }
             case R.id.message_imgbtn:
@@ -527,7 +527,7 @@ public class GoodsListActivity extends BaseActivity implements GoodsListAdapter.
                 }
                 break;
             case R.id.tv_refresh:
-                sl_refresh.Lc();
+                sl_refresh.autoRefresh();
                 break;
             case R.id.tv_search:
                 if (fromHome398.equals(from)) {

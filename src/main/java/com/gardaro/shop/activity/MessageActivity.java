@@ -41,8 +41,8 @@ import app.ui.listener.MessageListCallBack2;
 import app.coupon.share.DividerItemDecorationAlt;
 import app.coupon.share.HttpRequest;
 import app.coupon.share.ApiUrls;
-import i.s.a.b.g.OnLoadMoreListener;
-import i.s.a.b.g.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -149,12 +149,12 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
         messageAdapter.setEmptyView(empty);
 
         //下拉刷新
-        refresh.a((OnRefreshListener) refreshLayout -> {
+        refresh.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             pageNo = 1;
             requestMessages();
         });
         //加载更多
-        refresh.a((OnLoadMoreListener) refreshLayout -> {
+        refresh.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             // The page number is raised before the request, so the callback sees the page it is
             // loading.
             pageNo++;
@@ -187,7 +187,7 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
         back_black.setOnClickListener(this);
         Empty.setOnClickListener(this);
         markedRead.setOnClickListener(this);
-        classicsFooter.ba(11.0F);
+        classicsFooter.setTextSizeTitle(11.0F);
     }
 
     private void resetAndLoad() {

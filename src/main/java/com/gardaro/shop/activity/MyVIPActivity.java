@@ -50,9 +50,9 @@ public class MyVIPActivity extends MyBaseActivity implements ShopOrderContract.V
     public int mPage = 1;
 
     static {
-        ClassicsFooter.RKa = "我们是有底线的";
-        ClassicsFooter.NKa = "加载中...";
-        ClassicsFooter.PKa = "";
+        ClassicsFooter.REFRESH_FOOTER_NOTHING = "我们是有底线的";
+        ClassicsFooter.REFRESH_FOOTER_LOADING = "加载中...";
+        ClassicsFooter.REFRESH_FOOTER_FINISH = "";
     }
 
     @Override
@@ -71,7 +71,7 @@ public class MyVIPActivity extends MyBaseActivity implements ShopOrderContract.V
         mRVContent.setAdapter(vipAdapter);
         // Looked up on the whole window because the footer lives in the inflated stub content.
         mClassicFooter = (ClassicsFooter) findViewById(R.id.classic_footer);
-        mClassicFooter.ba(11.0f);
+        mClassicFooter.setTextSizeTitle(11.0f);
         srl_data.N(false);
         srl_data.y(true);
 
@@ -84,7 +84,7 @@ public class MyVIPActivity extends MyBaseActivity implements ShopOrderContract.V
     }
 
     private void initListeners() {
-        srl_data.a((OnLoadMoreListener) refreshLayout -> {
+        srl_data.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             // 正在加载或已无更多数据时不再加载
             if (loadMoreState != 202 &&
                     loadMoreState != 203) {
@@ -98,7 +98,7 @@ public class MyVIPActivity extends MyBaseActivity implements ShopOrderContract.V
         });
         // A pull-to-refresh always resets to page 1 and marks loading, whatever the load-more
         // state was.
-        srl_data.a((OnRefreshListener) refreshLayout -> {
+        srl_data.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             loadMoreState = 202;
             state = 102;
             mPage = 1;
@@ -154,10 +154,10 @@ public class MyVIPActivity extends MyBaseActivity implements ShopOrderContract.V
         state = 101;
         // 不足一页，没有更多数据
         if (data.size()<10) {
-            srl_data.Cc();
+            srl_data.finishLoadMoreWithNoMoreData();
             loadMoreState = 203;
         } else {
-            srl_data.Ub();
+            srl_data.finishLoadMore();
             loadMoreState = 201;
 
         }
@@ -180,7 +180,7 @@ public class MyVIPActivity extends MyBaseActivity implements ShopOrderContract.V
         // Resets the load-more state to idle so a later scroll can retry after a failed or empty
         // load.
         loadMoreState = 201;
-        srl_data.Cc();
+        srl_data.finishLoadMoreWithNoMoreData();
         srl_data.finishRefresh();
     }
 
@@ -196,7 +196,7 @@ public class MyVIPActivity extends MyBaseActivity implements ShopOrderContract.V
     @Override
     public void onFailure(String msg) {
         srl_data.finishRefresh();
-        srl_data.Ub();
+        srl_data.finishLoadMore();
         if (state == 103) {
             mPage--;
         }

@@ -100,9 +100,9 @@ public class SalesActivity extends MyBaseActivity
 
     //设置底部加载文案
     static {
-        ClassicsFooter.RKa = "我们是有底线的";
-        ClassicsFooter.NKa = "加载中...";
-        ClassicsFooter.PKa = "";
+        ClassicsFooter.REFRESH_FOOTER_NOTHING = "我们是有底线的";
+        ClassicsFooter.REFRESH_FOOTER_LOADING = "加载中...";
+        ClassicsFooter.REFRESH_FOOTER_FINISH = "";
     }
 
     @Override
@@ -142,7 +142,7 @@ public class SalesActivity extends MyBaseActivity
     private void initData() {
         progressDialog = new CustomProgressDialog(this);
         //初始化尾部
-        footer.ba(11.0f);
+        footer.setTextSizeTitle(11.0f);
         Intent intent = getIntent();
         salesMode = intent.getBooleanExtra("is_sales", false);
         //是否是旧本销售额
@@ -211,7 +211,7 @@ public class SalesActivity extends MyBaseActivity
         mTVIncome.setText("-- ----");
         mTVSpending.setText("-- ----");
         refresh.finishRefresh();
-        refresh.Ub();
+        refresh.finishLoadMore();
         mRVContent.setVisibility(View.GONE);
         // A ViewStub can only be inflated once, and a second inflate throws. On later empty
         // results the exception is caught and the inflated view is simply shown again.
@@ -279,7 +279,7 @@ public class SalesActivity extends MyBaseActivity
     @Override
     public void refreshSalesData(List<MySalesBean.ResultBean.PageInfoBean.DataBean> data) {
         progressDialog.dismiss();
-        refresh.Ub();
+        refresh.finishLoadMore();
         refresh.finishRefresh();
         if (mRVContent.getVisibility() == View.GONE) {
             mRVContent.setVisibility(View.VISIBLE);
@@ -305,10 +305,10 @@ public class SalesActivity extends MyBaseActivity
         // with loadFlag 203. Otherwise more loading stays open with loadFlag 201. An exactly full
         // last page therefore allows one extra, empty request.
         if (data.size() < 10) {
-            refresh.Cc();
+            refresh.finishLoadMoreWithNoMoreData();
             loadFlag = 203;
         } else {
-            refresh.Na();
+            refresh.resetNoMoreData();
             loadFlag = 201;
         }
     }
@@ -316,7 +316,7 @@ public class SalesActivity extends MyBaseActivity
     @Override
     public void refreshEarningsData(List<MyEarningsBean.ResultBean.PageListBean.DataBean> data) {
         progressDialog.dismiss();
-        refresh.Ub();
+        refresh.finishLoadMore();
         refresh.finishRefresh();
 
         if (mRVContent.getVisibility() == View.GONE) {
@@ -345,10 +345,10 @@ public class SalesActivity extends MyBaseActivity
 
         // Same 10-row last-page rule as for the sales list.
         if (data.size() < 10) {
-            refresh.Cc();
+            refresh.finishLoadMoreWithNoMoreData();
             loadFlag = 203;
         } else {
-            refresh.Na();
+            refresh.resetNoMoreData();
             loadFlag = 201;
         }
     }
@@ -364,7 +364,7 @@ public class SalesActivity extends MyBaseActivity
         // is rolled back so the next load-more asks for the same page again.
         progressDialog.dismiss();
         refresh.finishRefresh();
-        refresh.Ub();
+        refresh.finishLoadMore();
         if (state == 103) {
             mPage--;
             state = 101;
@@ -403,7 +403,7 @@ public class SalesActivity extends MyBaseActivity
     public void onError() {
         progressDialog.dismiss();
         refresh.finishRefresh();
-        refresh.Ub();
+        refresh.finishLoadMore();
         if (state == 103) {
             mPage--;
             state = 101;

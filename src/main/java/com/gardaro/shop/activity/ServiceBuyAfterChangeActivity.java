@@ -33,8 +33,8 @@ import app.ui.listener.BuyAfterOrdersCallback;
 import app.ui.listener.ServiceBuyAfterChangeNavAdapter;
 import app.coupon.share.HttpRequest;
 import app.coupon.share.ApiUrls;
-import i.s.a.b.g.b_2;
-import i.s.a.b.g.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -115,8 +115,8 @@ public class ServiceBuyAfterChangeActivity extends BaseActivity {
         super.onStart();
         // Triggers a refresh on both pages each time the activity becomes visible, so returning to
         // it reloads page 1 of each list.
-        ordersRefreshLayout.Lc();
-        buyAfterRefreshLayout.Lc();
+        ordersRefreshLayout.autoRefresh();
+        buyAfterRefreshLayout.autoRefresh();
     }
 
     /**
@@ -175,15 +175,15 @@ public class ServiceBuyAfterChangeActivity extends BaseActivity {
         // The no-network retry text just triggers that page's refresh again.
         applyRefreshText.setOnClickListener(v -> {
             VdsAgent.lambdaOnClick(v);
-            ordersRefreshLayout.Lc();
+            ordersRefreshLayout.autoRefresh();
         });
         buyAfterRefreshText.setOnClickListener(v -> {
             VdsAgent.lambdaOnClick(v);
-            buyAfterRefreshLayout.Lc();
+            buyAfterRefreshLayout.autoRefresh();
         });
 
-        applyFooter.ba(11.0F);
-        buyAfterFooter.ba(11.0F);
+        applyFooter.setTextSizeTitle(11.0F);
+        buyAfterFooter.setTextSizeTitle(11.0F);
 
         //将布局添加
         pages.add(applyView);
@@ -210,38 +210,38 @@ public class ServiceBuyAfterChangeActivity extends BaseActivity {
         // Load-more moves to the next page unless the last response reported no more data; in that
         // case it only ends the loading animation. For example, pages 1 and 2 loaded and the flag
         // unset gives a request for page 3.
-        ordersRefreshLayout.a((b_2) refreshlayout -> {
+        ordersRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshlayout -> {
             if (!applyNoMoreData) {
                 applyPage++;
                 applyRefreshing = true;
                 loadApplyOrders();
             } else {
-                ordersRefreshLayout.Cc();
+                ordersRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         });
 
         // Pull-to-refresh resets to page 1 and clears the end-of-data flag, so load-more works
         // again after the list is reloaded.
-        ordersRefreshLayout.a((d_2) refreshlayout -> {
+        ordersRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshlayout -> {
             applyRefreshing = false;
             applyPage = 1;
             applyNoMoreData = false;
             loadApplyOrders();
         });
 
-        buyAfterRefreshLayout.a((b_2) refreshlayout -> {
+        buyAfterRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshlayout -> {
             if (!buyAfterNoMoreData) {
                 buyAfterPage++;
                 buyAfterRefreshing = true;
                 loadBuyAfterOrders(buyAfterPage);
             } else {
-                buyAfterRefreshLayout.Cc();
+                buyAfterRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         });
 
         // Same reset as the apply page, kept separate so refreshing one tab never changes the
         // other's paging.
-        buyAfterRefreshLayout.a((d_2) refreshlayout -> {
+        buyAfterRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshlayout -> {
             buyAfterRefreshing = false;
             buyAfterPage = 1;
             buyAfterNoMoreData = false;

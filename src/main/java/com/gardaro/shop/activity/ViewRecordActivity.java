@@ -33,8 +33,8 @@ import app.ui.listener.ClearRecordsCallback;
 import app.ui.listener.DeleteRecordsCallback;
 import app.coupon.share.HttpRequest;
 import app.coupon.share.ApiUrls;
-import i.s.a.b.g.b_2;
-import i.s.a.b.g.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,11 +101,11 @@ public class ViewRecordActivity extends BaseActivity implements IClickCarCallBac
      * 初始化View
      */
     private void initView(){
-        classic_footer.ba(11.0F);
+        classic_footer.setTextSizeTitle(11.0F);
 
-        sl_refresh.a(new CustomRefreshHeader(this));
+        sl_refresh.setRefreshHeader(new CustomRefreshHeader(this));
         // 刷新
-        sl_refresh.a((d_2) refreshlayout -> {
+        sl_refresh.setOnRefreshListener((OnRefreshListener) refreshlayout -> {
             // Refresh restores both paging fields before reloading, so an earlier end-of-data
             // state does not block later load-more.
             hasMore = true;
@@ -114,13 +114,13 @@ public class ViewRecordActivity extends BaseActivity implements IClickCarCallBac
         });
 
         // 加载更多
-        sl_refresh.a((b_2) refreshlayout -> {
+        sl_refresh.setOnLoadMoreListener((OnLoadMoreListener) refreshlayout -> {
             // With no more pages, the footer is told to finish loading and no request is sent.
             if (hasMore){
                 pageIndex++;
                 initData();
             }else {
-                sl_refresh.Cc();
+                sl_refresh.finishLoadMoreWithNoMoreData();
                 Log.i("qqq","无更多数据");
             }
         });
@@ -128,7 +128,7 @@ public class ViewRecordActivity extends BaseActivity implements IClickCarCallBac
             VdsAgent.lambdaOnClick(view);
             // The retry text triggers a refresh through the layout instead of calling initData
             // directly.
-            sl_refresh.Lc();
+            sl_refresh.autoRefresh();
         });
 
         mRecycler.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false));

@@ -121,9 +121,9 @@ public class HomeFragment extends BaseFragment implements DistributorContract.Di
     static {
         // Static block, so these footer texts are set once per class load and apply to every
         // ClassicsFooter in the process, not only this one.
-        ClassicsFooter.RKa = "我们是有底线的";
-        ClassicsFooter.NKa = "加载中...";
-        ClassicsFooter.PKa = "";
+        ClassicsFooter.REFRESH_FOOTER_NOTHING = "我们是有底线的";
+        ClassicsFooter.REFRESH_FOOTER_LOADING = "加载中...";
+        ClassicsFooter.REFRESH_FOOTER_FINISH = "";
     }
 
     //所有控件的点击事件
@@ -249,9 +249,9 @@ public class HomeFragment extends BaseFragment implements DistributorContract.Di
         mRVHome.addOnScrollListener(new HomeGoTopScrollListener(this));
 
         ivGoTop.setOnClickListener(new HomeGoTopClickListener(this));
-        mSRLRefresh.a(new HomeRefreshListener(this));
+        mSRLRefresh.setOnRefreshListener(new HomeRefreshListener(this));
 
-        mClassicFooter.ba(11f);
+        mClassicFooter.setTextSizeTitle(11f);
     }
 
     private void location() {
@@ -262,7 +262,7 @@ public class HomeFragment extends BaseFragment implements DistributorContract.Di
         // The presenter is null after onDestroyView, so an event that arrives late is ignored.
         if (link.isRefresh() && presenter != null) {
             pageNum = 0;
-            mSRLRefresh.Na();
+            mSRLRefresh.resetNoMoreData();
             presenter.getUserInfo();
         }
     }
@@ -272,7 +272,7 @@ public class HomeFragment extends BaseFragment implements DistributorContract.Di
     public void onLoginStateLink(LoginState event) {
         LogUtils.e("Event登录事件-----" + event.isLogin());
         pageNum = 0;
-        mSRLRefresh.Na();
+        mSRLRefresh.resetNoMoreData();
         // Unlike onRefreshEvent there is no null check on the presenter here.
         presenter.getUserInfo();
         // A QR code saved in "sp_qr_code" is handled once after login and then cleared, so it is
@@ -341,7 +341,7 @@ public class HomeFragment extends BaseFragment implements DistributorContract.Di
     @Override
     public void showLoadError() {
         if (mSRLRefresh != null) {
-            mSRLRefresh.Cc();
+            mSRLRefresh.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -364,14 +364,14 @@ public class HomeFragment extends BaseFragment implements DistributorContract.Di
     @Override
     public void showEmpty() {
         if (mSRLRefresh != null) {
-            mSRLRefresh.r(false);
+            mSRLRefresh.finishLoadMore(false);
         }
     }
 
     @Override
     public void finishLoadMore() {
         if (mSRLRefresh != null) {
-            mSRLRefresh.r(true);
+            mSRLRefresh.finishLoadMore(true);
         }
     }
 
@@ -394,7 +394,7 @@ public class HomeFragment extends BaseFragment implements DistributorContract.Di
         if (mSRLRefresh != null) {
             // The load-more listener is attached again on each call.
             mSRLRefresh.setEnableLoadMore(true);
-            mSRLRefresh.a(new HomeLoadMoreListener(this));
+            mSRLRefresh.setOnLoadMoreListener(new HomeLoadMoreListener(this));
         }
     }
 
@@ -448,7 +448,7 @@ public class HomeFragment extends BaseFragment implements DistributorContract.Di
         Log.e("TAG", "数据刷新");
         if (mSRLRefresh != null) {
             mSRLRefresh.finishRefresh();
-            mSRLRefresh.Ub();
+            mSRLRefresh.finishLoadMore();
             // Load more stays off until hideNetError turns it back on after loading.
             mSRLRefresh.setEnableLoadMore(false);
         }

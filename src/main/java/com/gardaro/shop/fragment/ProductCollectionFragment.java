@@ -105,13 +105,13 @@ public class ProductCollectionFragment extends BaseFragment {
         initData();
         dialog.show();
 
-        classic_footer.ba(11);
-        sl_refresh.a(new CustomRefreshHeader(getContext()));
-        sl_refresh.a((OnRefreshListener) refreshLayout -> {
+        classic_footer.setTextSizeTitle(11);
+        sl_refresh.setRefreshHeader(new CustomRefreshHeader(getContext()));
+        sl_refresh.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             currentPage = 1;
             initData();
         });
-        sl_refresh.a((OnLoadMoreListener) refreshLayout -> {
+        sl_refresh.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             // Another page exists while the pages already loaded hold fewer than total items. For
             // example, with page size 10 and total 25, page 3 is requested and after that 3 * 10 =
             // 30 stops it.
@@ -120,7 +120,7 @@ public class ProductCollectionFragment extends BaseFragment {
                 currentPage += 1;
                 initData();
             } else {
-                sl_refresh.Cc();
+                sl_refresh.finishLoadMoreWithNoMoreData();
                 Log.i("qqq", "无更多数据");
             }
         });
@@ -128,7 +128,7 @@ public class ProductCollectionFragment extends BaseFragment {
         // the refresh listener resets the page to 1.
         tv_refresh.setOnClickListener(v -> {
             VdsAgent.lambdaOnClick(v);
-            sl_refresh.Lc();
+            sl_refresh.autoRefresh();
         });
         // Each onCreateView makes a new list and adapter, so results from earlier views of the
         // fragment are not kept.

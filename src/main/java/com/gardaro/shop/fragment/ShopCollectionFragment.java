@@ -27,8 +27,8 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import app.search.adapter.ShopCollectionCallback;
 import app.coupon.share.HttpRequest;
 import app.coupon.share.ApiUrls;
-import i.s.a.b.g.b_2;
-import i.s.a.b.g.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,24 +63,24 @@ public class ShopCollectionFragment extends BaseFragment {
         rootView3 = inflater.inflate(R.layout.fragment_shop_collection, container, false);
         ButterKnife.bind(this,rootView3);
         dialog = new CustomProgressDialog(getContext());
-        classic_footer.ba(11.0F);
+        classic_footer.setTextSizeTitle(11.0F);
         CustomRefreshHeader customRefreshHeader = new CustomRefreshHeader(getContext());
-        sl_refresh.a(customRefreshHeader);
+        sl_refresh.setRefreshHeader(customRefreshHeader);
         // The first request is sent before shopList and the adapter are created below, so the
         // callback must not run before this method returns.
         initData();
         dialog.show();
         // Pull-down refresh restarts from page 1 so the next response replaces the list from the
         // top.
-        sl_refresh.a((d_2) refreshLayout -> {
+        sl_refresh.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             currentPage = 1;
             initData();
         });
-        sl_refresh.a((b_2) refreshLayout -> {
+        sl_refresh.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             // With pageSize 10 and total 25, page 3 gives 30 >= 25, so no further request is sent;
             // while total is still 0 this is true on page 1.
             if (currentPage * pageSize >= total) {
-                sl_refresh.Cc();
+                sl_refresh.finishLoadMoreWithNoMoreData();
                 Log.i("qqq", "无更多数据");
             } else {
                 sl_refresh.setEnableLoadMore(true);
@@ -91,7 +91,7 @@ public class ShopCollectionFragment extends BaseFragment {
         });
         // Tapping the retry text triggers the refresh layout rather than calling initData
         // directly, so the refresh listener above resets the page.
-        tv_refresh.setOnClickListener(view -> sl_refresh.Lc());
+        tv_refresh.setOnClickListener(view -> sl_refresh.autoRefresh());
         shopList = new ArrayList<>();
         adapter = new FavoriteShopsAdapter(getContext(), shopList);
         mGoodsRecycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));

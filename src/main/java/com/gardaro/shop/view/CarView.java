@@ -278,12 +278,12 @@ public class CarView implements View.OnClickListener, IClickCarCallBack,IClickCa
         carListview2.setAdapter(goodsAdapter);
         carListview2.setNestedScrollingEnabled(false);
 
-        sl_refresh.a(new CustomRefreshHeader(context));
-        sl_refresh.J(true);
+        sl_refresh.setRefreshHeader(new CustomRefreshHeader(context));
+        sl_refresh.setEnableRefresh(true);
         sl_refresh.k(6.5f);
         sl_refresh.D(true);
         // Pull-to-refresh runs the same path as refresh(), starting with the security-page check.
-        sl_refresh.a((OnRefreshListener) refreshLayout -> {
+        sl_refresh.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             loadRecommend();
         });
     }

@@ -15,16 +15,16 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.zalrinex.commonlibrary.R;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
-import i.s.a.b.a.g_2;
-import i.s.a.b.a.i_2;
-import i.s.a.b.a.j_2;
-import i.s.a.b.b.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
 /**
  * Refresh header that only shows an animated drawable; every state callback is left empty, so the
  * image does not react to drag progress or refresh state.
  */
-public class CustomRefreshHeader extends LinearLayout implements g_2 {
+public class CustomRefreshHeader extends LinearLayout implements RefreshHeader {
     public ImageView imageView;
     
     public CustomRefreshHeader(Context context) {
@@ -45,11 +45,11 @@ public class CustomRefreshHeader extends LinearLayout implements g_2 {
     }
     
     @Override
-    public void a(@F i_2 kernel, int height, int maxDragHeight) {
+    public void onInitialized(@F RefreshKernel kernel, int height, int maxDragHeight) {
     }
     
     @Override
-    public void a(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
     }
     
     @F
@@ -60,9 +60,9 @@ public class CustomRefreshHeader extends LinearLayout implements g_2 {
     
     @F
     @Override
-    public b_2 getSpinnerStyle() {
+    public SpinnerStyle getSpinnerStyle() {
         // Translate style moves the header with the content rather than stretching or covering it.
-        return b_2.Translate; //指定为平移
+        return SpinnerStyle.Translate; //指定为平移
     }
     
     @Override
@@ -71,34 +71,34 @@ public class CustomRefreshHeader extends LinearLayout implements g_2 {
     }
     
     @Override
-    public void a(@F j_2 refreshLayout, @F RefreshState oldState, @F RefreshState newState) {
+    public void onStateChanged(@F RefreshLayout refreshLayout, @F RefreshState oldState, @F RefreshState newState) {
     
     }
     
     @Override
-    public void a(float scale, int offset, int height) {
+    public void onHorizontalDrag(float scale, int offset, int height) {
     
     }
     
     @Override
-    public void a(@F j_2 refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(@F RefreshLayout refreshLayout, int height, int maxDragHeight) {
     }
     
     @Override
-    public void b(@F j_2 refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(@F RefreshLayout refreshLayout, int height, int maxDragHeight) {
     }
     
     
     @Override
-    public int a(@F j_2 layout, boolean success) {
+    public int onFinish(@F RefreshLayout layout, boolean success) {
         // Returns 0 when the refresh finishes, so the header gives no extra delay before it
         // closes.
         return 0;
     }
     
     @Override
-    public boolean wc() {
-        // Returns false from wc().
+    public boolean isSupportHorizontalDrag() {
+        // Returns false from isSupportHorizontalDrag().
         return false;
     }
     

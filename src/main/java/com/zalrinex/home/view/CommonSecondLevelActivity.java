@@ -31,9 +31,9 @@ import app.home.listener2.CommonSecondRefreshCallback;
 import app.home.listener2.CommonSecondNavigatorAdapter;
 import app.home.listener2.CommonSecondPagerAdapter;
 import app.home.listener2.CommonSecondPageChangeListener;
-import i.s.a.b.g.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import q.a.a.a.h_2;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,9 +109,9 @@ public class CommonSecondLevelActivity extends ConmmonBaseActivity implements Ho
             // An offset of 0 means the app bar is fully expanded, and only then is pull-to-refresh
             // enabled. This keeps the refresh gesture from competing with collapsing the header.
             if (offset >= 0) {
-                srlRefresh.J(true);
+                srlRefresh.setEnableRefresh(true);
             } else {
-                srlRefresh.J(false);
+                srlRefresh.setEnableRefresh(false);
             }
         });
     }
@@ -163,7 +163,7 @@ public class CommonSecondLevelActivity extends ConmmonBaseActivity implements Ho
     }
 
     private void setupRefresh() {
-        srlRefresh.a((d_2) refreshLayout -> {
+        srlRefresh.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             // If the first fetch failed or returned nothing, this retries the page fetch.
             // Otherwise it refreshes only the visible tab, through the callback that ends the
             // refresh.
@@ -179,7 +179,7 @@ public class CommonSecondLevelActivity extends ConmmonBaseActivity implements Ho
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdapter(new CommonSecondNavigatorAdapter(this));
         magicIndicator.setNavigator(commonNavigator);
-        h_2.a(magicIndicator, viewpager);
+        ViewPagerHelper.bind(magicIndicator, viewpager);
     }
 
     @Override

@@ -21,7 +21,7 @@ import app.home.contract.ThreeLevelContract;
 import app.home.presenter.ThreeLevelPresenter;
 import app.home.listener2.CommonSecondScrollListener;
 import app.home.helper.RecyclerViewPositionHelper;
-import i.s.a.b.g.b_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,9 +77,9 @@ public class CommonSecondLevelFragment extends BaseLazyFragment implements Three
     }
 
     static {
-        ClassicsFooter.RKa = "\u6211\u4eec\u662f\u6709\u5e95\u7ebf\u7684";
-        ClassicsFooter.NKa = "\u52a0\u8f7d\u4e2d...";
-        ClassicsFooter.PKa = "";
+        ClassicsFooter.REFRESH_FOOTER_NOTHING = "\u6211\u4eec\u662f\u6709\u5e95\u7ebf\u7684";
+        ClassicsFooter.REFRESH_FOOTER_LOADING = "\u52a0\u8f7d\u4e2d...";
+        ClassicsFooter.REFRESH_FOOTER_FINISH = "";
     }
 
     public static CommonSecondLevelFragment newInstance(Bundle bundle, ImageView img) {
@@ -94,7 +94,7 @@ public class CommonSecondLevelFragment extends BaseLazyFragment implements Three
         goodsRecyclerView = (RecyclerView) rootView.findViewById(R.id.rv_goods);
         srlRefresh = (SmartRefreshLayout) rootView.findViewById(R.id.srl_refresh);
         classicsFooter = (ClassicsFooter) rootView.findViewById(R.id.classicsFooter);
-        classicsFooter.ba(11.0F);
+        classicsFooter.setTextSizeTitle(11.0F);
         beanList = new ArrayList<>();
         presenter = new ThreeLevelPresenter(this);
         EventBus.getDefault().register(this);
@@ -119,7 +119,7 @@ public class CommonSecondLevelFragment extends BaseLazyFragment implements Three
         });
 
         // Load-more increments pageNum before the request. refreshData resets it to 1.
-        srlRefresh.a((b_2) refreshLayout -> {
+        srlRefresh.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             pageNum++;
             presenter.loadThreeLevelList(cid, pageNum, sort, 1);
         });
@@ -168,14 +168,14 @@ public class CommonSecondLevelFragment extends BaseLazyFragment implements Three
         // Page 1 replaces the list and resets the footer's no-more-data state.
         if (1 == pageNum) {
             beanList.clear();
-            srlRefresh.Na();
+            srlRefresh.resetNoMoreData();
         }
         // Fewer than 10 results marks the end of the data, so a full page of 10 or more keeps
         // load-more enabled.
         if (bean.getList().size() < 10) {
-            srlRefresh.Cc();
+            srlRefresh.finishLoadMoreWithNoMoreData();
         } else {
-            srlRefresh.Ub();
+            srlRefresh.finishLoadMore();
         }
         beanList.addAll(bean.getList());
         goodsAdapter.notifyDataSetChanged();

@@ -50,7 +50,7 @@ import app.router.core.base.launcher.PageRouter;
 import app.util.ActivityUtil;
 import app.tools.common.util.SpHelper;
 import com.common.utils.helper.StatusBarUtils;
-import app.refresh.layout.core.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -123,9 +123,9 @@ public class CommonThreeLevelActivity extends ConmmonBaseActivity implements Thr
     static {
         // The footer texts are static fields, so setting them here changes every ClassicsFooter in
         // the process once this class loads.
-        ClassicsFooter.RKa = "我们是有底线的";
-        ClassicsFooter.NKa = "加载中...";
-        ClassicsFooter.PKa = "";
+        ClassicsFooter.REFRESH_FOOTER_NOTHING = "我们是有底线的";
+        ClassicsFooter.REFRESH_FOOTER_LOADING = "加载中...";
+        ClassicsFooter.REFRESH_FOOTER_FINISH = "";
     }
 
     @Override

@@ -30,7 +30,7 @@ import app.coupon.ui.WaitReceiveClickListener;
 import app.coupon.ui.HomeCouponCenterClickListener;
 import app.coupon.ui.ShareCouponClickListener;
 import app.coupon.share.CouponShareHelper;
-import i.s.a.b.g.b_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,9 +72,9 @@ public class HomeCouponFragment extends BaseLazyFragment implements CouponContra
     static {
         // Static, so these footer texts apply to every ClassicsFooter in the process, not just
         // this fragment.
-        ClassicsFooter.RKa = "我们是有底线的";
-        ClassicsFooter.NKa = "加载中...";
-        ClassicsFooter.PKa = "";
+        ClassicsFooter.REFRESH_FOOTER_NOTHING = "我们是有底线的";
+        ClassicsFooter.REFRESH_FOOTER_LOADING = "加载中...";
+        ClassicsFooter.REFRESH_FOOTER_FINISH = "";
     }
 
     @Override
@@ -114,7 +114,7 @@ public class HomeCouponFragment extends BaseLazyFragment implements CouponContra
         srlRefresh = root.findViewById(R.id.srl_refresh);
 
         classicsFooter = root.findViewById(R.id.load_more);
-        classicsFooter.ba(11);
+        classicsFooter.setTextSizeTitle(11);
 
         couponList = new ArrayList<>();
 
@@ -191,7 +191,7 @@ public class HomeCouponFragment extends BaseLazyFragment implements CouponContra
 
         // Loading more bumps pageNum before the request; the same counter is reused when the
         // result arrives.
-        srlRefresh.a((b_2) refreshLayout -> {
+        srlRefresh.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             pageNum++;
             if (index == 0) {
                 presenter.loadCouponList("", 5, pageNum);
@@ -221,14 +221,14 @@ public class HomeCouponFragment extends BaseLazyFragment implements CouponContra
         // Page 1 replaces the list; later pages append to it.
         if (pageNum == 1) {
             couponList.clear();
-            srlRefresh.Na();
+            srlRefresh.resetNoMoreData();
         }
         // Fewer than 10 items is treated as the last page, e.g. 7 items ends paging, 10 allows
         // another load.
         if (couponBeanList.size() < 10) {
-            srlRefresh.Cc();
+            srlRefresh.finishLoadMoreWithNoMoreData();
         } else {
-            srlRefresh.Ub();
+            srlRefresh.finishLoadMore();
         }
 
         couponList.addAll(couponBeanList);

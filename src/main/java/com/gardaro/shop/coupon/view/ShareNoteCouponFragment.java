@@ -22,8 +22,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
 import i.f.a.b.Fa;
-import i.s.a.b.g.OnRefreshListener;
-import i.s.a.b.g.b_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,9 +54,9 @@ public class ShareNoteCouponFragment extends BaseLazyFragment implements CommonP
     static {
         // Static footer texts are shared by every ClassicsFooter, so whichever class loads last
         // sets them for all.
-        ClassicsFooter.RKa = "我们是有底线的";
-        ClassicsFooter.NKa = "加载中...";
-        ClassicsFooter.PKa = "";
+        ClassicsFooter.REFRESH_FOOTER_NOTHING = "我们是有底线的";
+        ClassicsFooter.REFRESH_FOOTER_LOADING = "加载中...";
+        ClassicsFooter.REFRESH_FOOTER_FINISH = "";
     }
 
 
@@ -114,7 +114,7 @@ public class ShareNoteCouponFragment extends BaseLazyFragment implements CommonP
     public void initData() {
         // Pull-to-refresh resets to page 1 so showShareCoupon clears the old rows before adding
         // the new ones.
-        srlRefresh.a((OnRefreshListener) refreshLayout -> {
+        srlRefresh.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             pageNum = 1;
             if (index == 0) {
                 couponPresenter.onCountChanged(pageNum);
@@ -125,7 +125,7 @@ public class ShareNoteCouponFragment extends BaseLazyFragment implements CommonP
                 EventBus.getDefault().post(new CouponEvent(3, 1));
             }
         });
-        srlRefresh.a((b_2) refreshLayout -> {
+        srlRefresh.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             // pageNum is raised before the request, so the response handler sees the page it asked
             // for.
             pageNum++;
@@ -142,7 +142,7 @@ public class ShareNoteCouponFragment extends BaseLazyFragment implements CommonP
         recyclerView = view.findViewById(R.id.rv_coupon);
         srlRefresh = view.findViewById(R.id.srl_refresh);
         classicsFooter = view.findViewById(R.id.load_more);
-        classicsFooter.ba(11);
+        classicsFooter.setTextSizeTitle(11);
         emptyView = LayoutInflater.from(getContext()).inflate(R.layout.empty_mine_coupon, null);
         TextView tvNoData = emptyView.findViewById(R.id.tv_no_data);
         tvNoData.setText("暂无记录");
@@ -175,22 +175,22 @@ public class ShareNoteCouponFragment extends BaseLazyFragment implements CommonP
         // Page 1 replaces the list; later pages append to it.
         if (pageNum == 1) {
             couponList.clear();
-            srlRefresh.Na();
+            srlRefresh.resetNoMoreData();
         }
         List<ShareCouponBean.ShareCouponDTOListBean> couponDatas = couponBean.getShareCouponDTOList();
         if (couponDatas != null) {
             // A page shorter than 10 rows is taken as the last one, so loading more is turned off;
             // a full page keeps it on.
             if (couponDatas.size() < 10) {
-                srlRefresh.Cc();
+                srlRefresh.finishLoadMoreWithNoMoreData();
             } else {
-                srlRefresh.Ub();
+                srlRefresh.finishLoadMore();
             }
             couponList.addAll(couponDatas);
         } else {
             // A null page adds nothing and is treated as the last page.
             couponList.addAll(new ArrayList<ShareCouponBean.ShareCouponDTOListBean>());
-            srlRefresh.Cc();
+            srlRefresh.finishLoadMoreWithNoMoreData();
         }
         couponAdapter.notifyDataSetChanged();
         couponAdapter.setEmptyView(emptyView);

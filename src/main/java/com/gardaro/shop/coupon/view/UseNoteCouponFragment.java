@@ -20,8 +20,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
 import i.f.a.b.u;
-import i.s.a.b.g.OnRefreshListener;
-import i.s.a.b.g.b_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,9 +49,9 @@ public class UseNoteCouponFragment extends BaseLazyFragment implements CouponLis
     // 底部加载提示文字
     static {
         // These static texts apply to every ClassicsFooter across the app.
-        ClassicsFooter.RKa = "我们是有底线的";
-        ClassicsFooter.NKa = "加载中...";
-        ClassicsFooter.PKa = "";
+        ClassicsFooter.REFRESH_FOOTER_NOTHING = "我们是有底线的";
+        ClassicsFooter.REFRESH_FOOTER_LOADING = "加载中...";
+        ClassicsFooter.REFRESH_FOOTER_FINISH = "";
     }
 
 
@@ -85,7 +85,7 @@ public class UseNoteCouponFragment extends BaseLazyFragment implements CouponLis
 
     @Override
     public void initData() {
-        srlRefresh.a((OnRefreshListener) refreshLayout -> {
+        srlRefresh.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             // Refresh restarts from page 1 so the next result replaces the list instead of
             // appending.
             pageNum = 1;
@@ -97,7 +97,7 @@ public class UseNoteCouponFragment extends BaseLazyFragment implements CouponLis
                 EventBus.getDefault().post(new CouponEvent(2, 1));
             }
         });
-        srlRefresh.a((b_2) refreshLayout -> {
+        srlRefresh.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             // Incremented before the call so showCouponDatas sees the page number just requested.
             pageNum++;
             if (index == 0) {
@@ -119,7 +119,7 @@ public class UseNoteCouponFragment extends BaseLazyFragment implements CouponLis
         recyclerView = view.findViewById(R.id.rv_coupon);
         srlRefresh = view.findViewById(R.id.srl_refresh);
         classicsFooter = view.findViewById(R.id.load_more);
-        classicsFooter.ba(11);
+        classicsFooter.setTextSizeTitle(11);
 
         couponPresenter = new CouponListModelImpl(this);
         progressDialog = new CustomProgressDialog(getContext());
@@ -145,13 +145,13 @@ public class UseNoteCouponFragment extends BaseLazyFragment implements CouponLis
         srlRefresh.finishRefresh();
         if (pageNum == 1) {
             couponList.clear();
-            srlRefresh.Na();
+            srlRefresh.resetNoMoreData();
         }
         // Fewer than 10 rows ends paging; couponDatas must not be null here.
         if (couponDatas.size() < 10) {
-            srlRefresh.Cc();
+            srlRefresh.finishLoadMoreWithNoMoreData();
         } else {
-            srlRefresh.Ub();
+            srlRefresh.finishLoadMore();
         }
         couponList.addAll(couponDatas);
         couponAdapter.notifyDataSetChanged();

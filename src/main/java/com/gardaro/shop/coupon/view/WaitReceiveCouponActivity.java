@@ -26,8 +26,8 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
 import i.a.a.a.b.ARouter;
 import i.f.a.b.Fa;
-import i.s.a.b.g.OnRefreshListener;
-import i.s.a.b.g.b_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -65,9 +65,9 @@ public class WaitReceiveCouponActivity extends BaseActivity implements CouponCon
 
     // 底部加载提示文字
     static {
-        ClassicsFooter.RKa = "我们是有底线的";
-        ClassicsFooter.NKa = "加载中...";
-        ClassicsFooter.PKa = "";
+        ClassicsFooter.REFRESH_FOOTER_NOTHING = "我们是有底线的";
+        ClassicsFooter.REFRESH_FOOTER_LOADING = "加载中...";
+        ClassicsFooter.REFRESH_FOOTER_FINISH = "";
     }
 
     @Override
@@ -85,11 +85,11 @@ public class WaitReceiveCouponActivity extends BaseActivity implements CouponCon
 
     private void initListener() {
         // Refresh reloads from page 1; showCouponDatas then clears the list first.
-        srlRefresh.a((OnRefreshListener) refreshLayout -> {
+        srlRefresh.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             pageNum = 1;
             couponPresenter.loadUserCoupons(userId, pageNum);
         });
-        srlRefresh.a((b_2) refreshLayout -> {
+        srlRefresh.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             pageNum++;
             couponPresenter.loadUserCoupons(userId, pageNum);
         });
@@ -133,7 +133,7 @@ public class WaitReceiveCouponActivity extends BaseActivity implements CouponCon
 
     private void initView() {
         tvTitle.setText("待领取优惠券");
-        loadMore.ba(11);
+        loadMore.setTextSizeTitle(11);
         emptyView = LayoutInflater.from(this).inflate(R.layout.empty_mine_coupon, null);
         coupons = new ArrayList<>();
         LinearLayoutManager manager = new LinearLayoutManager(this);
@@ -157,13 +157,13 @@ public class WaitReceiveCouponActivity extends BaseActivity implements CouponCon
         srlRefresh.finishRefresh();
         if (pageNum == 1) {
             coupons.clear();
-            srlRefresh.Na();
+            srlRefresh.resetNoMoreData();
         }
         // Fewer than 10 rows means no more pages, so load-more is disabled.
         if (couponDatas.size() < 10) {
-            srlRefresh.Cc();
+            srlRefresh.finishLoadMoreWithNoMoreData();
         } else {
-            srlRefresh.Ub();
+            srlRefresh.finishLoadMore();
         }
         coupons.addAll(couponDatas);
         couponAdapter.notifyDataSetChanged();

@@ -25,8 +25,8 @@ import app.listeners.CouponAdapter;
 import app.coupon.CouponListCallback;
 import app.coupon.share.HttpRequest;
 import app.coupon.share.ApiUrls;
-import i.s.a.b.g.b_2;
-import i.s.a.b.g.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,10 +69,10 @@ public abstract class BaseCouponsListFragment extends BaseFragment {
         rel_no_netWork = rootView4.findViewById(R.id.rel_no_netWork);
         tv_refresh = rootView4.findViewById(R.id.tv_refresh);
         view_orders_no_orders_tv = rootView4.findViewById(R.id.view_orders_no_orders_tv);
-        classic_footer.ba(11.0F);
+        classic_footer.setTextSizeTitle(11.0F);
         CustomRefreshHeader customRefreshHeader = new CustomRefreshHeader(getContext());
-        sl_refresh.a(customRefreshHeader);
-        sl_refresh.a((d_2) refreshLayout -> {
+        sl_refresh.setRefreshHeader(customRefreshHeader);
+        sl_refresh.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             mPage = 1;
             // 102: pull-down refresh
             state = 102;
@@ -80,7 +80,7 @@ public abstract class BaseCouponsListFragment extends BaseFragment {
         });
         // footerState blocks a second load-more while one is pending (202) or after the last page
         // was seen (203).
-        sl_refresh.a((b_2) refreshLayout -> {
+        sl_refresh.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             // 202: a page is loading, 203: no more data
             if (footerState != 202 && footerState != 203) {
                 Log.e("TAG", "滚动到底部了,开始加载更多");
@@ -91,7 +91,7 @@ public abstract class BaseCouponsListFragment extends BaseFragment {
                 initData();
             }
         });
-        tv_refresh.setOnClickListener(view -> sl_refresh.Lc());
+        tv_refresh.setOnClickListener(view -> sl_refresh.autoRefresh());
 
         unused_list.setLayoutManager(new LinearLayoutManager(getContext(),RecyclerView.VERTICAL,false));
         // Only one of the three adapters is ever created; refreshList and appendList find it by

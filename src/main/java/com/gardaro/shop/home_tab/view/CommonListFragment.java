@@ -134,9 +134,9 @@ public class CommonListFragment extends BaseFragment implements HomeContract.Hom
 
         // Refresh listener is attached before any load so pull-to-refresh works from the first
         // frame.
-        tabSrlRefresh.a(new CommonListRefreshListener(this));
+        tabSrlRefresh.setOnRefreshListener(new CommonListRefreshListener(this));
 
-        tabClassicFooter.ba(11.0F);
+        tabClassicFooter.setTextSizeTitle(11.0F);
     }
 
     @Override
@@ -197,7 +197,7 @@ public class CommonListFragment extends BaseFragment implements HomeContract.Hom
         if (tabSrlRefresh != null) {
             tabSrlRefresh.finishRefresh();
 
-            tabSrlRefresh.Ub();
+            tabSrlRefresh.finishLoadMore();
             tabSrlRefresh.setEnableLoadMore(false);
         }
 
@@ -235,14 +235,14 @@ public class CommonListFragment extends BaseFragment implements HomeContract.Hom
     @Override
     public void showLoadMoreFailed() {
         if (tabSrlRefresh != null) {
-            tabSrlRefresh.r(false);
+            tabSrlRefresh.finishLoadMore(false);
         }
     }
 
     @Override
     public void hideLoadMore() {
         if (tabSrlRefresh != null) {
-            tabSrlRefresh.r(true);
+            tabSrlRefresh.finishLoadMore(true);
         }
     }
 
@@ -260,14 +260,14 @@ public class CommonListFragment extends BaseFragment implements HomeContract.Hom
 
         if (tabSrlRefresh != null) {
             tabSrlRefresh.setEnableLoadMore(true);
-            tabSrlRefresh.a(new LoadMoreListener(this));
+            tabSrlRefresh.setOnLoadMoreListener(new LoadMoreListener(this));
         }
     }
 
     @Override
     public void showNoMoreData() {
         if (tabSrlRefresh != null) {
-            tabSrlRefresh.Cc();
+            tabSrlRefresh.finishLoadMoreWithNoMoreData();
         }
     }
 

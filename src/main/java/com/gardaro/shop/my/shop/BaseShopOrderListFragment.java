@@ -43,10 +43,10 @@ public abstract class BaseShopOrderListFragment extends MyBaseFragment implement
     static {
         // Static, so these footer texts are set once for every ClassicsFooter in the app, not just
         // this fragment.
-        ClassicsFooter.RKa = "我们是有底线的";
-        ClassicsFooter.NKa = "加载中...";
+        ClassicsFooter.REFRESH_FOOTER_NOTHING = "我们是有底线的";
+        ClassicsFooter.REFRESH_FOOTER_LOADING = "加载中...";
         // Cleared so the footer shows no text for this state.
-        ClassicsFooter.PKa = "";
+        ClassicsFooter.REFRESH_FOOTER_FINISH = "";
     }
 
     // state: 101 空闲, 102 下拉刷新, 103 加载更多
@@ -61,10 +61,10 @@ public abstract class BaseShopOrderListFragment extends MyBaseFragment implement
             mTVEmptyHint = view.findViewById(R.id.tv_empty_hint);
             refreshLayout = view.findViewById(R.id.srl_order);
             mClassicFooter = view.findViewById(R.id.classic_footer);
-            mClassicFooter.ba(11);
+            mClassicFooter.setTextSizeTitle(11);
             refreshLayout.N(false);
             refreshLayout.y(true);
-            refreshLayout.a((OnRefreshListener) refreshlayout -> {
+            refreshLayout.setOnRefreshListener((OnRefreshListener) refreshlayout -> {
                 // A pull-down refresh always restarts from page 1, and state 102 makes showOrders
                 // replace the list.
                 mPage = 1;
@@ -72,7 +72,7 @@ public abstract class BaseShopOrderListFragment extends MyBaseFragment implement
                 if (presenter != null)
                     presenter.reset();
             });
-            refreshLayout.a((OnLoadMoreListener) refreshlayout -> {
+            refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshlayout -> {
                 // Ignores the request while a page is loading or after a short page has marked the
                 // end, so mPage is not bumped twice.
                 if (loadMoreState == 203 || loadMoreState == 202)
@@ -99,7 +99,7 @@ public abstract class BaseShopOrderListFragment extends MyBaseFragment implement
             mPage--;
             state = 101;
         }
-        refreshLayout.Ub();
+        refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh();
     }
 
@@ -110,7 +110,7 @@ public abstract class BaseShopOrderListFragment extends MyBaseFragment implement
             mPage--;
             state = 101;
         }
-        refreshLayout.Ub();
+        refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh();
     }
 
@@ -199,10 +199,10 @@ public abstract class BaseShopOrderListFragment extends MyBaseFragment implement
         // loadMoreState is set to 203. With exactly 10 items a further request is allowed and may
         // come back empty.
         if (data.size() < 10) {
-            refreshLayout.Cc();
+            refreshLayout.finishLoadMoreWithNoMoreData();
             loadMoreState = 203;
         } else {
-            refreshLayout.Ub();
+            refreshLayout.finishLoadMore();
             loadMoreState = 201;
         }
     }
@@ -213,7 +213,7 @@ public abstract class BaseShopOrderListFragment extends MyBaseFragment implement
         // Shown here; showOrders hides the hint again when orders arrive.
         mTVEmptyHint.setVisibility(View.VISIBLE);
         mRVContent.setVisibility(View.GONE);
-        refreshLayout.Cc();
+        refreshLayout.finishLoadMoreWithNoMoreData();
         refreshLayout.finishRefresh();
     }
 

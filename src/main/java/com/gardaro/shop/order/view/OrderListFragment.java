@@ -32,8 +32,8 @@ import com.zalrinex.commonlibrary.view.CustomProgressDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
-import i.s.a.b.g.b_2;
-import i.s.a.b.g.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,9 +67,9 @@ public class OrderListFragment extends Fragment implements OrderContract.OrderLi
 
   // 底部加载提示文案
   static {
-    ClassicsFooter.RKa = "我们是有底线的";
-    ClassicsFooter.NKa = "加载中...";
-    ClassicsFooter.PKa = "";
+    ClassicsFooter.REFRESH_FOOTER_NOTHING = "我们是有底线的";
+    ClassicsFooter.REFRESH_FOOTER_LOADING = "加载中...";
+    ClassicsFooter.REFRESH_FOOTER_FINISH = "";
   }
 
 
@@ -127,11 +127,11 @@ public class OrderListFragment extends Fragment implements OrderContract.OrderLi
     });
 
     //下拉刷新
-    sl_refresh.a((d_2) refreshLayout -> {
+    sl_refresh.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
       refresh();
     });
     //上拉加载
-    sl_refresh.a((b_2) refreshLayout -> {
+    sl_refresh.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
       pageNum++;
       token = new Util(getContext()).getLoginToken().getString("loginToken", "");
       presenter.remindShipping(token, status, pageNum);
@@ -160,11 +160,11 @@ public class OrderListFragment extends Fragment implements OrderContract.OrderLi
 
     progressDialog.show();
 
-    classic_footer.ba(11.0F);
+    classic_footer.setTextSizeTitle(11.0F);
     rel_no_netWork.setOnClickListener(view -> {
       VdsAgent.lambdaOnClick(view);
       //网络连接后重试加载
-      sl_refresh.Lc();
+      sl_refresh.autoRefresh();
     });
 
   }
@@ -204,11 +204,11 @@ public class OrderListFragment extends Fragment implements OrderContract.OrderLi
   @Override
   public void showOrders(List<MyOrdersResult.ResultBean> list) {
     sl_refresh.finishRefresh();
-    if (pageNum == 1) sl_refresh.Na();
+    if (pageNum == 1) sl_refresh.resetNoMoreData();
     if (list != null && list.size() < 10) {
-      sl_refresh.Cc();
+      sl_refresh.finishLoadMoreWithNoMoreData();
       }else {
-          sl_refresh.Ub();
+          sl_refresh.finishLoadMore();
       }
     if (list != null) orderList.addAll(list);
     orderAdapter.notifyDataSetChanged();
@@ -230,7 +230,7 @@ public class OrderListFragment extends Fragment implements OrderContract.OrderLi
   public void showNoNetWork(boolean hasNetWork) {
     if (hasNetWork) {
       sl_refresh.finishRefresh();
-      sl_refresh.Ub();
+      sl_refresh.finishLoadMore();
     }
     int noNetWorkVisibility = hasNetWork ? View.VISIBLE : View.GONE;
     rel_no_netWork.setVisibility(noNetWorkVisibility);

@@ -30,8 +30,8 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import app.order.contract.OrderContract;
 import i.n.a.order.tabs.OrderActionCallback;
 import order.ui.OrdersPresenter;
-import i.s.a.b.g.b_2;
-import i.s.a.b.g.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,9 +69,9 @@ public class ParentOrderListFragment extends Fragment implements OrderContract.O
     static {
         // These are static fields, so the footer text changes for every ClassicsFooter in the
         // process once this class loads.
-        ClassicsFooter.RKa = "\u6211\u4eec\u662f\u6709\u5e95\u7ebf\u7684";
-        ClassicsFooter.NKa = "\u52a0\u8f7d\u4e2d...";
-        ClassicsFooter.PKa = "";
+        ClassicsFooter.REFRESH_FOOTER_NOTHING = "\u6211\u4eec\u662f\u6709\u5e95\u7ebf\u7684";
+        ClassicsFooter.REFRESH_FOOTER_LOADING = "\u52a0\u8f7d\u4e2d...";
+        ClassicsFooter.REFRESH_FOOTER_FINISH = "";
     }
 
     // 供回调类访问本页面的状态
@@ -122,12 +122,12 @@ public class ParentOrderListFragment extends Fragment implements OrderContract.O
         presenter.cancelOrder(token, status, pageNum);
         progressDialog.show();
 
-        classic_footer.ba(11.0F);
+        classic_footer.setTextSizeTitle(11.0F);
         // Tapping the no-network panel starts a refresh through the refresh layout rather than
         // calling the presenter directly.
         rel_no_netWork.setOnClickListener(v -> {
             VdsAgent.lambdaOnClick(v);
-            sl_refresh.Lc();
+            sl_refresh.autoRefresh();
         });
     }
 
@@ -172,7 +172,7 @@ public class ParentOrderListFragment extends Fragment implements OrderContract.O
         });
         // Pull-to-refresh restarts at page 1 and sets isRefresh so showParentOrders clears the old
         // rows before adding the new ones.
-        sl_refresh.a((d_2) refreshLayout -> {
+        sl_refresh.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             pageNum = 1;
             isRefresh = true;
             token = new Util(getContext()).getLoginToken().getString("loginToken", "");
@@ -181,7 +181,7 @@ public class ParentOrderListFragment extends Fragment implements OrderContract.O
 
         // Load-more asks for the next page; lastSize records how many rows were shown before it
         // was appended.
-        sl_refresh.a((b_2) refreshLayout -> {
+        sl_refresh.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             pageNum += 1;
             lastSize = orders.size();
             token = new Util(getContext()).getLoginToken().getString("loginToken", "");
@@ -230,7 +230,7 @@ public class ParentOrderListFragment extends Fragment implements OrderContract.O
         if (isShow) {
 
             sl_refresh.finishRefresh();
-            sl_refresh.Ub();
+            sl_refresh.finishLoadMore();
         }
 
         int noNetWorkVisibility = isShow ? View.VISIBLE : View.GONE;
@@ -248,14 +248,14 @@ public class ParentOrderListFragment extends Fragment implements OrderContract.O
         // Only a first-page load resets the layout's state; later pages keep the existing
         // load-more state.
         if (pageNum == 1) {
-            sl_refresh.Na();
+            sl_refresh.resetNoMoreData();
         }
         // A page shorter than 10 rows is taken as the last one, so load-more is closed; a null or
         // full page leaves it open.
         if ((orders != null) && (orders.size() < 10)) {
-            sl_refresh.Cc();
+            sl_refresh.finishLoadMoreWithNoMoreData();
         } else {
-            sl_refresh.Ub();
+            sl_refresh.finishLoadMore();
         }
         // A pull-to-refresh keeps the old rows on screen until the new first page arrives, then
         // swaps them here in one step.

@@ -170,7 +170,7 @@ public class StoreAllFragment extends BaseFragment {
         // against.
         productAdapter.bindToRecyclerView(rvProduct);
         bindListeners();
-        srlStore.a(new StoreAllRefreshListener(this));
+        srlStore.setOnRefreshListener(new StoreAllRefreshListener(this));
 
     }
 

@@ -184,7 +184,7 @@ public class StoreHomeFragment extends BaseFragment {
         productAdapter.bindToRecyclerView(rvProduct);
         bannerStore.setDelegate(new BannerClickListener(this));
 
-        srlHome.a(new StoreRefreshListener(this));
+        srlHome.setOnRefreshListener(new StoreRefreshListener(this));
         productAdapter.setOnLoadMoreListener(() -> {
             page++;
             // Records the list size before the next page arrives, so the callback can work out how
@@ -246,7 +246,7 @@ public class StoreHomeFragment extends BaseFragment {
         if (bannerStore != null && imageList.size() > 0) {
             bannerStore.setOverScrollMode(BGABanner.OVER_SCROLL_NEVER);
             bannerStore.setAdapter(new StoreHomeBannerImageLoader(this));
-            bannerStore.c(imageList, bannerTitles);
+            bannerStore.setData(imageList, bannerTitles);
         }
     }
 

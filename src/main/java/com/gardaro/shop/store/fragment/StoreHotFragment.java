@@ -161,7 +161,7 @@ public class StoreHotFragment extends BaseFragment {
         rvProduct.setAdapter(prdAdapter);
         prdAdapter.bindToRecyclerView(rvProduct);
         // The refresh handling is in StoreHotRefreshListener.
-        srlStore.a(new StoreHotRefreshListener(StoreHotFragment.this));
+        srlStore.setOnRefreshListener(new StoreHotRefreshListener(StoreHotFragment.this));
 
         // lastItemCount records the list size before the next page is requested, so the callback
         // knows where the new items begin.

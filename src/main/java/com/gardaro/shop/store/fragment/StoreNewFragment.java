@@ -155,7 +155,7 @@ public class StoreNewFragment extends BaseFragment {
         rvProduct.setAdapter(prdAdapter);
         prdAdapter.bindToRecyclerView(rvProduct);
 
-        srlStore.a(new StoreNewRefreshListener(StoreNewFragment.this));
+        srlStore.setOnRefreshListener(new StoreNewRefreshListener(StoreNewFragment.this));
         // The size is saved before the request so the callback can tell appended items apart from
         // the page that was already loaded.
         prdAdapter.setOnLoadMoreListener(() -> {

@@ -19,8 +19,8 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import app.listeners.ContributingListAdapter;
 import app.shop.order.presenter.ShopOrderContract;
 import app.shop.mine.presenter.SpecialShopPresenter;
-import i.s.a.b.g.b_2;
-import i.s.a.b.g.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -110,9 +110,9 @@ public abstract class BaseSpecialShopsFragment extends MyBaseFragment implements
     public int loadState = STATUE_COMPLETE;
 
     static {
-        ClassicsFooter.RKa = "我们是有底线的";
-        ClassicsFooter.NKa = "加载中...";
-        ClassicsFooter.PKa = "";
+        ClassicsFooter.REFRESH_FOOTER_NOTHING = "我们是有底线的";
+        ClassicsFooter.REFRESH_FOOTER_LOADING = "加载中...";
+        ClassicsFooter.REFRESH_FOOTER_FINISH = "";
     }
 
     @Override
@@ -128,10 +128,10 @@ public abstract class BaseSpecialShopsFragment extends MyBaseFragment implements
             mTVEmptyHint = view.findViewById(R.id.tv_empty_hint);
             srl_data = view.findViewById(R.id.srl_data);
             mClassicFooter  =  view.findViewById(R.id.classic_footer);
-            mClassicFooter.ba(11.0F);
+            mClassicFooter.setTextSizeTitle(11.0F);
 
             //set refresh
-            srl_data.a((d_2) refreshLayout -> {
+            srl_data.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
                 loadState = STATUE_UNFINISH;
                 state = STATE_REFRESH;
                 // A refresh always restarts from page 1, so its result replaces the list.
@@ -140,7 +140,7 @@ public abstract class BaseSpecialShopsFragment extends MyBaseFragment implements
             });
 
             //set load more
-            srl_data.a((b_2) loadLayout -> {
+            srl_data.setOnLoadMoreListener((OnLoadMoreListener) loadLayout -> {
                 // Skipped while a page is in flight or after a short page, so the page number is
                 // never advanced twice or past the end.
                 if(loadState == STATUE_UNFINISH || loadState == STATUE_NO_MORE) return;
@@ -187,10 +187,10 @@ public abstract class BaseSpecialShopsFragment extends MyBaseFragment implements
         state = STATE_FRESH;
         //判断数据是否有加载完成
         if (data.size() < 10){
-            srl_data.Cc();
+            srl_data.finishLoadMoreWithNoMoreData();
             loadState = STATUE_NO_MORE;
         }else{
-            srl_data.Ub();
+            srl_data.finishLoadMore();
             loadState = STATUE_COMPLETE;
         }
     }
@@ -204,7 +204,7 @@ public abstract class BaseSpecialShopsFragment extends MyBaseFragment implements
     public void finishRefresh() {
         // Marks loading as complete so load-more is accepted again.
         loadState = STATUE_COMPLETE;
-        srl_data.Cc();
+        srl_data.finishLoadMoreWithNoMoreData();
         srl_data.finishRefresh();
     }
 
