@@ -13,14 +13,14 @@ import java.util.List;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
-import q.a.a.a.b.a.a.a_2;
-import q.a.a.a.b.a.a.c_2;
-import q.a.a.a.b.a.a.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * Supplies the notice titles and the line indicator for the notice tab bar.
  */
-public class NoticeNavigatorAdapter extends a_2 {
+public class NoticeNavigatorAdapter extends CommonNavigatorAdapter {
     public ViewPager viewpager;
     public List<NoticeBean> noticeList = new ArrayList<>();
 
@@ -32,7 +32,7 @@ public class NoticeNavigatorAdapter extends a_2 {
     }
 
     @Override
-    public c_2 gb(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         // Line width, radius and offset are given as literal values here.
         indicator.setMode(2);
@@ -50,7 +50,7 @@ public class NoticeNavigatorAdapter extends a_2 {
     }
 
     @Override
-    public d_2 y(Context context, int i) {
+    public IPagerTitleView getTitleView(Context context, int i) {
         CommonSecondIndicatorTitle title = new CommonSecondIndicatorTitle(context);
         title.setText(noticeList.get(i).getTitle());
         title.setNormalColor(context.getResources().getColor(R.color.colorBlack));

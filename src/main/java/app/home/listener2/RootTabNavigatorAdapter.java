@@ -9,14 +9,14 @@ import com.zalrinex.home.weight.HomeTopIndicatorTitle;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
-import q.a.a.a.b.a.a.a_2;
-import q.a.a.a.b.a.a.c_2;
-import q.a.a.a.b.a.a.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * Navigator adapter whose tab count and titles come from the root fragment's tab data.
  */
-public class RootTabNavigatorAdapter extends a_2 {
+public class RootTabNavigatorAdapter extends CommonNavigatorAdapter {
     public final HomeRootFragment fragment;
 
     public RootTabNavigatorAdapter(HomeRootFragment fragment){
@@ -25,7 +25,7 @@ public class RootTabNavigatorAdapter extends a_2 {
     }
 
     @Override
-    public c_2 gb(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         // The numeric mode and sizes are passed to the line indicator as given; their units and
         // meaning are defined by that library.
@@ -47,7 +47,7 @@ public class RootTabNavigatorAdapter extends a_2 {
 
 
     @Override
-    public d_2 y(Context context, int i) {
+    public IPagerTitleView getTitleView(Context context, int i) {
         // Each title reads the title and icon at index i, so the tab data must not shrink while
         // titles are being built.
         HomeTopIndicatorTitle indicatorTitle = new HomeTopIndicatorTitle(context, HomeRootFragment.getTabData(fragment).get(i).getTitle(), HomeRootFragment.getTabData(fragment).get(i).getTitleIcon());

@@ -13,15 +13,15 @@ import com.gardaro.shop.home_enjoy.bean.LiveItemBean;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.WrapPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
-import q.a.a.a.b.a.a.a_2;
-import q.a.a.a.b.a.a.c_2;
-import q.a.a.a.b.a.a.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * Builds the category tab strip: one title per category name plus a filled indicator behind the
  * selected one.
  */
-public class LiveEnjoyTabAdapter extends a_2 {
+public class LiveEnjoyTabAdapter extends CommonNavigatorAdapter {
 
     final LiveEnjoyActivity activity;
 
@@ -30,14 +30,14 @@ public class LiveEnjoyTabAdapter extends a_2 {
     }
 
     @Override
-    public c_2 gb(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         WrapPagerIndicator indicator = new WrapPagerIndicator(context);
         indicator.setFillColor(Color.parseColor("#D15040"));
         return indicator;
     }
 
     @Override
-    public d_2 y(Context context, int index) {
+    public IPagerTitleView getTitleView(Context context, int index) {
         SimplePagerTitleView pagerTitleView = new SimplePagerTitleView(context);
         // index must be within the category names; getCount reports the same list's size.
         pagerTitleView.setText((CharSequence) LiveEnjoyActivity.getCateNames(activity).get(index));

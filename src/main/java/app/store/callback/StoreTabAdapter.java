@@ -9,10 +9,11 @@ import com.gardaro.shop.store.activity.StoreDetailActivity;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
-import q.a.a.a.b.a.a.a_2;
-import q.a.a.a.b.a.a.c_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-public class StoreTabAdapter extends a_2 {
+public class StoreTabAdapter extends CommonNavigatorAdapter {
     public final StoreDetailActivity activity;
 
     public StoreTabAdapter(StoreDetailActivity activity) {
@@ -20,7 +21,7 @@ public class StoreTabAdapter extends a_2 {
     }
 
     @Override
-    public c_2 gb(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         // MODE_WRAP_CONTENT makes the underline as wide as the tab's text, not the whole tab.
         indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
@@ -32,12 +33,12 @@ public class StoreTabAdapter extends a_2 {
     @Override
     public int getCount() {
         // The count comes from getTabTitles on every call, so it stays in step with the titles
-        // that y() reads by index.
+        // that getTitleView() reads by index.
         return StoreDetailActivity.getTabTitles(activity).length;
     }
 
     @Override
-    public q.a.a.a.b.a.a.d_2 y(Context context, final int index) {
+    public IPagerTitleView getTitleView(Context context, final int index) {
         ColorTransitionPagerTitleView simplePagerTitleView = new ColorTransitionPagerTitleView(context);
         simplePagerTitleView.setNormalColor(activity.getResources().getColor(R.color.colorBlack));
         simplePagerTitleView.setSelectedColor(activity.getResources().getColor(R.color.colorRed));

@@ -8,11 +8,11 @@ import com.gardaro.shop.activity.OldLoginActivity;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
-import q.a.a.a.b.a.a.a_2;
-import q.a.a.a.b.a.a.c_2;
-import q.a.a.a.b.a.a.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-public class IndicatorAdapter extends a_2 {
+public class IndicatorAdapter extends CommonNavigatorAdapter {
     public final OldLoginActivity activity;
 
     public IndicatorAdapter(OldLoginActivity activity) {
@@ -21,12 +21,12 @@ public class IndicatorAdapter extends a_2 {
 
     @Override
     public int getCount() {
-        // Null titles count as zero tabs, so y() is never asked for an index.
+        // Null titles count as zero tabs, so getTitleView() is never asked for an index.
         return OldLoginActivity.getTabTitles(activity) == null ? 0 : OldLoginActivity.getTabTitles(activity).size();
     }
 
     @Override
-    public c_2 gb(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         // Line height 4 and offset 30 are passed as raw values, not converted from dp.
         indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
@@ -37,7 +37,7 @@ public class IndicatorAdapter extends a_2 {
     }
 
     @Override
-    public d_2 y(Context context, int index) {
+    public IPagerTitleView getTitleView(Context context, int index) {
         ColorTransitionPagerTitleView simplePagerTitleView = new ColorTransitionPagerTitleView(context);
         simplePagerTitleView.setNormalColor(activity.getResources().getColor(R.color.colorLineGray));  //未选择
         simplePagerTitleView.setSelectedColor(activity.getResources().getColor(R.color.colorWhite));

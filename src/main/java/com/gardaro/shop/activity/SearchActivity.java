@@ -50,7 +50,7 @@ import java.util.List;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import widgets.indicator.pager.helper.IndicatorPagerBinder;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 /**
  * Search page opened through the "/Main/SearchPage" route. The "from" extra changes what a search
@@ -206,7 +206,7 @@ public class SearchActivity extends BaseActivity implements KeyboardWatcher.Keyb
         navigator.setAdapter(tabAdapter);
         navigator.setAdjustMode(true);
         indicator.setNavigator(navigator);
-        IndicatorPagerBinder.bind(indicator, vpSearch);
+        ViewPagerHelper.bind(indicator, vpSearch);
     }
 
     private void initData() {

@@ -46,7 +46,7 @@ import i.f.a.b.f_2;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import q.a.a.a.h_2;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 /**
  * Store page with four tabs, follow toggle, share sheet and entry points to categories, search and
@@ -220,7 +220,7 @@ public class StoreDetailActivity extends BaseActivity {
         commonNavigator.setAdjustMode(true);
         storeIndicator.setNavigator(commonNavigator);
         // Links the indicator to the pager so tab taps and swipes stay in step.
-        h_2.a(storeIndicator, vpStore);
+        ViewPagerHelper.bind(storeIndicator, vpStore);
     }
 
     private void initView() {

@@ -8,14 +8,13 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.view.View;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData;
 
 import java.util.Arrays;
 import java.util.List;
 
-import q.a.a.a.b.a.a.c_2;
-
-public class LinePagerIndicator extends View implements c_2 {
+public class LinePagerIndicator extends View implements IPagerIndicator {
 
     public static final int MODE_MATCH_EDGE = 0;   // the whole width of the title
     public static final int MODE_WRAP_CONTENT = 1; // the width of the title's text

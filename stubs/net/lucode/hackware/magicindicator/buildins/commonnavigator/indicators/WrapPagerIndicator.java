@@ -8,13 +8,12 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.view.View;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData;
 
 import java.util.List;
 
-import q.a.a.a.b.a.a.c_2;
-
-public class WrapPagerIndicator extends View implements c_2 {
+public class WrapPagerIndicator extends View implements IPagerIndicator {
 
     private int mVerticalPadding;
     private int mHorizontalPadding;

@@ -7,9 +7,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import q.a.a.a.b.a.a.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-public class CommonPagerTitleView extends FrameLayout implements d_2 {
+public class CommonPagerTitleView extends FrameLayout implements IPagerTitleView {
 
     private OnPagerTitleChangeListener mOnPagerTitleChangeListener;
 
