@@ -1,8 +1,8 @@
 // Stand-in for Android-PickerView com.bigkoo.pickerview.view.TimePickerView: a bottom panel over the activity with one
 // wheel (NumberPicker) per column the type array turns on (year, month, day, hour, minute, second). The submit
 // button, or returnData(), hands the picked date to the OnTimeSelectListener. With setLayoutRes the custom layout is
-// used: its "timepicker" container gets the wheels and the CustomListener wires its buttons.
-// Shrunk names: wc(boolean) = setLunarCalendar, ny() = isLunarCalendar (the wheels stay on the solar calendar).
+// used: its "timepicker" container gets the wheels and the CustomListener wires its buttons. setLunarCalendar only
+// records the switch (the wheels stay on the solar calendar).
 package com.bigkoo.pickerview.view;
 
 import android.app.Activity;
@@ -211,12 +211,12 @@ public class TimePickerView {
         }
     }
 
-    public void wc(boolean lunar) {
+    public void setLunarCalendar(boolean lunar) {
         this.lunar = lunar;
         updateWheels();
     }
 
-    public boolean ny() {
+    public boolean isLunarCalendar() {
         return lunar;
     }
 

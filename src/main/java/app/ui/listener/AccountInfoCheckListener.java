@@ -21,8 +21,8 @@ public class AccountInfoCheckListener implements CompoundButton.OnCheckedChangeL
     @Instrumented
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         VdsAgent.onCheckedChanged(this, buttonView, isChecked);
-        // Flips the picker's ny() state through wc() on every check change.
-        AccountInformationActivity.getDatePicker(layout.activity).wc(!AccountInformationActivity.getDatePicker(layout.activity).ny());
+        // Flips the picker's isLunarCalendar() state through setLunarCalendar() on every check change.
+        AccountInformationActivity.getDatePicker(layout.activity).setLunarCalendar(!AccountInformationActivity.getDatePicker(layout.activity).isLunarCalendar());
         // Checked gives weights 0.8 and 1.0; unchecked gives 1.0 and 1.1.
         TimePickerCustomLayout.applyWeights(layout, anchorView, isChecked ? 0.8f : 1.0f, !isChecked ? 1.1f : 1.0f);
     }

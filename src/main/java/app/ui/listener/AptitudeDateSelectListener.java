@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.gardaro.shop.activity.MyShopAptitudeActivity;
 
-import picker.listener.TimeSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import common.util.DateParser;
 
 import java.text.SimpleDateFormat;
@@ -13,7 +13,7 @@ import java.util.Date;
 /**
  * Sets the start or end month of the aptitude period, keeping start strictly earlier than end.
  */
-public class AptitudeDateSelectListener implements TimeSelectListener {
+public class AptitudeDateSelectListener implements OnTimeSelectListener {
     private final MyShopAptitudeActivity activity;
 
     public AptitudeDateSelectListener(MyShopAptitudeActivity activity) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.gardaro.shop.activity.SalesActivity;
 
-import picker.listener.TimeSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -13,7 +13,7 @@ import java.util.Date;
 /**
  * Applies the picked month to the sales screen and reloads its data from the first page.
  */
-public class SalesMonthPickerListener implements TimeSelectListener {
+public class SalesMonthPickerListener implements OnTimeSelectListener {
     private final SalesActivity activity;
 
     public SalesMonthPickerListener(SalesActivity activity) {
