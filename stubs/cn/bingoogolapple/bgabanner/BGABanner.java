@@ -1,8 +1,7 @@
 // Stand-in for BGABanner cn.bingoogolapple.bgabanner.BGABanner: a ViewPager of banner pages. setData(models, tips)
-// (shrunk: c) makes one ImageView page per model, filled by the Adapter (shrunk: a_2, b = fillBannerItem); a page
-// click goes to the Delegate (shrunk: c_2, a = onBannerItemClick); setData(size, scaleType, resIds) shows local
-// images; setEnterSkipViewIdAndDelegate shows the enter view on the last page and calls the GuideDelegate
-// (shrunk: d_2, Db = onClickEnterOrSkip) when enter or skip is clicked. Pages auto-play while attached.
+// makes one ImageView page per model, filled by the Adapter; a page click goes to the Delegate;
+// setData(size, scaleType, resIds) shows local images; setEnterSkipViewIdAndDelegate shows the enter view on the
+// last page and calls the GuideDelegate when enter or skip is clicked. Pages auto-play while attached.
 package cn.bingoogolapple.bgabanner;
 
 import android.app.Activity;
@@ -30,12 +29,11 @@ public class BGABanner extends RelativeLayout {
     private List<?> mModels = new ArrayList<>();
 
     private Adapter mAdapter;
-    private a_2 mShrunkAdapter;
-    private c_2 mDelegate;
+    private Delegate mDelegate;
 
     private View mEnterView;
     private View mSkipView;
-    private d_2 mGuideDelegate;
+    private GuideDelegate mGuideDelegate;
 
     private boolean mAutoPlayAble = true;
     private boolean mPlaying;
@@ -77,11 +75,7 @@ public class BGABanner extends RelativeLayout {
         mAdapter = adapter;
     }
 
-    public void setAdapter(a_2 adapter) {
-        mShrunkAdapter = adapter;
-    }
-
-    public void setDelegate(c_2 delegate) {
+    public void setDelegate(Delegate delegate) {
         mDelegate = delegate;
     }
 
@@ -95,10 +89,6 @@ public class BGABanner extends RelativeLayout {
             }
         }
         setData(views, models, tips);
-    }
-
-    public void c(List<? extends Object> models, List<String> tips) {
-        setData(models, tips);
     }
 
     public void setData(BGALocalImageSize localImageSize, ImageView.ScaleType scaleType, int... resIds) {
@@ -155,7 +145,7 @@ public class BGABanner extends RelativeLayout {
                 @Override
                 public void onClick(View v) {
                     if (mDelegate != null) {
-                        mDelegate.a(BGABanner.this, v, position < mModels.size() ? mModels.get(position) : null, position);
+                        mDelegate.onBannerItemClick(BGABanner.this, v, position < mModels.size() ? mModels.get(position) : null, position);
                     }
                 }
             });
@@ -172,9 +162,6 @@ public class BGABanner extends RelativeLayout {
         if (mAdapter != null) {
             mAdapter.fillBannerItem(this, view, model, position);
         }
-        if (mShrunkAdapter != null) {
-            mShrunkAdapter.b(this, view, model, position);
-        }
     }
 
     public List<View> getViews() {
@@ -183,7 +170,7 @@ public class BGABanner extends RelativeLayout {
 
     // ---- guide ----
 
-    public void setEnterSkipViewIdAndDelegate(int enterResId, int skipResId, final d_2 delegate) {
+    public void setEnterSkipViewIdAndDelegate(int enterResId, int skipResId, final GuideDelegate delegate) {
         mGuideDelegate = delegate;
         Activity activity = findActivity(getContext());
         if (enterResId != 0) {
@@ -196,7 +183,7 @@ public class BGABanner extends RelativeLayout {
             @Override
             public void onClick(View v) {
                 if (mGuideDelegate != null) {
-                    mGuideDelegate.Db();
+                    mGuideDelegate.onClickEnterOrSkip();
                 }
             }
         };
@@ -301,18 +288,13 @@ public class BGABanner extends RelativeLayout {
         void fillBannerItem(BGABanner banner, V itemView, M model, int position);
     }
 
-    /** Adapter under its shrunk name: b = fillBannerItem. */
-    public interface a_2<V extends View, M> {
-        void b(BGABanner banner, V itemView, M model, int position);
+    /** Called when a banner page is clicked. */
+    public interface Delegate<V extends View, M> {
+        void onBannerItemClick(BGABanner banner, V itemView, M model, int position);
     }
 
-    /** Delegate under its shrunk name: a = onBannerItemClick. */
-    public interface c_2<V extends View, M> {
-        void a(BGABanner banner, V itemView, M model, int position);
-    }
-
-    /** GuideDelegate under its shrunk name: Db = onClickEnterOrSkip. */
-    public interface d_2 {
-        void Db();
+    /** Called when the guide's enter or skip view is clicked. */
+    public interface GuideDelegate {
+        void onClickEnterOrSkip();
     }
 }

@@ -16,7 +16,7 @@ import java.util.List;
  * Opens the link for a tapped banner; urls must line up by position with the banner images, and
  * each entry must be a String.
  */
-public class LiveEnjoyBannerClickListener implements BGABanner.c_2 {
+public class LiveEnjoyBannerClickListener implements BGABanner.Delegate {
     private final LiveEnjoyActivity activity;
     private final List urls;
 
@@ -26,7 +26,7 @@ public class LiveEnjoyBannerClickListener implements BGABanner.c_2 {
     }
 
     @Override
-    public void a(BGABanner banner, View itemView, @G Object model, int position) {
+    public void onBannerItemClick(BGABanner banner, View itemView, @G Object model, int position) {
         Intent intent = new Intent(activity, WebViewActivity.class);
         // The model argument is not used; the URL comes only from the list at the same position.
         intent.putExtra("url", (String) urls.get(position));

@@ -14,7 +14,7 @@ import com.gardaro.shop.home_enjoy.LiveEnjoyActivity;
  * Loads each banner image from its URL as a bitmap, showing the empty banner picture both while
  * loading and when loading fails.
  */
-public class LiveEnjoyBannerLoader implements BGABanner.a_2<ImageView, String> {
+public class LiveEnjoyBannerLoader implements BGABanner.Adapter<ImageView, String> {
 
     private final LiveEnjoyActivity activity;
 
@@ -23,7 +23,7 @@ public class LiveEnjoyBannerLoader implements BGABanner.a_2<ImageView, String> {
     }
 
     @Override
-    public void b(BGABanner banner, ImageView itemView, @G String model, int position) {
+    public void fillBannerItem(BGABanner banner, ImageView itemView, @G String model, int position) {
         Glide.with(activity)
                 .load(model)
                 .asBitmap()

@@ -11,7 +11,7 @@ import com.gardaro.shop.store.fragment.StoreHomeFragment;
 /**
  * Opens the tapped banner's link in a web view.
  */
-public class BannerClickListener implements BGABanner.c_2 {
+public class BannerClickListener implements BGABanner.Delegate {
 
     public final StoreHomeFragment fragment;
 
@@ -20,7 +20,7 @@ public class BannerClickListener implements BGABanner.c_2 {
     }
 
     @Override
-    public void a(BGABanner banner, View view, Object model, int position) {
+    public void onBannerItemClick(BGABanner banner, View view, Object model, int position) {
         Intent intent = new Intent(fragment.getContext(), WebViewActivity.class);
         // Assumes the link list is index-aligned with the banner models; a shorter list throws on
         // get(position).

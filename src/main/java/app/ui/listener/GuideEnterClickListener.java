@@ -8,7 +8,7 @@ import com.gardaro.shop.activity.MainActivity;
 import i.f.a.b.Fa;
 import i.f.a.b.a_2;
 
-public class GuideEnterClickListener implements BGABanner.d_2 {
+public class GuideEnterClickListener implements BGABanner.GuideDelegate {
 
     public final GuideActivity activity;
 
@@ -17,7 +17,7 @@ public class GuideEnterClickListener implements BGABanner.d_2 {
     }
 
     @Override
-    public void Db() {
+    public void onClickEnterOrSkip() {
         // The flag is written false before MainActivity starts and the guide screen finishes.
         Fa.getInstance().put("first_enter", false);
         a_2.S(MainActivity.class);
