@@ -4,8 +4,8 @@ import com.gardaro.shop.callback.BaseCallBack;
 import com.gardaro.shop.result.LoginResult;
 import com.gardaro.shop.result.SimpleResult;
 
-import i.a.b.a_2;
-import i.f.a.b.Fa;
+import com.alibaba.fastjson.JSON;
+import com.blankj.utilcode.util.SPUtils;
 
 import okhttp3.Call;
 
@@ -41,14 +41,14 @@ public class SetPasswordCallback extends BaseCallBack<SimpleResult> {
             if (result.getResult() != null && !isClass) {
                 // The result type is not fixed. A JSON round trip converts it into
                 // LoginResult.ResultBean.
-                LoginResult.ResultBean resultBean = a_2.parseObject(a_2.toJSONString(result.getResult()), LoginResult.ResultBean.class);
+                LoginResult.ResultBean resultBean = JSON.parseObject(JSON.toJSONString(result.getResult()), LoginResult.ResultBean.class);
                 String token = resultBean.getToken();
                 String userId = resultBean.getUid();
 
                 // Token and uid go to separate stores. Other code reads them back from
                 // "theloginToken" and "uid".
-                Fa.getInstance("theloginToken").put("loginToken", token);
-                Fa.getInstance("uid").put("uid", userId);
+                SPUtils.getInstance("theloginToken").put("loginToken", token);
+                SPUtils.getInstance("uid").put("uid", userId);
             }
             ForgetPwdPresenter.getView(SetPasswordCallback.this.presenter).setPwdSuccess();
         } else {

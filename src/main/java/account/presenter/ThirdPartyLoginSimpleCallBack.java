@@ -3,8 +3,8 @@ package account.presenter;
 import com.gardaro.shop.bean.ThirdPartyLoginBean;
 import com.gardaro.shop.callback.BaseCallBack;
 
-import i.a.a.a.b.a_2;
-import i.f.a.b.Fa;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.SPUtils;
 
 import okhttp3.Call;
 
@@ -25,10 +25,10 @@ public class ThirdPartyLoginSimpleCallBack extends BaseCallBack<ThirdPartyLoginB
             // As in BindThirdPartyCallBack, a 200 reply is assumed to carry a result.
             ThirdPartyLoginBean.ResultBean resultBean = thirdPartyLoginBean.getResult();
             String token = resultBean.getToken(); String uid = resultBean.getUid();
-            Fa.getInstance("theloginToken").put("loginToken", token); Fa.getInstance("uid").put("uid", uid);
+            SPUtils.getInstance("theloginToken").put("loginToken", token); SPUtils.getInstance("uid").put("uid", uid);
             // The reset page opens before the view handles the login result.
             if (thirdPartyLoginBean.getResult().getSetPasswordFlag() == 1)
-                a_2.getInstance().yb("/UserCenter/ResetPassPage").withString("pass_reset_time", thirdPartyLoginBean.getResult().getPwdUpdateTime()).navigation();
+                ARouter.getInstance().build("/UserCenter/ResetPassPage").withString("pass_reset_time", thirdPartyLoginBean.getResult().getPwdUpdateTime()).navigation();
             String showShopName = resultBean.getShowShopName();
             RegisterPresenter.getView(presenter).handleLoginResult(uid, token, showShopName, "", "", null);
         } else RegisterPresenter.getView(presenter).showToast(thirdPartyLoginBean.getMessage());

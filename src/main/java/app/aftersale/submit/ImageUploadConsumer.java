@@ -2,18 +2,18 @@ package app.aftersale.submit;
 
 import com.gardaro.shop.aftersale.activity.SubmitAfterSaleActivity;
 
-import i.f.a.b.ca;
+import com.blankj.utilcode.util.LogUtils;
 
 import app.popup.S3Uploader;
 
 import java.util.UUID;
 
-import p.a.m.f.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Uploads each compressed image path it receives, giving each upload a fresh random name.
  */
-public class ImageUploadConsumer implements g_2<String> {
+public class ImageUploadConsumer implements Consumer<String> {
     public final SubmitAfterSaleActivity activity;
 
     public ImageUploadConsumer(SubmitAfterSaleActivity activity) {
@@ -22,7 +22,7 @@ public class ImageUploadConsumer implements g_2<String> {
 
     @Override
     public void accept(String s) throws Throwable {
-        ca.e("压缩后图片url:" + s);
+        LogUtils.e("压缩后图片url:" + s);
         // A random UUID per image keeps uploads from overwriting each other under the same folder
         // and extension.
         String imageName = UUID.randomUUID().toString();

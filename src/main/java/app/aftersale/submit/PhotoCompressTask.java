@@ -8,18 +8,18 @@ import com.gardaro.shop.aftersale.activity.SubmitAfterSaleActivity;
 
 import app.popup.ImageUtils;
 
-import i.f.a.b.Ga;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import java.io.File;
 
-import p.a.m.b.C;
-import p.a.m.b.D;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 /**
  * Compresses the chosen photos to PNG files on external storage and emits each saved path, then
  * completes.
  */
-public class PhotoCompressTask implements D<String> {
+public class PhotoCompressTask implements ObservableOnSubscribe<String> {
     private final SubmitAfterSaleActivity activity;
 
     public PhotoCompressTask(SubmitAfterSaleActivity activity) {
@@ -27,7 +27,7 @@ public class PhotoCompressTask implements D<String> {
     }
 
     @Override
-    public void a(C<String> emitter) throws Throwable {
+    public void subscribe(ObservableEmitter<String> emitter) throws Throwable {
         // The bound size() - 1 skips the last list entry. The picker callback appends an extra
         // item after the chosen photos, so with three photos plus that item, indices 0 to 2 run.
         for (int i = 0; i < SubmitAfterSaleActivity.getPhotoList(activity).size() - 1; i++) {
@@ -37,7 +37,7 @@ public class PhotoCompressTask implements D<String> {
                 Log.e(SubmitAfterSaleActivity.getTag(activity), "Error-no-file");
             }
             //这里就是把拿到的图片进行压缩,压缩之前我们需要先拿到一张图片
-            Bitmap bitmap = ImageUtils.compressImage(SubmitAfterSaleActivity.getPhotoList(activity).get(i).getPhotoPath(), Ga.getScreenHeight(), Ga.getScreenWidth(), 100);
+            Bitmap bitmap = ImageUtils.compressImage(SubmitAfterSaleActivity.getPhotoList(activity).get(i).getPhotoPath(), ScreenUtils.getScreenHeight(), ScreenUtils.getScreenWidth(), 100);
             String extStr = Environment.getExternalStorageDirectory().getAbsolutePath();
             // The file name is the current time in milliseconds, so two saves in the same
             // millisecond would share a path.

@@ -1,7 +1,7 @@
 package app.coupon.share;
 
-import i.a.b.a_2;
-import i.f.a.b.Fa;
+import com.alibaba.fastjson.JSON;
+import com.blankj.utilcode.util.SPUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,20 +15,20 @@ public class SearchHistoryUtil {
      */
     public static void removeHistory(String key, String history) {
         //先获取本地历史记录
-        String searchString = Fa.getInstance().getString(key);
+        String searchString = SPUtils.getInstance().getString(key);
         // An empty stored value leaves nothing to remove.
         if (!searchString.isEmpty()) {
             //获取到的是一个字符串的数组形式
-            List<String> searchHistoryList = a_2.parseArray(searchString, String.class);
+            List<String> searchHistoryList = JSON.parseArray(searchString, String.class);
             if (searchHistoryList.contains(history)) {
                 searchHistoryList.remove(history);
             }
             //如果list长度为0
             if (searchHistoryList.size() == 0) {
-                Fa.getInstance().put(key, "");
+                SPUtils.getInstance().put(key, "");
             } else {
-                String jsonStr = a_2.toJSONString(searchHistoryList);
-                Fa.getInstance().put(key, jsonStr);
+                String jsonStr = JSON.toJSONString(searchHistoryList);
+                SPUtils.getInstance().put(key, jsonStr);
             }
         }
     }
@@ -42,23 +42,23 @@ public class SearchHistoryUtil {
             return;
         }
         //先获取本地历史记录
-        String searchString = Fa.getInstance().getString(key);
+        String searchString = SPUtils.getInstance().getString(key);
         if (!searchString.isEmpty()) {
             //获取到的是一个字符串的数组形式
-            List<String> searchHistoryList = a_2.parseArray(searchString, String.class);
+            List<String> searchHistoryList = JSON.parseArray(searchString, String.class);
             // Duplicates are not added again, and an existing entry keeps its original position.
             if (!searchHistoryList.contains(history)) {
                 searchHistoryList.add(history);
             }
-            String jsonStr = a_2.toJSONString(searchHistoryList);
-            Fa.getInstance().put(key, jsonStr);
+            String jsonStr = JSON.toJSONString(searchHistoryList);
+            SPUtils.getInstance().put(key, jsonStr);
 
         } else {
             //添加
             List<String> searchHistoryList = new ArrayList<>();
             searchHistoryList.add(history);
-            String jsonStr = a_2.toJSONString(searchHistoryList);
-            Fa.getInstance().put(key, jsonStr);
+            String jsonStr = JSON.toJSONString(searchHistoryList);
+            SPUtils.getInstance().put(key, jsonStr);
         }
     }
 
@@ -67,7 +67,7 @@ public class SearchHistoryUtil {
      */
     public static void clearHistory(String key) {
         // Clearing writes an empty string, matching the empty-list state used in removeHistory.
-        Fa.getInstance().put(key, "");
+        SPUtils.getInstance().put(key, "");
     }
 
     /**
@@ -77,12 +77,12 @@ public class SearchHistoryUtil {
         // Returns an empty list, never null, when nothing is stored.
         List<String> searchHistories = new ArrayList<>();
         //先获取本地历史记录
-        String searchString = Fa.getInstance().getString(key);
+        String searchString = SPUtils.getInstance().getString(key);
         if (!searchString.isEmpty()) {
-            List<String> historyStr = a_2.parseArray(searchString, String.class);
+            List<String> historyStr = JSON.parseArray(searchString, String.class);
             if (null != historyStr) {
                 //获取到的是一个字符串的数组形式
-                searchHistories = a_2.parseArray(searchString, String.class);
+                searchHistories = JSON.parseArray(searchString, String.class);
             }
         }
         return searchHistories;

@@ -1,5 +1,7 @@
 package app.home.listener2;
 
+import android.support.annotation.NonNull;
+
 import com.zalrinex.home.view.HomeFragment;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -23,7 +25,7 @@ public class HomeRefreshListener implements OnRefreshListener {
     }
 
     @Override
-    public void onRefresh(@b.b.a.F RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         HomeFragment.getPresenter(homeFragment).updateUser(type,subType,forceRefresh);
     }
 }

@@ -11,8 +11,8 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.zalrinex.profit.R;
 import com.zalrinex.profit.view.AddBankCardActivity;
 
-import i.a.a.a.b.ARouter;
-import i.f.a.b.RegexUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.RegexUtils;
 import app.util.AccountValidator;
 import app.contract2.PhoneBindContract;
 import app.popup.DialogManager;
@@ -22,7 +22,7 @@ import app.profit.api.ProfitCardRequest;
 import java.util.HashMap;
 import java.util.Map;
 
-import s.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Presenter for binding a personal payment account and for routing by enterprise audit status.
@@ -80,9 +80,9 @@ public class AddBankAlipayPresenter implements PhoneBindContract.PhoneBindView {
             // authentication is dereferenced here, so a null value throws; legal person details
             // are passed only when it is "1".
             if(authentication.equals("1"))
-                ARouter.getInstance().yb("/Profit/Add_Bank_Card_Enterprise").with(bundle).navigation();
+                ARouter.getInstance().build("/Profit/Add_Bank_Card_Enterprise").with(bundle).navigation();
             else
-                ARouter.getInstance().yb("/Profit/Add_Bank_Card_Enterprise").navigation();
+                ARouter.getInstance().build("/Profit/Add_Bank_Card_Enterprise").navigation();
         }else if("3".equals(enterpriseAuditStatus)) {
         	showResultDialog(context, paymentAccountId, false, enterpriseAuditDate, authentication, legalPersonName, legalPersonIdCard);
         }else {
@@ -90,9 +90,9 @@ public class AddBankAlipayPresenter implements PhoneBindContract.PhoneBindView {
             bundle.putString("legalPersonName", legalPersonName);
             bundle.putString("legalPersonIdCard", legalPersonIdCard);
             if(authentication.equals("1"))
-                ARouter.getInstance().yb("/Profit/Add_Bank_Card_Enterprise").with(bundle).navigation();
+                ARouter.getInstance().build("/Profit/Add_Bank_Card_Enterprise").with(bundle).navigation();
             else
-                ARouter.getInstance().yb("/Profit/Add_Bank_Card_Enterprise").navigation();
+                ARouter.getInstance().build("/Profit/Add_Bank_Card_Enterprise").navigation();
         }
         
     }
@@ -143,9 +143,9 @@ public class AddBankAlipayPresenter implements PhoneBindContract.PhoneBindView {
                 bundle.putString("legalPersonName", legalPersonName);
                 bundle.putString("legalPersonIdCard", legalPersonIdCard);
                 if("1".equals(authentication))
-                    ARouter.getInstance().yb("/Profit/Add_Bank_Card_Enterprise").with(bundle).navigation();
+                    ARouter.getInstance().build("/Profit/Add_Bank_Card_Enterprise").with(bundle).navigation();
                 else
-                    ARouter.getInstance().yb("/Profit/Add_Bank_Card_Enterprise").navigation();
+                    ARouter.getInstance().build("/Profit/Add_Bank_Card_Enterprise").navigation();
             }
         }).showDialog(Gravity.CENTER).setCancelable(false);
     }
@@ -155,7 +155,7 @@ public class AddBankAlipayPresenter implements PhoneBindContract.PhoneBindView {
         if(TextUtils.isEmpty(phoneNumber)) {
         	mView.showBindToast(mContext.getResources().getString(R.string.profit_hit_ali_pay));
         	mView.setBtnEnabled(true);
-        } else if (RegexUtils.A(phoneNumber) || AccountValidator.isValidEmail(phoneNumber)) {
+        } else if (RegexUtils.isMobileSimple(phoneNumber) || AccountValidator.isValidEmail(phoneNumber)) {
 	        if(TextUtils.isEmpty(realName)) {
 	        	mView.showBindToast(mContext.getResources().getString(R.string.profit_hit_ali_name));
 	        	mView.setBtnEnabled(true);
@@ -168,7 +168,7 @@ public class AddBankAlipayPresenter implements PhoneBindContract.PhoneBindView {
 	                    mView.showBindToast(mContext.getResources().getString(R.string.profit_hit_idcard_number));
 	                    mView.setBtnEnabled(true);
 	        		} else {
-	        			if(RegexUtils.D(idCardNumber) || RegexUtils.C(idCardNumber) || RegexUtils.B(idCardNumber)) {
+	        			if(RegexUtils.isIDCard18Exact(idCardNumber) || RegexUtils.isIDCard18(idCardNumber) || RegexUtils.isIDCard15(idCardNumber)) {
 	        	            
 	        				if(TextUtils.isEmpty(verificationCode)) {
 	        	                mView.showBindToast(mContext.getResources().getString(R.string.profit_hit_verification_code));

@@ -28,8 +28,8 @@ import com.zalrinex.profit.adapter.SelectOpenBankAdapter;
 import com.zalrinex.profit.bean.AddressListResult;
 import com.zalrinex.profit.bean.BankContentBean;
 
-import i.f.a.b.RegexUtils;
-import i.f.a.b.ScreenUtils;
+import com.blankj.utilcode.util.RegexUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import app.event.EventMessage;
 import app.utils.ImageUrlBuilder;
 import app.contract2.IdentityVerifyContract;
@@ -38,8 +38,8 @@ import app.popup.PopupHelper;
 import app.popup.S3Uploader;
 import app.profit.api.ProfitBankRequest;
 
-import h.b.a.FunctionConfig;
-import h.b.a.GalleryFinal;
+import cn.finalteam.galleryfinal.FunctionConfig;
+import cn.finalteam.galleryfinal.GalleryFinal;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -48,12 +48,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-import p.a.m.b.Observable;
-import p.a.m.b.ObservableOnSubscribe;
-import p.a.m.f.Consumer;
-import p.a.m.m.Schedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import s.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Presenter for the enterprise bank-card form: address and bank pickers, card lookup, verification
@@ -328,7 +328,7 @@ public class AddBankEnterprisePresenter
             return;
         }
         // The ID number must match at least one of the three RegexUtils checks.
-        if(!RegexUtils.D(legalPersonIdCard) && !RegexUtils.C(legalPersonIdCard) && !RegexUtils.B(legalPersonIdCard)) {
+        if(!RegexUtils.isIDCard18Exact(legalPersonIdCard) && !RegexUtils.isIDCard18(legalPersonIdCard) && !RegexUtils.isIDCard15(legalPersonIdCard)) {
             view.showMyToast(context.getResources().getString(R.string.profit_hit_ereor_legal_person_idcard));
             view.setBtnEnabled(true);
             return;
@@ -367,15 +367,15 @@ public class AddBankEnterprisePresenter
         textview.setOnClickListener((view1) -> {
         	VdsAgent.lambdaOnClick(view1);
         	PopupHelper.getInstance().dismiss();
-            // Ie(1) is applied to both camera and gallery configurations.
-            FunctionConfig functionconfig = (new FunctionConfig.Builder()).Ie(1).build();
-            GalleryFinal.a(resultCode, functionconfig, new PhotoSelectCallback(this, resultCode));
+            // setMutiSelectMaxSize(1) is applied to both camera and gallery configurations.
+            FunctionConfig functionconfig = (new FunctionConfig.Builder()).setMutiSelectMaxSize(1).build();
+            GalleryFinal.openCamera(resultCode, functionconfig, new PhotoSelectCallback(this, resultCode));
         });
         textview1.setOnClickListener((view1) -> {
         	VdsAgent.lambdaOnClick(view1);
         	PopupHelper.getInstance().dismiss();
-            FunctionConfig functionconfig = (new FunctionConfig.Builder()).Ie(1).build();
-            GalleryFinal.b(resultCode, functionconfig, new PhotoSelectCallback2(this, resultCode));
+            FunctionConfig functionconfig = (new FunctionConfig.Builder()).setMutiSelectMaxSize(1).build();
+            GalleryFinal.openGallerySingle(resultCode, functionconfig, new PhotoSelectCallback2(this, resultCode));
         });
         PopupHelper.getInstance().setContentView(contentView).show(context, view, R.style.profit_take_photo_anim);
     }
@@ -384,7 +384,7 @@ public class AddBankEnterprisePresenter
             String enterpriseName, String mobileNumber, String verificationCode) {
         view.showMyProgerss();
         // Scale the picked image into a temporary file, then upload that file
-        Observable<Object> observable = Observable.a((ObservableOnSubscribe<Object>) (emitter)->{
+        Observable<Object> observable = Observable.create((ObservableOnSubscribe<Object>) (emitter)->{
         	// A missing file is only logged; decoding still proceeds.
         	if(!(new File(filePath)).exists()) {
         		Log.e(TAG, "Error-no-file");
@@ -400,7 +400,7 @@ public class AddBankEnterprisePresenter
             ImageUtils.saveBitmap(bitmap, tempImagePath);
             emitter.onNext(tempImagePath);
         });
-        observable.b(Schedulers.gM()).l((Consumer<Object>) (pathbase)->{
+        observable.subscribeOn(Schedulers.io()).subscribe((Consumer<Object>) (pathbase)->{
         	String uuid = UUID.randomUUID().toString();
             // The listener carries all form fields so the bank info can be posted once the upload
             // finishes.

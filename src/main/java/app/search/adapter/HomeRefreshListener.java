@@ -1,11 +1,11 @@
 package app.search.adapter;
 
+import android.support.annotation.NonNull;
+
 import com.gardaro.shop.fragment.HomeFragment;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-
-import b.b.a.F;
 
 /**
  * Pull-to-refresh resets paging to page 0 and reloads the user info.
@@ -17,7 +17,7 @@ public class HomeRefreshListener implements OnRefreshListener {
         this.homeFragment = fragment;
     }
     @Override
-    public void onRefresh(@F RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         this.homeFragment.pageNum = 0;
         HomeFragment.triggerLoadUserInfo(homeFragment);
     }

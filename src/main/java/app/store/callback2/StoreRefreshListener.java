@@ -1,11 +1,11 @@
 package app.store.callback2;
 
+import android.support.annotation.NonNull;
+
 import com.gardaro.shop.store.fragment.StoreHomeFragment;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-
-import b.b.a.F;
 
 /**
  * Pull-to-refresh handler that restarts the product list from the first page.
@@ -19,7 +19,7 @@ public class StoreRefreshListener implements OnRefreshListener {
     }
 
     @Override
-    public void onRefresh(@F RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Page reset and clear must come before reloading, or new results would append to stale
         // items.
         fragment.setPage(1);

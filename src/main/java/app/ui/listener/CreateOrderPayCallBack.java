@@ -14,7 +14,7 @@ import com.gardaro.shop.utils.Util;
 
 import okhttp3.Call;
 
-import s.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the create-order reply: opens payment or the pay result screen, or leaves the screen
@@ -62,17 +62,17 @@ public class CreateOrderPayCallBack extends BaseCallBack<PaySimpleResult> {
                         activity.startActivity(intent);
 
                     } else {
-                        i.f.a.b.cb.N("缺少预下单号！");
+                        com.blankj.utilcode.util.ToastUtils.showShort("缺少预下单号！");
                     }
                 } else {
-                    i.f.a.b.cb.N("缺少预下单号！");
+                    com.blankj.utilcode.util.ToastUtils.showShort("缺少预下单号！");
                 }
             }
             // These steps run on every 200 reply: re-enable confirm, post coupon events 1 and 101,
             // finish.
             activity.btnConfirm.setEnabled(true);
-            e_2.getDefault().post(new CouponEvent(1, 0));
-            e_2.getDefault().post(new CouponEvent(101, 0));
+            EventBus.getDefault().post(new CouponEvent(1, 0));
+            EventBus.getDefault().post(new CouponEvent(101, 0));
             activity.finish();
         } else if (paySimpleResult.getCode() == 2200) {
             CreatOrderFromDetailActivity.setReady(activity, true);
@@ -80,7 +80,7 @@ public class CreateOrderPayCallBack extends BaseCallBack<PaySimpleResult> {
             CreatOrderFromDetailActivity.getLoadingDialog(activity).dismiss();
             if (CreatOrderFromDetailActivity.getTimer(activity) != null) CreatOrderFromDetailActivity.getTimer(activity).onFinish();
             if (!TextUtils.isEmpty(paySimpleResult.getMessage())) {
-                i.f.a.b.cb.N(paySimpleResult.getMessage());
+                com.blankj.utilcode.util.ToastUtils.showShort(paySimpleResult.getMessage());
             }
             activity.finish();
         } else {

@@ -55,8 +55,8 @@ import com.tencent.mmkv.MMKV;
 
 import app.util.Logger;
 import com.common.utils.helper.StatusBarUtils;
-import lib.json.JsonParser;
-import lib.router.Router;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.dialog.AppDialogManager;
 import app.ui.listener.ActivityCallback;
 import app.ui.listener.MainDialogListener;
@@ -89,8 +89,8 @@ import okhttp3.Response;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import lib.event.EventDispatcher;
-import lib.event.EventHandler;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 @Route(path = "/Main/MAinActivity")
 public class MainActivity extends BaseActivity  {
@@ -291,7 +291,7 @@ public class MainActivity extends BaseActivity  {
         // the next launch.
         try {
             if (!TextUtils.isEmpty(readClipboardText())) {
-                clipboardJson = JsonParser.parseObject(readClipboardText());
+                clipboardJson = JSON.parseObject(readClipboardText());
                 if (!TextUtils.isEmpty(clipboardJson.getString("itemId"))) {
                     getBindShopName(new Util(MainActivity.this).getLoginToken().getString("loginToken", ""));
                     clearClipboard();
@@ -313,7 +313,7 @@ public class MainActivity extends BaseActivity  {
         }
 
         ButterKnife.bind(this);
-        EventDispatcher.getDefault().register(this);
+        EventBus.getDefault().register(this);
 
         StatusBarUtils.setStatusBarColor(this, getResources().getColor(R.color.colorWhite));
         fragmentManager = getSupportFragmentManager();
@@ -325,7 +325,7 @@ public class MainActivity extends BaseActivity  {
             if (!TextUtils.isEmpty(from) && from.equals("com.gardaro.shop.advertise.AdvertiseActivity")) {
                 Bundle bundle = new Bundle();
                 bundle.putString("tabid", "ac10e165-6f4b-10fe-816f-4fc926030006");
-                Router
+                ARouter
                         .getInstance()
                         .build("/HomeRoot/CommonFunctionActiviy")
                         .with(bundle)
@@ -370,7 +370,7 @@ public class MainActivity extends BaseActivity  {
         if (intent != null) {
             boolean isRefresh = intent.getBooleanExtra("is_refresh", false);
             if (isRefresh) {
-                EventDispatcher.getDefault().post(new HomeRefreshLink(isRefresh));
+                EventBus.getDefault().post(new HomeRefreshLink(isRefresh));
                 selectTab(0);
                 return;
             }
@@ -558,10 +558,10 @@ public class MainActivity extends BaseActivity  {
         if (to == null) {
             switch (idx) {
                 case 0:
-                    Fragment homeFragment = (Fragment) Router.getInstance().build("/HomeRoot/HomeFragemt").navigation();
+                    Fragment homeFragment = (Fragment) ARouter.getInstance().build("/HomeRoot/HomeFragemt").navigation();
                     if (homeFragment == null) {
                         Log.d("mainActivity", "homeFragment == null");
-                        homeFragment = (Fragment) Router.getInstance().build("/HomeRoot/HomeFragemt").navigation();
+                        homeFragment = (Fragment) ARouter.getInstance().build("/HomeRoot/HomeFragemt").navigation();
                     }
                     VdsAgent.onFragmentTransactionAdd(ft, R.id.index_frameLayout, homeFragment, String.valueOf(idx), ft.add(R.id.index_frameLayout, homeFragment, String.valueOf(idx)));
                     break;
@@ -626,7 +626,7 @@ public class MainActivity extends BaseActivity  {
      * Runs on the main thread when new skin settings arrive. The toolbar style is reapplied, then
      * the icons for whichever text is selected.
      */
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void initTabbar(SkinSettingInfo info) {
         if (info != null) {
             initTabbar();
@@ -679,7 +679,7 @@ public class MainActivity extends BaseActivity  {
         handleIntent(intent);
         if (!TextUtils.isEmpty(readClipboardText())) {
             try {
-                clipboardJson = JsonParser.parseObject(readClipboardText());
+                clipboardJson = JSON.parseObject(readClipboardText());
                 if (!TextUtils.isEmpty(clipboardJson.getString("itemId"))) {
                     getBindShopName(new Util(MainActivity.this).getLoginToken().getString("loginToken", ""));
                     clearClipboard();
@@ -743,7 +743,7 @@ public class MainActivity extends BaseActivity  {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventDispatcher.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

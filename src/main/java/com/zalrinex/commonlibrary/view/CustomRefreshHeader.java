@@ -1,13 +1,12 @@
 package com.zalrinex.commonlibrary.view;
 
 import android.content.Context;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-
-import b.b.a.F;
-import b.b.a.G;
 
 import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
@@ -31,34 +30,34 @@ public class CustomRefreshHeader extends LinearLayout implements RefreshHeader {
         this(context, null, 0);
     }
     
-    public CustomRefreshHeader(Context context, @G AttributeSet attrs) {
+    public CustomRefreshHeader(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
     
-    public CustomRefreshHeader(Context context, @G AttributeSet attrs, int defStyleAttr) {
+    public CustomRefreshHeader(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         View inflate = View.inflate(context, R.layout.custom_refresh_header, this);
         imageView = (ImageView) inflate.findViewById(R.id.iv_refresh_header);
         // Loads the refresh drawable with Glide into the header image, using the SOURCE disk cache
         // strategy.
-        Glide.with(Utils.jC()).d(R.drawable.refresh).AC().a(DiskCacheStrategy.SOURCE).g(imageView);
+        Glide.with(Utils.getApp()).d(R.drawable.refresh).AC().a(DiskCacheStrategy.SOURCE).g(imageView);
     }
     
     @Override
-    public void onInitialized(@F RefreshKernel kernel, int height, int maxDragHeight) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {
     }
     
     @Override
     public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
     }
     
-    @F
+    @NonNull
     @Override
     public View getView() {
         return this;
     }
     
-    @F
+    @NonNull
     @Override
     public SpinnerStyle getSpinnerStyle() {
         // Translate style moves the header with the content rather than stretching or covering it.
@@ -71,7 +70,7 @@ public class CustomRefreshHeader extends LinearLayout implements RefreshHeader {
     }
     
     @Override
-    public void onStateChanged(@F RefreshLayout refreshLayout, @F RefreshState oldState, @F RefreshState newState) {
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
     
     }
     
@@ -81,16 +80,16 @@ public class CustomRefreshHeader extends LinearLayout implements RefreshHeader {
     }
     
     @Override
-    public void onReleased(@F RefreshLayout refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
     }
     
     @Override
-    public void onStartAnimator(@F RefreshLayout refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
     }
     
     
     @Override
-    public int onFinish(@F RefreshLayout layout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout layout, boolean success) {
         // Returns 0 when the refresh finishes, so the header gives no extra delay before it
         // closes.
         return 0;

@@ -1,5 +1,6 @@
 package com.zalrinex.home.adapter;
 
+import android.support.annotation.Nullable;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -8,8 +9,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.a.G;
-
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -17,8 +16,8 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.zalrinex.home.R;
 import com.zalrinex.home.bean.LimitGoodsBean;
 
-import i.f.a.b.A;
-import i.f.a.b.Fa;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.SPUtils;
 import app.image.RoundedCornersTransform;
 
 import java.util.List;
@@ -39,11 +38,11 @@ public class LimitTimeRecycleAdapter extends BaseQuickAdapter<LimitGoodsBean, Li
      * userLevel is read once from the "userData" store, defaulting to "1". A level change after
      * construction is not seen until a new adapter is created.
      */
-    public LimitTimeRecycleAdapter(@G String limitStatus, @G List<LimitGoodsBean> data) {
+    public LimitTimeRecycleAdapter(@Nullable String limitStatus, @Nullable List<LimitGoodsBean> data) {
         super(R.layout.home_limit_time_recycle_item, data);
         this.limitStatus = limitStatus;
 
-        this.userLevel = Fa.getInstance("userData").getString("userLevel","1");
+        this.userLevel = SPUtils.getInstance("userData").getString("userLevel","1");
     }
 
     /**
@@ -187,7 +186,7 @@ public class LimitTimeRecycleAdapter extends BaseQuickAdapter<LimitGoodsBean, Li
     private void loadImage(ImageView imageView, String url) {
         Glide.with(mContext)
                 .load(url)
-                .b(new RoundedCornersTransform(mContext, A.dp2px(3.0f)))
+                .b(new RoundedCornersTransform(mContext, ConvertUtils.dp2px(3.0f)))
                 .Wg(R.mipmap.empty)
                 .error(R.mipmap.empty)
                 .into(imageView);

@@ -3,12 +3,11 @@ package com.gardaro.shop.adapter.search;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.support.annotation.Nullable;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-
-import b.b.a.G;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -16,7 +15,6 @@ import com.gardaro.shop.R;
 import com.gardaro.shop.bean.SearchVoiceBean;
 import com.sobot.chat.utils.ScreenUtils;
 
-import i.f.a.b.Ga;
 
 import java.util.List;
 
@@ -26,7 +24,7 @@ import java.util.List;
  */
 public class SearchVoiceAdapter extends BaseQuickAdapter<SearchVoiceBean, SearchVoiceAdapter.ViewHolder> {
 
-    public SearchVoiceAdapter(@G List<SearchVoiceBean> data) {
+    public SearchVoiceAdapter(@Nullable List<SearchVoiceBean> data) {
         super(R.layout.item_serach_voice, data);
     }
 
@@ -37,7 +35,7 @@ public class SearchVoiceAdapter extends BaseQuickAdapter<SearchVoiceBean, Search
             ObjectAnimator alphaAnim = ObjectAnimator.ofFloat(helper.voiceContentTv, "alpha", 0f, 1.0f, 1.0f);
             // Slides in from half a screen width to the left while fading in; the fade takes 200
             // ms and the slide 500 ms, both played together.
-            ObjectAnimator translateAnim = ObjectAnimator.ofFloat(helper.voiceContentTv, "translationX", -Ga.getScreenWidth() / 2, 0f, 0f);
+            ObjectAnimator translateAnim = ObjectAnimator.ofFloat(helper.voiceContentTv, "translationX", -com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 2, 0f, 0f);
             alphaAnim.setDuration(200);
             translateAnim.setDuration(500);
             AnimatorSet set = new AnimatorSet();

@@ -22,6 +22,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import cn.finalteam.galleryfinal.FunctionConfig;
 import cn.finalteam.galleryfinal.model.PhotoInfo;
 
 import com.bumptech.glide.Glide;
@@ -45,15 +46,14 @@ import app.coupon.share.ApiUrls;
 import app.coupon.share.HttpRequest;
 import app.net.DownloadManager;
 
-import h.b.a.e_2;
-import i.f.a.b.cb;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import p.a.m.b.A;
-import p.a.m.m.Schedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * After-sale request for one item of an order: the number of pieces, the service (return and
@@ -143,7 +143,7 @@ public class SubmitAfterSaleActivity extends BaseActivity {
     public AfterSaleReasonBean chosenReason;
 
     public UpLoadPicAdapter uploadPicAdapter;
-    public e_2 galleryRequest;
+    public FunctionConfig galleryRequest;
     public Dialog progressDialog;
     public Dialog reasonDialog;
 
@@ -195,11 +195,11 @@ public class SubmitAfterSaleActivity extends BaseActivity {
         return activity.uploadPicAdapter;
     }
 
-    public static e_2 getGalleryRequest(SubmitAfterSaleActivity activity) {
+    public static FunctionConfig getGalleryRequest(SubmitAfterSaleActivity activity) {
         return activity.galleryRequest;
     }
 
-    public static e_2 setGalleryRequest(SubmitAfterSaleActivity activity, e_2 galleryRequest) {
+    public static FunctionConfig setGalleryRequest(SubmitAfterSaleActivity activity, FunctionConfig galleryRequest) {
         activity.galleryRequest = galleryRequest;
         return galleryRequest;
     }
@@ -355,18 +355,18 @@ public class SubmitAfterSaleActivity extends BaseActivity {
      */
     private void submit() {
         if (chosenReason == null) {
-            cb.N("请选择原因");
+            ToastUtils.showShort("请选择原因");
             return;
         }
         if ("1".equals(chosenReason.getUpdateImage()) && photoList.size() <= 1) {
-            cb.N("请上传凭证图片");
+            ToastUtils.showShort("请上传凭证图片");
             return;
         }
         progressDialog.show();
         picUrls.clear();
         if (photoList.size() > 1) {
-            A.a(new PhotoCompressTask(this))
-                    .subscribeOn(Schedulers.gM())
+            Observable.create(new PhotoCompressTask(this))
+                    .subscribeOn(Schedulers.io())
                     .subscribe(new ImageUploadConsumer(this));
         } else {
             submitRefund();

@@ -21,14 +21,14 @@ import com.zalrinex.commonlibrary.view.CustomProgressDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
-import i.f.a.b.Fa;
+import com.blankj.utilcode.util.SPUtils;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import s.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Paged list of shared coupon records; index from the arguments picks one of two tabs, and pageNum
@@ -85,7 +85,7 @@ public class ShareNoteCouponFragment extends BaseLazyFragment implements CommonP
 
         // The invitation code arrives later through showMessage; until then invitationCode stays
         // the empty string.
-        couponPresenter.loadInvitationCode(Fa.getInstance("uid").getString("uid"));
+        couponPresenter.loadInvitationCode(SPUtils.getInstance("uid").getString("uid"));
     }
 
     @Override

@@ -19,14 +19,14 @@ import com.zalrinex.commonlibrary.view.CustomProgressDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
-import i.f.a.b.u;
+import com.blankj.utilcode.util.ClickUtils;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import s.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Coupon list for two tabs; index 0 asks the presenter for type 8, index 1 for type 9.
@@ -111,7 +111,7 @@ public class UseNoteCouponFragment extends BaseLazyFragment implements CouponLis
     @Override
     public void initListener() {
         // Clicks on the empty-view button are throttled to one per 1500 ms.
-        u.b(getCouponButton, 1500L, new UseNoteCenterClickListener(this));
+        ClickUtils.applySingleDebouncing(getCouponButton, 1500L, new UseNoteCenterClickListener(this));
     }
 
     @Override

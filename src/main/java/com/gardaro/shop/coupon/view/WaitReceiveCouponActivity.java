@@ -24,8 +24,8 @@ import app.utils.CouponClaimHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
-import i.a.a.a.b.ARouter;
-import i.f.a.b.Fa;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.SPUtils;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
@@ -33,7 +33,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import s.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Screen listing coupons the user can still claim, paged by pageNum for the current uid.
@@ -77,7 +77,7 @@ public class WaitReceiveCouponActivity extends BaseActivity implements CouponCon
         ButterKnife.bind(this);
         couponPresenter = new UserCouponLoader(this);
         // The uid is read once at creation and reused for every page request.
-        userId = Fa.getInstance("uid").getString("uid");
+        userId = SPUtils.getInstance("uid").getString("uid");
         initView();
         initListener();
     }
@@ -126,7 +126,7 @@ public class WaitReceiveCouponActivity extends BaseActivity implements CouponCon
                 // Trailing zeros are stripped, e.g. 20.0 becomes "20" and 8.50 becomes "8.5".
                 bundle.putString("couponAmount", new BigDecimal(String.valueOf(coupons.get(position).getPrice())).stripTrailingZeros().toPlainString());
                 bundle.putString("discount", new BigDecimal(String.valueOf(coupons.get(position).getDiscount())).stripTrailingZeros().toPlainString());
-                ARouter.getInstance().yb("/Main/GoodsListActivity").with(bundle).navigation();
+                ARouter.getInstance().build("/Main/GoodsListActivity").with(bundle).navigation();
             }
         });
     }

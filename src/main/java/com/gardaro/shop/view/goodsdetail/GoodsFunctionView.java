@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.annotation.RequiresApi;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -20,9 +22,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-
-import b.b.a.G;
-import b.b.a.K;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -46,8 +45,8 @@ import com.zalrinex.commonlibrary.beanData.coupon.GoodsCouponInfo;
 
 import app.net.DownloadManager;
 
-import i.a.a.a.b.a_2;
-import i.f.a.b.cb;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.ToastUtils;
 import app.coupon.share.HttpRequest;
 import app.coupon.share.ApiUrls;
 import app.goodsdetail.listener.CouponReceiveCallback;
@@ -197,17 +196,17 @@ public class GoodsFunctionView extends LinearLayout implements GoodsFunctionView
     }
 
 
-    public GoodsFunctionView(Context context, @G AttributeSet attrs) {
+    public GoodsFunctionView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initView(context);
     }
 
-    public GoodsFunctionView(Context context, @G AttributeSet attrs, int defStyleAttr) {
+    public GoodsFunctionView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView(context);
     }
 
-    @K(api = 21)
+    @RequiresApi(api = 21)
     public GoodsFunctionView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         initView(context);
@@ -600,9 +599,9 @@ public class GoodsFunctionView extends LinearLayout implements GoodsFunctionView
                     if(code == 0 ){
                         setCoupList(result);
                     }else{
-                        // Any non-zero code shows only the server message through cb.N, and no
+                        // Any non-zero code shows only the server message through ToastUtils.showShort, and no
                         // dialog opens.
-                        cb.N(msg);
+                        ToastUtils.showShort(msg);
                     }
                 }
         );
@@ -733,7 +732,7 @@ public class GoodsFunctionView extends LinearLayout implements GoodsFunctionView
                                 bundle.putString("discount",couponListBean.getDiscount().toString());
                             else
                                 bundle.putString("discount","");
-                            a_2.getInstance().yb("/Main/GoodsListActivity").with(bundle).navigation();
+                            ARouter.getInstance().build("/Main/GoodsListActivity").with(bundle).navigation();
                             couponDialog.dismiss();
                         }else if(itemType == 5){
                             //跳到商品分组列表
@@ -747,7 +746,7 @@ public class GoodsFunctionView extends LinearLayout implements GoodsFunctionView
                                 bundle.putString("discount",couponListBean.getDiscount().toString());
                             else
                                 bundle.putString("discount","");
-                            a_2.getInstance().yb("/Main/GoodsListActivity").with(bundle).navigation();
+                            ARouter.getInstance().build("/Main/GoodsListActivity").with(bundle).navigation();
                             couponDialog.dismiss();
                         }
                         break;
