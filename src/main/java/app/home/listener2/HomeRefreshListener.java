@@ -4,14 +4,14 @@ import android.support.annotation.NonNull;
 
 import com.zalrinex.home.view.HomeFragment;
 
-import i.s.a.b.a.j_2;
-import i.s.a.b.g.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh listener that asks the presenter to reload with the type, subtype and force flag
  * given at construction.
  */
-public class HomeRefreshListener implements d_2 {
+public class HomeRefreshListener implements OnRefreshListener {
     public final HomeFragment homeFragment;
     public final String subType;
     public final String type;
@@ -25,7 +25,7 @@ public class HomeRefreshListener implements d_2 {
     }
 
     @Override
-    public void c(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         HomeFragment.getPresenter(homeFragment).updateUser(type,subType,forceRefresh);
     }
 }

@@ -4,8 +4,8 @@ import android.support.annotation.NonNull;
 
 import com.gardaro.shop.store.fragment.StoreAllFragment;
 
-import app.refresh.core.base.listener.OnRefreshListener;
-import app.refresh.core.base.api.RefreshBase;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Pull-to-refresh handler for the all-products list: resets to page 1 and clears the product list
@@ -19,7 +19,7 @@ public class StoreAllRefreshListener implements OnRefreshListener {
     }
 
     @Override
-    public void onRefresh(@NonNull RefreshBase refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         StoreAllFragment.setPage(this.fragment,1);
         // Without clearing, the success callback would append page 1 to the existing list.
         StoreAllFragment.getProductList(this.fragment).clear();

@@ -4,13 +4,13 @@ import android.support.annotation.NonNull;
 
 import com.gardaro.shop.store.fragment.StoreHomeFragment;
 
-import i.s.a.b.a.j_2;
-import i.s.a.b.g.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh handler that restarts the product list from the first page.
  */
-public class StoreRefreshListener implements d_2 {
+public class StoreRefreshListener implements OnRefreshListener {
 
     public final StoreHomeFragment fragment;
 
@@ -19,7 +19,7 @@ public class StoreRefreshListener implements d_2 {
     }
 
     @Override
-    public void c(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Page reset and clear must come before reloading, or new results would append to stale
         // items.
         fragment.setPage(1);

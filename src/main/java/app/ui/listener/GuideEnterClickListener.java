@@ -8,7 +8,7 @@ import com.gardaro.shop.activity.MainActivity;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ActivityUtils;
 
-public class GuideEnterClickListener implements BGABanner.d_2 {
+public class GuideEnterClickListener implements BGABanner.GuideDelegate {
 
     public final GuideActivity activity;
 
@@ -17,7 +17,7 @@ public class GuideEnterClickListener implements BGABanner.d_2 {
     }
 
     @Override
-    public void Db() {
+    public void onClickEnterOrSkip() {
         // The flag is written false before MainActivity starts and the guide screen finishes.
         SPUtils.getInstance().put("first_enter", false);
         ActivityUtils.startActivity(MainActivity.class);
