@@ -1,4 +1,4 @@
-// Stand-in for Glide (the app calls the Glide 3.x API, partly under shrunk member names, which the served 4.8.0 lacks):
+// Stand-in for Glide 3.x (the app calls the Glide 3 API; no Glide library is served to this build):
 // with(...) gives a RequestManager whose requests really load the image (http(s) GET, file path, content URI or
 // resource id), decode it with BitmapFactory off the main thread, apply transformations and deliver it on the main
 // thread to the ImageView or Target, with placeholder/error drawables, listeners and a memory cache.

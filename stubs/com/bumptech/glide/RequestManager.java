@@ -1,4 +1,4 @@
-// Stand-in for Glide 3.x com.bumptech.glide.RequestManager: starts requests for a model (d = load(Integer)).
+// Stand-in for Glide 3.x com.bumptech.glide.RequestManager: starts requests for a model.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -23,9 +23,5 @@ public class RequestManager {
 
     public DrawableTypeRequest<Object> load(Object model) {
         return new DrawableTypeRequest<>(glide, context, model);
-    }
-
-    public DrawableTypeRequest<Integer> d(Integer resourceId) {
-        return load(resourceId);
     }
 }

@@ -96,7 +96,7 @@ public class RoundedCornersTransform implements Transformation<Bitmap> {
 
         // Reuses a pooled bitmap when one of this size is available and falls back to a new
         // allocation otherwise.
-        Bitmap target = bitmapPool.d(width, height, Bitmap.Config.ARGB_8888);
+        Bitmap target = bitmapPool.get(width, height, Bitmap.Config.ARGB_8888);
         if (target == null) {
             target = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         }

@@ -8,13 +8,13 @@ import android.widget.ImageView;
 import com.gardaro.shop.R;
 import com.gardaro.shop.adapter.CarGoodsAdapter;
 
-import i.g.a.h.b.c_2;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
 /**
  * Image-load callback that shows the loaded bitmap with rounded corners in the holder's image
  * view.
  */
-public class CartGoodsImageTarget extends c_2 {
+public class CartGoodsImageTarget extends BitmapImageViewTarget {
     public final CarGoodsAdapter.MyHolder holder;
     public final CarGoodsAdapter adapter;
 
@@ -26,8 +26,8 @@ public class CartGoodsImageTarget extends c_2 {
     }
 
     @Override
-    public void Ma(Bitmap resource) {
-        super.Ma(resource);
+    public void setResource(Bitmap resource) {
+        super.setResource(resource);
         RoundedBitmapDrawable circularBitmapDrawable = RoundedBitmapDrawableFactory.create(CarGoodsAdapter.getContext(adapter).getResources(), resource);
         // The corner radius comes from the px_8 dimension resource, resolved in pixels for the
         // current screen.

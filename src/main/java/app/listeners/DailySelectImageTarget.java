@@ -8,13 +8,13 @@ import android.widget.ImageView;
 import com.gardaro.shop.R;
 import com.gardaro.shop.adapter.DailySelectAdapter;
 
-import i.g.a.h.b.c_2;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
 /**
  * Shows a loaded bitmap with rounded corners in the holder's image view instead of the plain
  * bitmap.
  */
-public class DailySelectImageTarget extends c_2 {
+public class DailySelectImageTarget extends BitmapImageViewTarget {
 
     public final DailySelectAdapter adapter;
     public final DailySelectAdapter.MyHolder holder;
@@ -26,10 +26,10 @@ public class DailySelectImageTarget extends c_2 {
     }
 
     @Override
-    public void Ma(Bitmap resource) {
+    public void setResource(Bitmap resource) {
         // The superclass handler runs first, then the rounded drawable replaces whatever it set on
         // the view.
-        super.Ma(resource);
+        super.setResource(resource);
         RoundedBitmapDrawable circularBitmapDrawable =
                 RoundedBitmapDrawableFactory.create(DailySelectAdapter.getContext(adapter).getResources(), resource);
         // The corner radius comes from the px_8 dimension, so it scales with the device's

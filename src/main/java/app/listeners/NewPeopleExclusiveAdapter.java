@@ -103,7 +103,7 @@ public class NewPeopleExclusiveAdapter extends SectionAdapter {
             Glide.with(mContext)
                     .load(groupListBean.getPicUrl() + "")
                     .asBitmap()
-                    .z(mContext.getResources().getDrawable(R.mipmap.empty_banner))
+                    .placeholder(mContext.getResources().getDrawable(R.mipmap.empty_banner))
                     .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                     .into(nic_banner);
         }
@@ -256,7 +256,7 @@ public class NewPeopleExclusiveAdapter extends SectionAdapter {
         Glide.with(mContext)
                 .load(itemList.getPicUrls().get(0) + "")
                 .asBitmap()
-                .z(mContext.getResources().getDrawable(R.mipmap.empty))
+                .placeholder(mContext.getResources().getDrawable(R.mipmap.empty))
                 .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                 .into(nic_icon);//封面图
         for (int i = 0; i < itemList.getSkuInfos().size(); i++) {

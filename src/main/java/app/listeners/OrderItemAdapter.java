@@ -38,7 +38,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.Item
                 .load(itemList.get(position).getItemPicUrl() + "")
                 .asBitmap()
                 .diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                .z(context.getResources().getDrawable(R.mipmap.empty))
+                .placeholder(context.getResources().getDrawable(R.mipmap.empty))
                 .into(holder.item_img);
         holder.item_content.setText(itemList.get(position).getItemName());
         // Price is shown as "¥" plus the raw value, for example "¥12.5"; there is no rounding or

@@ -8,12 +8,12 @@ import android.widget.ImageView;
 import com.gardaro.shop.R;
 import com.gardaro.shop.adapter.ProductAdapter;
 
-import i.g.a.h.b.c_2;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
 /**
  * Shows a product bitmap with rounded corners in the holder's image view.
  */
-public class ProductImageTarget extends c_2 {
+public class ProductImageTarget extends BitmapImageViewTarget {
     public final ProductAdapter adapter;
     public final ProductAdapter.MyHolder holder;
 
@@ -24,10 +24,10 @@ public class ProductImageTarget extends c_2 {
     }
 
     @Override
-    public void Ma(Bitmap resource) {
+    public void setResource(Bitmap resource) {
         // The superclass handler runs first, then the rounded drawable replaces whatever it set on
         // the view.
-        super.Ma(resource);
+        super.setResource(resource);
         RoundedBitmapDrawable circularBitmapDrawable =
                 RoundedBitmapDrawableFactory.create(ProductAdapter.getContext(adapter).getResources(), resource);
         // The radius comes from the px_8 dimension resource, so it scales with the device.

@@ -7,12 +7,12 @@ import android.widget.ImageView;
 
 import com.gardaro.shop.adapter.SalesAdapter;
 
-import i.g.a.h.b.c_2;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
 /**
  * Image callback that shows the loaded bitmap as a circle in the holder's head image.
  */
-public class RoundedBitmapCallback extends c_2 {
+public class RoundedBitmapCallback extends BitmapImageViewTarget {
     public final SalesAdapter adapter;
     public final SalesAdapter.SaleHolder holder;
 
@@ -23,7 +23,7 @@ public class RoundedBitmapCallback extends c_2 {
     }
 
     @Override
-    public void Ma(Bitmap resource) {
+    public void setResource(Bitmap resource) {
         // The drawable uses the adapter context's resources for density; setCircular crops it to a
         // circle.
         RoundedBitmapDrawable circularBitmapDrawable = RoundedBitmapDrawableFactory.create(SalesAdapter.getContext(adapter).getResources(), resource);

@@ -7,9 +7,9 @@ import android.widget.ImageView;
 
 import com.gardaro.shop.coupon.adapter.HomeCouponAdapter;
 
-import i.g.a.h.b.c_2;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
-public class HomeCouponImageTarget extends c_2 {
+public class HomeCouponImageTarget extends BitmapImageViewTarget {
     public final HomeCouponAdapter adapter;
     public final ImageView avatarView;
 
@@ -23,7 +23,7 @@ public class HomeCouponImageTarget extends c_2 {
     }
 
     @Override
-    public void Ma(Bitmap bitmap) {
+    public void setResource(Bitmap bitmap) {
         // The adapter context supplies resources so the bitmap gets the screen density.
         RoundedBitmapDrawable circularBitmapDrawable = RoundedBitmapDrawableFactory.create(HomeCouponAdapter.getContextOf(adapter).getResources(), bitmap);
         circularBitmapDrawable.setCircular(true);//设为圆形

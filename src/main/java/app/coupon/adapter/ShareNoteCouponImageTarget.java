@@ -7,9 +7,9 @@ import android.widget.ImageView;
 
 import com.gardaro.shop.coupon.adapter.ShareNoteCouponAdapter;
 
-import i.g.a.h.b.c_2;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
-public class ShareNoteCouponImageTarget extends c_2 {
+public class ShareNoteCouponImageTarget extends BitmapImageViewTarget {
     public final ShareNoteCouponAdapter adapter;
     public final ImageView avatarView;
 
@@ -25,7 +25,7 @@ public class ShareNoteCouponImageTarget extends c_2 {
     }
 
     @Override
-    public void Ma(Bitmap bitmap) {
+    public void setResource(Bitmap bitmap) {
         // Resources come from the adapter context, so the round drawable is scaled for the screen
         // density.
         RoundedBitmapDrawable circularBitmapDrawable = RoundedBitmapDrawableFactory.create(ShareNoteCouponAdapter.getAdapterContext(adapter).getResources(), bitmap);

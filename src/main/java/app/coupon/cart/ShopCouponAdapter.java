@@ -58,7 +58,7 @@ public class ShopCouponAdapter extends RecyclerView.Adapter<ShopCouponAdapter.Pr
                 Glide.with(mContext)
                         .load(info.getSrc())
                         .asBitmap()
-                        .z(mContext.getResources()
+                        .placeholder(mContext.getResources()
                                 .getDrawable(R.mipmap.empty))
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(ProductViewHolder.getShopImg(holder));

@@ -3,14 +3,14 @@ package app.coupon.share;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import i.g.a.d.d.c.b_2;
-import i.g.a.h.b.m_2;
-import i.g.a.h.e_2;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Same effect as AdLoadedListener: marks the ad as loaded in the "systemSet" preferences.
  */
-public final class AdFlagListener implements e_2<String, b_2> {
+public final class AdFlagListener implements RequestListener<String, GlideDrawable> {
 
     private final Context context;
 
@@ -20,12 +20,12 @@ public final class AdFlagListener implements e_2<String, b_2> {
 
 
     @Override
-    public boolean onException(Exception e, String model, m_2<b_2> target, boolean isFirstResource) {
+    public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
         return false;
     }
 
     @Override
-    public boolean onResourceReady(b_2 resource, String model, m_2<b_2> target, boolean isFromMemoryCache, boolean isFirstResource) {
+    public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
         if (context != null) {
             SharedPreferences.Editor editor  = context.getSharedPreferences("systemSet",
                     Context.MODE_PRIVATE).edit();

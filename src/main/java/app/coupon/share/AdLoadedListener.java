@@ -3,14 +3,14 @@ package app.coupon.share;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import i.g.a.d.d.c.b_2;
-import i.g.a.h.b.m_2;
-import i.g.a.h.e_2;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Image load listener that records in preferences that the ad image loaded.
  */
-public final class AdLoadedListener implements e_2<String, b_2> {
+public final class AdLoadedListener implements RequestListener<String, GlideDrawable> {
 
     private final Context context;
 
@@ -21,16 +21,16 @@ public final class AdLoadedListener implements e_2<String, b_2> {
     @Override
     public boolean onException(Exception e,
                                String model,
-                               m_2<b_2> target,
+                               Target<GlideDrawable> target,
                                boolean isFirstResource) {
         // Returning false lets the image loader handle the failure itself.
         return false;
     }
 
     @Override
-    public boolean onResourceReady(b_2 resource,
+    public boolean onResourceReady(GlideDrawable resource,
                                    String model,
-                                   m_2<b_2> target,
+                                   Target<GlideDrawable> target,
                                    boolean isFromMemoryCache,
                                    boolean isFirstResource) {
         // The flag is written with a synchronous commit on the calling thread.

@@ -2,14 +2,14 @@ package app.coupon.share;
 
 import android.widget.LinearLayout;
 
-import i.g.a.d.d.c.b_2;
-import i.g.a.h.a.c_2;
-import i.g.a.h.b.j_2;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 /**
  * Image target that sets the loaded drawable as the layout's background.
  */
-public final class LayoutBackgroundTarget extends j_2<b_2> {
+public final class LayoutBackgroundTarget extends SimpleTarget<GlideDrawable> {
 
     private final LinearLayout container;
 
@@ -18,7 +18,7 @@ public final class LayoutBackgroundTarget extends j_2<b_2> {
     }
 
     @Override
-    public void a(b_2 resource, c_2<? super b_2> transition) {
+    public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> transition) {
         // The background is replaced on every delivery; no earlier background is kept.
         container.setBackground(resource);
     }

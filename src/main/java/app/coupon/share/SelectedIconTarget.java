@@ -3,13 +3,13 @@ package app.coupon.share;
 import com.gardaro.shop.bean.SkinSettingUIInfo;
 import com.sobot.chat.utils.MD5Util;
 
-import i.g.a.h.a.c_2;
-import i.g.a.h.b.j_2;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 /**
  * Saves the selected-state tab icon bytes under a file name derived from the icon URL.
  */
-public final class SelectedIconTarget extends j_2<byte[]> {
+public final class SelectedIconTarget extends SimpleTarget<byte[]> {
 
     private final SkinSettingUIInfo.SkinSettingToolbarInfo toolbarInfo;
 
@@ -19,7 +19,7 @@ public final class SelectedIconTarget extends j_2<byte[]> {
     }
 
     @Override
-    public void a(byte[] resource, c_2<? super byte[]> transition) {
+    public void onResourceReady(byte[] resource, GlideAnimation<? super byte[]> transition) {
         // Hashing the URL gives a stable file name, so reloading the same URL overwrites the same
         // file.
         String name = ShopConstants.THEME_DIR + MD5Util.encode(toolbarInfo.getSelectedIconUrl());

@@ -132,11 +132,11 @@ public class SkinUiHelper {
         // Loads with a high priority and a size of Integer.MIN_VALUE on both axes, and hands the
         // result to AdFlagListener instead of a view.
         Glide.with(context).load(path)
-                .a(DiskCacheStrategy.SOURCE)
-                .Mc(false)
-                .b(Priority.HIGH)
-                .a(new AdFlagListener(context))
-                .Pb(Integer.MIN_VALUE, Integer.MIN_VALUE);
+                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                .skipMemoryCache(false)
+                .priority(Priority.HIGH)
+                .listener(new AdFlagListener(context))
+                .preload(Integer.MIN_VALUE, Integer.MIN_VALUE);
     }
 
 
@@ -165,9 +165,9 @@ public class SkinUiHelper {
             if(isAdLoaded){
                 String url = h_w < 2 ? splashScreenInfo.getPictureUrl1080x1920() : splashScreenInfo.getPictureUrl1080x2280();
                 Glide.with(context).load(url)
-                        .a(DiskCacheStrategy.SOURCE)
-                        .a(new AdLoadedListener(context))
-                        .g(splashScreenImage);
+                        .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                        .listener(new AdLoadedListener(context))
+                        .into(splashScreenImage);
             }else{
                 // This cast requires that, when the flag is unset, the context is an Activity; any
                 // other Context throws ClassCastException.
@@ -191,7 +191,7 @@ public class SkinUiHelper {
         }
         SkinSettingUIInfo.SkinSettingCenterActivityInfo centerActivity = uiInfo.getCenterActivity();
         // The empty_banner mipmap is shown as the fallback when loading fails.
-        Glide.with(context).load(centerActivity.getMainPictureUrl()).uC().error(R.mipmap.empty_banner).Wg(R.mipmap.empty_banner).g(view);
+        Glide.with(context).load(centerActivity.getMainPictureUrl()).crossFade().error(R.mipmap.empty_banner).placeholder(R.mipmap.empty_banner).into(view);
         return true;
     }
 
@@ -300,9 +300,9 @@ public class SkinUiHelper {
             return;
         }
         Glide.with(context).load(centerActivity.getShadingPictureUrl())
-                .uC()
-                .a(DiskCacheStrategy.ALL)
-                .b(new LayoutBackgroundTarget(view));
+                .crossFade()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(new LayoutBackgroundTarget(view));
     }
 
     /**
@@ -320,12 +320,12 @@ public class SkinUiHelper {
             return;
         }
         Glide.with(context).load(centerActivity.getArcPictureUrl())
-                .uC()
-                .tC()
-                .a(DiskCacheStrategy.ALL)
-                .Mc(false)
-                .Ob(Integer.MIN_VALUE, Integer.MIN_VALUE)
-                .g(view);
+                .crossFade()
+                .dontTransform()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .skipMemoryCache(false)
+                .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                .into(view);
     }
 
     /**
@@ -349,15 +349,15 @@ public class SkinUiHelper {
             // Both icon requests target Integer.MIN_VALUE sizes and bind to no view, so they
             // appear to only warm the cache.
             Glide.with(context).load(skinSettingToolbar.getIconUrl())
-                    .uC()
-                    .tC()
-                    .a(DiskCacheStrategy.ALL)
-                    .Pb(Integer.MIN_VALUE, Integer.MIN_VALUE);
+                    .crossFade()
+                    .dontTransform()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .preload(Integer.MIN_VALUE, Integer.MIN_VALUE);
             Glide.with(context).load(skinSettingToolbar.getSelectedIconUrl())
-                    .uC()
-                    .tC()
-                    .a(DiskCacheStrategy.RESULT)
-                    .Pb(Integer.MIN_VALUE, Integer.MIN_VALUE);
+                    .crossFade()
+                    .dontTransform()
+                    .diskCacheStrategy(DiskCacheStrategy.RESULT)
+                    .preload(Integer.MIN_VALUE, Integer.MIN_VALUE);
             tv.setText(skinSettingToolbar.getText());
             String textColor = skinSettingToolbar.getTextColor();
             if(null != textColor && !"".equals(textColor)){
@@ -430,21 +430,21 @@ public class SkinUiHelper {
                 // paths happen in the target classes.
                 Glide.with(context).load(skinSettingToolbar.getSelectedIconUrl())
                         .asBitmap()
-                        .zC()
-                        .xC()
-                        .tC()
-                        .a(DecodeFormat.ALWAYS_ARGB_8888)
-                        .b(new SelectedIconTarget(skinSettingToolbar));
+                        .toBytes()
+                        .asIs()
+                        .dontTransform()
+                        .format(DecodeFormat.ALWAYS_ARGB_8888)
+                        .into(new SelectedIconTarget(skinSettingToolbar));
             }
             if(skinSettingToolbar.getTabIconLocalPath() == null){
                 Logger.d("getIconUrl");
                 Glide.with(context).load(skinSettingToolbar.getIconUrl())
                         .asBitmap()
-                        .zC()
-                        .xC()
-                        .tC()
-                        .a(DecodeFormat.ALWAYS_ARGB_8888)
-                        .b(new TabIconTarget(skinSettingToolbar,context,imageViews,toolbarIndex));
+                        .toBytes()
+                        .asIs()
+                        .dontTransform()
+                        .format(DecodeFormat.ALWAYS_ARGB_8888)
+                        .into(new TabIconTarget(skinSettingToolbar,context,imageViews,toolbarIndex));
             }
         }
     }
@@ -454,12 +454,12 @@ public class SkinUiHelper {
 
     public static void loadPictureInto(Context context,String path, ImageView imageView) {
         Glide.with(context).load(path)
-                .uC()
-                .tC()
-                .a(DiskCacheStrategy.RESULT)
-                .Mc(false)
-                .Ob(Integer.MIN_VALUE, Integer.MIN_VALUE)
-                .g(imageView);
+                .crossFade()
+                .dontTransform()
+                .diskCacheStrategy(DiskCacheStrategy.RESULT)
+                .skipMemoryCache(false)
+                .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                .into(imageView);
     }
 
     /**

@@ -6,15 +6,15 @@ import android.widget.ImageView;
 import com.gardaro.shop.bean.SkinSettingUIInfo;
 import com.sobot.chat.utils.MD5Util;
 
-import i.g.a.h.a.c_2;
-import i.g.a.h.b.j_2;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import java.util.List;
 
 /**
  * Saves the tab icon and then shows it in the tab view at the given position.
  */
-public final class TabIconTarget extends j_2<byte[]> {
+public final class TabIconTarget extends SimpleTarget<byte[]> {
 
     private final SkinSettingUIInfo.SkinSettingToolbarInfo toolbarInfo;
 
@@ -35,7 +35,7 @@ public final class TabIconTarget extends j_2<byte[]> {
     }
 
     @Override
-    public void a(byte[] resource, c_2<? super byte[]> transition) {
+    public void onResourceReady(byte[] resource, GlideAnimation<? super byte[]> transition) {
         // The name derives from the normal icon URL, separate from the selected icon's file.
         String name = ShopConstants.THEME_DIR + MD5Util.encode(toolbarInfo.getIconUrl());
         SkinUiHelper.saveBytes(name, resource);

@@ -4,12 +4,12 @@ import android.widget.LinearLayout;
 
 import com.zalrinex.home.adapter.CommonHomeViewAdapter;
 
-import i.g.a.d.d.c.b_2;
-import i.g.a.h.a.c_2;
-import i.g.a.h.b.j_2;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 // === 背景目标 ===
-public class BackgroundTarget extends j_2<b_2> {
+public class BackgroundTarget extends SimpleTarget<GlideDrawable> {
     public final CommonHomeViewAdapter adapter;
     public final LinearLayout layoutView;
     /**
@@ -24,7 +24,7 @@ public class BackgroundTarget extends j_2<b_2> {
      * 资源就绪回调
      */
     @Override
-    public void a(b_2 resource, c_2<? super b_2> transition) {
+    public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> transition) {
         // The transition argument is ignored, and the resource is set directly as the layout
         // background.
         layoutView.setBackground(resource);

@@ -6,14 +6,14 @@ import android.widget.RelativeLayout;
 
 import com.zalrinex.home.view.HomeFragment;
 
-import i.g.a.h.a.c_2;
-import i.g.a.h.b.j_2;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 /**
  * Image target for the home background: places it at the top margin and crops off the top
  * offsetHeight pixels.
  */
-public class HomeBackgroundTarget extends j_2<Bitmap> {
+public class HomeBackgroundTarget extends SimpleTarget<Bitmap> {
     public final HomeFragment homeFragment;
     public final AppCompatImageView imageView;
 
@@ -24,7 +24,7 @@ public class HomeBackgroundTarget extends j_2<Bitmap> {
     }
 
     @Override
-    public void a(Bitmap resource, c_2<? super Bitmap> transition) {
+    public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> transition) {
         // Skips the result when the fragment is no longer attached, because the load can finish
         // after it is detached.
         if (!homeFragment.isAdded()) {

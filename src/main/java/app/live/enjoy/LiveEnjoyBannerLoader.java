@@ -26,7 +26,7 @@ public class LiveEnjoyBannerLoader implements BGABanner.a_2<ImageView, String> {
         Glide.with(activity)
                 .load(model)
                 .asBitmap()
-                .Wg(R.mipmap.empty_banner)
+                .placeholder(R.mipmap.empty_banner)
                 .error(R.mipmap.empty_banner)
                 .into(itemView);
     }

@@ -450,7 +450,7 @@ public class AddBankEnterprisePresenter
         }else {
         	string = imageUrl;
         }
-        Glide.with(context).load(string).asBitmap().z(context.getResources().getDrawable(R.mipmap.img_profit_empty_338_230)).a(DiskCacheStrategy.SOURCE).za().g(imageview);
+        Glide.with(context).load(string).asBitmap().placeholder(context.getResources().getDrawable(R.mipmap.img_profit_empty_338_230)).diskCacheStrategy(DiskCacheStrategy.SOURCE).dontAnimate().into(imageview);
     }
 
 

@@ -107,8 +107,8 @@ public class UserInfoCallback extends BaseCallBack<GetUserInfoResult> {
                             .load(data.getHeadUrl())
                             .asBitmap()
                             .error(R.mipmap.avatar_placeholder)
-                            .Wg(R.mipmap.avatar_placeholder)
-                            .b(new BitmapTarget(this,mineFragment.mHeadimg));
+                            .placeholder(R.mipmap.avatar_placeholder)
+                            .into(new BitmapTarget(this,mineFragment.mHeadimg));
                 }
                 if (data.getUsername() != null && !data.getUsername().isEmpty()) {
                     mineFragment.mUserinfoTv.setText(data.getUsername().trim());

@@ -3,7 +3,7 @@ package app.setting.listeners;
 import android.graphics.Bitmap;
 
 import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.animation.GlideAnimation;
 import com.gardaro.shop.my.setting.mvp.view.MyQrcodeActivity;
 import com.yzq.zxinglibrary.encode.CodeCreator;
 
@@ -22,7 +22,7 @@ public class MyQrcodeBitmapTarget extends SimpleTarget<Bitmap> {
     }
 
     @Override
-    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+    public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> transition) {
 //获取二维码
         Bitmap mBitmap = CodeCreator.createQRCode(content, 400, 400, resource);
         activity.ivQrCode.setImageBitmap(mBitmap);

@@ -24,6 +24,6 @@ public class StoreHomeBannerImageLoader implements BGABanner.Adapter<ImageView, 
     public void fillBannerItem(BGABanner bgaBanner, ImageView imageView, @Nullable String model, int i) {
         // Concatenating with an empty string turns a null model into the text "null", which then
         // shows the error image.
-        Glide.with(fragment.getActivity()).load("" + model).Wg(R.mipmap.empty_banner).error(R.mipmap.empty_banner).into(imageView);
+        Glide.with(fragment.getActivity()).load("" + model).placeholder(R.mipmap.empty_banner).error(R.mipmap.empty_banner).into(imageView);
     }
 }

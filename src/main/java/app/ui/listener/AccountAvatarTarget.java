@@ -7,13 +7,13 @@ import android.widget.ImageView;
 
 import com.gardaro.shop.activity.AccountInformationActivity;
 
-import i.g.a.h.b.c_2;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
 /**
  * Image-load target that shows the loaded avatar as a circle in the account screen's head image
  * view.
  */
-public class AccountAvatarTarget extends c_2 {
+public class AccountAvatarTarget extends BitmapImageViewTarget {
 
     public final AccountInfoCallback2 callback;
 
@@ -23,7 +23,7 @@ public class AccountAvatarTarget extends c_2 {
     }
 
     @Override
-    public void Ma(Bitmap bitmap) {
+    public void setResource(Bitmap bitmap) {
         // The drawable is built against the activity's resources so it scales with that screen's
         // density.
         RoundedBitmapDrawable circularBitmapDrawable = RoundedBitmapDrawableFactory.create(this.callback.activity.getResources(), bitmap);

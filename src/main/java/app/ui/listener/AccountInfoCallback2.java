@@ -33,7 +33,7 @@ public class AccountInfoCallback2 extends BaseCallBack<GetUserInfoResult> {
             AccountInformationActivity.setUserId(AccountInfoCallback2.this.activity, Long.parseLong(getUserInfoResult.getResult().getUserId()));
             // A failed load shows the placeholder; a good one goes through AccountAvatarTarget,
             // which makes the image round.
-            Glide.with(this.activity).load(getUserInfoResult.getResult().getHeadUrl()).asBitmap().error(R.mipmap.avatar_placeholder).Wg(R.mipmap.avatar_placeholder).b(new AccountAvatarTarget(this, AccountInformationActivity.getHeadImage(activity)));
+            Glide.with(this.activity).load(getUserInfoResult.getResult().getHeadUrl()).asBitmap().error(R.mipmap.avatar_placeholder).placeholder(R.mipmap.avatar_placeholder).into(new AccountAvatarTarget(this, AccountInformationActivity.getHeadImage(activity)));
             if (getUserInfoResult.getResult().getUsername() != null) {
                 AccountInformationActivity.getNameView(activity).setText(getUserInfoResult.getResult().getUsername().trim());
             } else {

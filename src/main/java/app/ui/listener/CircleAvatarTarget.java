@@ -5,12 +5,12 @@ import android.support.v4.graphics.drawable.RoundedBitmapDrawable;
 import android.support.v4.graphics.drawable.RoundedBitmapDrawableFactory;
 import android.widget.ImageView;
 
-import i.g.a.h.b.c_2;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
 /**
  * Image load target that draws the loaded avatar bitmap as a circle in the settings head image.
  */
-public class CircleAvatarTarget extends c_2 {
+public class CircleAvatarTarget extends BitmapImageViewTarget {
    public final SettingUserInfoCallback callback;
 
    public CircleAvatarTarget(SettingUserInfoCallback callback, ImageView imageView) {
@@ -19,7 +19,7 @@ public class CircleAvatarTarget extends c_2 {
    }
 
    @Override
-   public void Ma(Bitmap resource) {
+   public void setResource(Bitmap resource) {
       RoundedBitmapDrawable circularBitmapDrawable = RoundedBitmapDrawableFactory.create(
               callback.activity.getResources(),
               resource

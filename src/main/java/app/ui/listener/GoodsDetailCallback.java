@@ -188,9 +188,9 @@ public class GoodsDetailCallback extends BaseCallBack<GoodsDetailResult> {
                                 Glide.with(activity)
                                         .load("" + result.getResult().getSkuDTOList().get(i).getSkuPicUrls().get(0))
                                         .asBitmap()
-                                        .z(activity.getResources().getDrawable(R.mipmap.empty))
+                                        .placeholder(activity.getResources().getDrawable(R.mipmap.empty))
                                         .diskCacheStrategy(DiskCacheStrategy.ALL)
-                                        .b(new GoodsDetailImageTarget(GoodsDetailCallback.this, GoodsDetailActivity.getProductImageView(activity)));
+                                        .into(new GoodsDetailImageTarget(GoodsDetailCallback.this, GoodsDetailActivity.getProductImageView(activity)));
                             }
                             break;
                         }

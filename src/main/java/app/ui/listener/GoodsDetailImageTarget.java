@@ -8,12 +8,12 @@ import android.widget.ImageView;
 import com.gardaro.shop.R;
 import com.gardaro.shop.activity.GoodsDetailActivity;
 
-import i.g.a.h.b.c_2;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
 /**
  * Image-load target that puts the product image on the goods detail screen with rounded corners.
  */
-public class GoodsDetailImageTarget extends c_2 {
+public class GoodsDetailImageTarget extends BitmapImageViewTarget {
 
     public final GoodsDetailCallback callback;
 
@@ -23,8 +23,8 @@ public class GoodsDetailImageTarget extends c_2 {
     }
 
     @Override
-    public void Ma(Bitmap bitmap) {
-        super.Ma(bitmap);
+    public void setResource(Bitmap bitmap) {
+        super.setResource(bitmap);
         // The load can finish after the screen has closed, so the view is only touched while the
         // activity is still alive.
         if (!this.callback.activity.isFinishing() && !this.callback.activity.isDestroyed()) {

@@ -8,13 +8,13 @@ import android.widget.ImageView;
 import com.gardaro.shop.activity.GoodsDetailActivity;
 import com.gardaro.shop.view.NiceImageView;
 
-import i.g.a.h.b.c_2;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
 /**
  * The loaded bitmap is drawn into the NiceImageView given here, not into the target passed to
  * super.
  */
-public class GoodsImageCallback extends c_2 {
+public class GoodsImageCallback extends BitmapImageViewTarget {
     public final GoodsDetailActivity activity;
     public final NiceImageView imageView;
 
@@ -25,7 +25,7 @@ public class GoodsImageCallback extends c_2 {
     }
 
     @Override
-    public void Ma(Bitmap bitmap) {
+    public void setResource(Bitmap bitmap) {
         // A bitmap arriving after the screen is finishing or destroyed is dropped.
         if (activity.isFinishing() || activity.isDestroyed()) {
             return;

@@ -31,7 +31,7 @@ public class SettingUserInfoCallback extends BaseCallBack<GetUserInfoResult> {
              // The placeholder shows while loading and on error; CircleAvatarTarget makes the
              // bitmap round.
              Glide.with(activity).load(o.getResult().getHeadUrl()).asBitmap()
-                      .error(R.mipmap.avatar_placeholder).Wg(R.mipmap.avatar_placeholder).b(new CircleAvatarTarget(this, activity.mSettingHeadImg));
+                      .error(R.mipmap.avatar_placeholder).placeholder(R.mipmap.avatar_placeholder).into(new CircleAvatarTarget(this, activity.mSettingHeadImg));
             }
             // Each name is set only when non-null, after trimming; a null name leaves the old
             // text.

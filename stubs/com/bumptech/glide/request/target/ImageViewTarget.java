@@ -5,7 +5,7 @@ package com.bumptech.glide.request.target;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.animation.GlideAnimation;
 
 public abstract class ImageViewTarget<Z> extends ViewTarget<ImageView, Z> {
 
@@ -24,7 +24,7 @@ public abstract class ImageViewTarget<Z> extends ViewTarget<ImageView, Z> {
     }
 
     @Override
-    public void onResourceReady(Z resource, Transition<? super Z> transition) {
+    public void onResourceReady(Z resource, GlideAnimation<? super Z> glideAnimation) {
         setResource(resource);
     }
 

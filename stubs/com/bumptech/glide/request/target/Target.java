@@ -3,7 +3,7 @@ package com.bumptech.glide.request.target;
 
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.animation.GlideAnimation;
 
 public interface Target<R> {
     int SIZE_ORIGINAL = Integer.MIN_VALUE;
@@ -12,5 +12,5 @@ public interface Target<R> {
 
     void onLoadFailed(Exception e, Drawable errorDrawable);
 
-    void onResourceReady(R resource, Transition<? super R> transition);
+    void onResourceReady(R resource, GlideAnimation<? super R> glideAnimation);
 }

@@ -980,7 +980,7 @@ public class GoodsDetailActivity extends BaseActivity implements IClickPositionC
                 Glide.with(this)
                         .load("" + skuList.get(position).getSkuPicUrls().get(0))
                         .asBitmap()
-                        .z(getResources().getDrawable(R.mipmap.empty))
+                        .placeholder(getResources().getDrawable(R.mipmap.empty))
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(new RoundedBitmapTarget(this, skuImage));
 
@@ -1349,7 +1349,7 @@ public class GoodsDetailActivity extends BaseActivity implements IClickPositionC
         TextView tvShopName = shareView.findViewById(R.id.tv_shop_name);
         ImageView ivQrCode = shareView.findViewById(R.id.iv_qr_code);
         if (!isFinishing() && !isDestroyed()) {
-            Glide.with(this).load(shareData.getSkuPicUrl()).asBitmap().za().into(new GoodsImageCallback(this, ivBanner, ivBanner));
+            Glide.with(this).load(shareData.getSkuPicUrl()).asBitmap().dontAnimate().into(new GoodsImageCallback(this, ivBanner, ivBanner));
         }
         Log.e("TAG", "mShareData.getSkuPicUrl()=" + shareData.getSkuPicUrl());
         // Double.valueOf throws when the sell price is null or not numeric.

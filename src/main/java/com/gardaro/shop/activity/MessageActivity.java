@@ -278,11 +278,11 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
             helper.setText(R.id.content, item.getWmContext());
             helper.setText(R.id.date, item.getWmCreated());
             Glide.with(MessageActivity.this)
-                    .d(R.mipmap.message_01)
+                    .load(R.mipmap.message_01)
                     .asBitmap()
-                    .a(DiskCacheStrategy.SOURCE)
-                    .z(getResources().getDrawable(R.mipmap.message_01))
-                    .g((ImageView) helper.getView(R.id.image));
+                    .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                    .placeholder(getResources().getDrawable(R.mipmap.message_01))
+                    .into((ImageView) helper.getView(R.id.image));
             // The prompt view is shown only when wmRead equals 1.
             if (item.getWmRead() == 1) {
                 helper.setVisible(R.id.prompt, true);

@@ -550,6 +550,6 @@ public class SearchActivity extends BaseActivity implements KeyboardWatcher.Keyb
 
     private void showVoiceWave() { //显示语音波形
         imgVoiceWavere.setVisibility(View.VISIBLE);
-        Glide.with(this).load(R.drawable.voice_search).AC().diskCacheStrategy(DiskCacheStrategy.SOURCE).into(imgVoiceWavere);
+        Glide.with(this).load(R.drawable.voice_search).asGif().diskCacheStrategy(DiskCacheStrategy.SOURCE).into(imgVoiceWavere);
     }
 }

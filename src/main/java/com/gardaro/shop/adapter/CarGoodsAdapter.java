@@ -122,7 +122,7 @@ public class CarGoodsAdapter extends RecyclerView.Adapter<CarGoodsAdapter.MyHold
         // builder.
         String index = list.get(position).getSrc() + "";  //商品图片
         String url = ImageUrlBuilder.build(index, 180, 180);
-        Glide.with(context).load(url).asBitmap().z(context.getResources().getDrawable(R.mipmap.empty)).diskCacheStrategy(DiskCacheStrategy.ALL)
+        Glide.with(context).load(url).asBitmap().placeholder(context.getResources().getDrawable(R.mipmap.empty)).diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(new CartGoodsImageTarget(this, holder.mImg, holder));
         holder.mLargetitle.setText(list.get(position).getTitle());
 

@@ -56,9 +56,9 @@ public class CarGoodsAdapter2 extends RecyclerView.Adapter<CarGoodsAdapter2.MyHo
         Glide.with(context)
                 .load(ImageUrlBuilder.getResizedUrl(bean.getSrc()+"", 180, 180))
                 .asBitmap()
-                .z(context.getResources().getDrawable(R.mipmap.empty))
+                .placeholder(context.getResources().getDrawable(R.mipmap.empty))
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .za()
+                .dontAnimate()
                 .into(new GoodsImageTarget(this, holder.mImg,holder));
         holder.mLargetitle.setText(bean.getTitle());
         String str = "";

@@ -61,7 +61,7 @@ public class ClassifyRecyclerRightGridAdapter extends RecyclerView.Adapter<Class
         // image is requested at 130 by 130 and the source is disk-cached, with the empty mipmap
         // drawable set through z.
         Glide.with(context).load(ImageUrlBuilder.buildUrl(list.get(position).getPicUrl()+"", 130,130)).diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                .z(context.getResources().getDrawable(R.mipmap.empty)).into(holder.mBottomImg);
+                .placeholder(context.getResources().getDrawable(R.mipmap.empty)).into(holder.mBottomImg);
         holder.mBottomTv.setText(list.get(position).getCname());
         // The whole cell is clickable; the listener is given the bind-time position.
         holder.itemView.setOnClickListener(new ClassifyRightGridClickListener(this, position));

@@ -88,7 +88,7 @@ public class CreateOrderGoodsListAdapter extends RecyclerView.Adapter<CreateOrde
     @Override
     public void onBindViewHolder(CreateOrderGoodsListAdapter.MyHolder holder, int position) {
         //图片
-        Glide.with(context).load(products.get(position).getSrc() + "").asBitmap().diskCacheStrategy(DiskCacheStrategy.SOURCE).z(context.getResources().getDrawable(R.mipmap.empty)).into(holder.mImg);
+        Glide.with(context).load(products.get(position).getSrc() + "").asBitmap().diskCacheStrategy(DiskCacheStrategy.SOURCE).placeholder(context.getResources().getDrawable(R.mipmap.empty)).into(holder.mImg);
 //名字，属性，单价，数量
 
         holder.mNameTv.setText(products.get(position).getTitle());

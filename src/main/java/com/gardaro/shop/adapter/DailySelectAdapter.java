@@ -71,8 +71,8 @@ public class DailySelectAdapter extends RecyclerView.Adapter<DailySelectAdapter.
 
         // Concatenating with "" turns a null source into the string "null" instead of passing null
         // to the loader.
-        Glide.with(context).load("" + list.get(position).getAdSrc()).asBitmap().z(context.getResources().getDrawable(R.mipmap.empty))
-                .diskCacheStrategy(DiskCacheStrategy.ALL).b(new DailySelectImageTarget(this, holder.mImg, holder));
+        Glide.with(context).load("" + list.get(position).getAdSrc()).asBitmap().placeholder(context.getResources().getDrawable(R.mipmap.empty))
+                .diskCacheStrategy(DiskCacheStrategy.ALL).into(new DailySelectImageTarget(this, holder.mImg, holder));
     }
 
     @Override

@@ -52,7 +52,7 @@ public class FavoriteShopsAdapter extends RecyclerView.Adapter<FavoriteShopsAdap
         // The empty_shop image serves as both the placeholder and the error image. A null logo URL
         // becomes the literal string "null".
         Glide.with(context).load("" + list.get(position).getLogoUrl())
-                .diskCacheStrategy(DiskCacheStrategy.SOURCE).Wg(R.mipmap.empty_shop).error(R.mipmap.empty_shop)
+                .diskCacheStrategy(DiskCacheStrategy.SOURCE).placeholder(R.mipmap.empty_shop).error(R.mipmap.empty_shop)
                 .into(holder.mShopImg);
         holder.mShopTitle.setText(list.get(position).getShopName());
 

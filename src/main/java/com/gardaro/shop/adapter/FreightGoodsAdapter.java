@@ -27,7 +27,7 @@ public class FreightGoodsAdapter extends BaseQuickAdapter<FreightDeatilsBean.Pro
     public void convert(ViewHolder helper, FreightDeatilsBean.ProductFreightBean item) {
         // The empty string prefix turns a null src into the text "null" instead of a null
         // argument; images are requested at 130 by 130 and cached on disk in every form.
-        Glide.with(mContext).load(ImageUrlBuilder.build("" + item.getSrc(), 130, 130)).asBitmap().za().z(mContext.getResources().getDrawable(R.mipmap.empty)).diskCacheStrategy(DiskCacheStrategy.ALL).into(helper.freightImage);
+        Glide.with(mContext).load(ImageUrlBuilder.build("" + item.getSrc(), 130, 130)).asBitmap().dontAnimate().placeholder(mContext.getResources().getDrawable(R.mipmap.empty)).diskCacheStrategy(DiskCacheStrategy.ALL).into(helper.freightImage);
     }
 
     public class ViewHolder extends BaseViewHolder {

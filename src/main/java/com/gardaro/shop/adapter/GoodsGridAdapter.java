@@ -89,8 +89,8 @@ public class GoodsGridAdapter extends BaseQuickAdapter<GoodListResult.ResultBean
         Glide.with(context)
                 .load(ImageUrlBuilder.buildUrl(item.getPicUrl() + "", 400, 400))
                 .asBitmap()
-                .za()
-                .z(context.getResources().getDrawable(R.mipmap.empty))
+                .dontAnimate()
+                .placeholder(context.getResources().getDrawable(R.mipmap.empty))
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into((ImageView) helper.getView(R.id.adapter_recommendview_img));
         ((TextView) helper.getView(R.id.adapter_recommendview_title)).setText(item.getItemName());

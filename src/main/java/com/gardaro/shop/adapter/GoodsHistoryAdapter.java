@@ -71,7 +71,7 @@ public class GoodsHistoryAdapter extends RecyclerView.Adapter<GoodsHistoryAdapte
         Glide.with(context)
                 .load(ImageUrlBuilder.buildUrl(list.get(position).getPicUrl() + "", 400, 400))
                 .diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                .z(context.getResources().getDrawable(R.mipmap.empty))
+                .placeholder(context.getResources().getDrawable(R.mipmap.empty))
                 .into(holder.adapterGoodsHistoryImg);
         holder.adapterGoodsHistoryPrice.setText("¥" + list.get(position).getPrice());
         holder.adapterGoodsHistoryLargetitle.setText(list.get(position).getItemName());

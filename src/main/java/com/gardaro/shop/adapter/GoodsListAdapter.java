@@ -78,8 +78,8 @@ public class GoodsListAdapter extends BaseQuickAdapter<GoodListResult.ResultBean
         // null argument. The image is requested resized to 400x400.
         Glide.with(context).load(ImageUrlBuilder.resize(item.getPicUrl() + "", 400, 400)).
                 asBitmap().
-                za().
-                z(context.getResources().getDrawable(R.mipmap.empty)).
+                dontAnimate().
+                placeholder(context.getResources().getDrawable(R.mipmap.empty)).
                 diskCacheStrategy(DiskCacheStrategy.ALL).
                 into((ImageView) helper.getView(R.id.adapter_goodslist_img));
 

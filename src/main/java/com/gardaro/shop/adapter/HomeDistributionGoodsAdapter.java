@@ -80,7 +80,7 @@ public class HomeDistributionGoodsAdapter extends RecyclerView.Adapter<HomeDistr
 
         Glide.with(context).load(floorADResponseList.get(position).getPicUrl() + "").
                 asBitmap().
-                z(context.getResources().getDrawable(R.mipmap.empty)).
+                placeholder(context.getResources().getDrawable(R.mipmap.empty)).
                 diskCacheStrategy(DiskCacheStrategy.ALL).
                 into(new BitmapImageViewTarget(holder.mImg));
 

@@ -90,7 +90,7 @@ public class HomeDistributionStoresAdapter extends RecyclerView.Adapter<HomeDist
 
         Glide.with(context).load(floorADResponseList.get(position).getShopShowcaseUrl() + "").
                 asBitmap().
-                z(context.getResources().getDrawable(R.mipmap.empty_banner)).a(roundedCornerTransformation).
+                placeholder(context.getResources().getDrawable(R.mipmap.empty_banner)).transform(roundedCornerTransformation).
                 diskCacheStrategy(DiskCacheStrategy.ALL).
                 into(new BitmapImageViewTarget(holder.mShopsImg));
 

@@ -82,7 +82,7 @@ public class HomeShopGoodsAdapter extends RecyclerView.Adapter<HomeShopGoodsAdap
         // Concatenating with "" turns a null URL into the text "null", not a null load.
         Glide.with(context).load("" + floorADResponseList.get(position).getPicUrl())
                 .asBitmap()
-                .z(context.getResources().getDrawable(R.mipmap.empty))
+                .placeholder(context.getResources().getDrawable(R.mipmap.empty))
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(new BitmapImageViewTarget(holder.mImg));
 

@@ -229,8 +229,8 @@ public class MemberSectionViewAdapter extends BaseMultiItemQuickAdapter<HomeItem
             NiceImageView nicIcon = helper.getView(R.id.nic_icon);
             //圆角图片
             Glide.with(mContext).load("" + goods.getImgUrl()).asBitmap()
-                    .z(mContext.getResources().getDrawable(R.mipmap.empty))
-                    .x(mContext.getResources().getDrawable(R.mipmap.empty))
+                    .placeholder(mContext.getResources().getDrawable(R.mipmap.empty))
+                    .error(mContext.getResources().getDrawable(R.mipmap.empty))
                     .diskCacheStrategy(DiskCacheStrategy.SOURCE).into(nicIcon);
 
             //名称
@@ -323,7 +323,7 @@ public class MemberSectionViewAdapter extends BaseMultiItemQuickAdapter<HomeItem
             Glide.with(mContext).
                     load("" + banner.getAdSrc())
                     .asBitmap()
-                    .z(mContext.getResources().getDrawable(R.mipmap.empty_home_shop))
+                    .placeholder(mContext.getResources().getDrawable(R.mipmap.empty_home_shop))
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(ivBanner);
             ivBanner.setOnClickListener(new HomeAdClickListener(this, banner));
@@ -380,7 +380,7 @@ public class MemberSectionViewAdapter extends BaseMultiItemQuickAdapter<HomeItem
         if (goods != null) {
             //圆角图片
             Glide.with(mContext).load("" + goods.getImgUrl()).asBitmap()
-                    .z(mContext.getResources().getDrawable(R.mipmap.empty)).
+                    .placeholder(mContext.getResources().getDrawable(R.mipmap.empty)).
                     diskCacheStrategy(DiskCacheStrategy.SOURCE).into(nivIcon);
             //名称
             helper.setText(R.id.tv_goods_name, goods.getGoodsName());
@@ -549,7 +549,7 @@ public class MemberSectionViewAdapter extends BaseMultiItemQuickAdapter<HomeItem
             Glide.with(mContext).
                     load("" + shop.getShopShowcaseUrl())
                     .asBitmap().
-                    z(mContext.getResources().getDrawable(R.mipmap.empty_home_shop))
+                    placeholder(mContext.getResources().getDrawable(R.mipmap.empty_home_shop))
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(nivBanner);
             Drawable drawable = mContext.getResources().getDrawable(R.mipmap.shop_logo);
@@ -604,7 +604,7 @@ public class MemberSectionViewAdapter extends BaseMultiItemQuickAdapter<HomeItem
             } else {
                 //圆角图片
                 Glide.with(mContext).load("" + newArrivalBanner.getImgUrl()).asBitmap()
-                        .z(mContext.getResources().getDrawable(R.mipmap.empty_banner))
+                        .placeholder(mContext.getResources().getDrawable(R.mipmap.empty_banner))
                         .diskCacheStrategy(DiskCacheStrategy.SOURCE).into(ivBanner);
             }
             // A click handler is only attached when a link exists. A recycled holder may still
@@ -662,7 +662,7 @@ public class MemberSectionViewAdapter extends BaseMultiItemQuickAdapter<HomeItem
             } else {
                 //圆角图片
                 Glide.with(mContext).load("" + recommendBanner.getImgUrl()).asBitmap()
-                        .z(mContext.getResources().getDrawable(R.mipmap.empty_banner))
+                        .placeholder(mContext.getResources().getDrawable(R.mipmap.empty_banner))
                         .diskCacheStrategy(DiskCacheStrategy.SOURCE).into(ivBanner);
             }
             if (recommendBanner.getLinkUrl() != null && !recommendBanner.getLinkUrl().isEmpty()) {
@@ -736,7 +736,7 @@ public class MemberSectionViewAdapter extends BaseMultiItemQuickAdapter<HomeItem
         if (goods != null) {
             //圆角图片
             Glide.with(mContext).load("" + goods.getImgUrl()).asBitmap()
-                    .z(mContext.getResources().getDrawable(R.mipmap.empty)).
+                    .placeholder(mContext.getResources().getDrawable(R.mipmap.empty)).
                     diskCacheStrategy(DiskCacheStrategy.SOURCE).into(nivIcon);
             //名称
             helper.setText(R.id.tv_goods_name, goods.getGoodsName());

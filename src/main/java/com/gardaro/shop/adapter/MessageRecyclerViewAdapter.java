@@ -90,7 +90,7 @@ public class MessageRecyclerViewAdapter extends RecyclerView.Adapter<MessageRecy
                 .load(R.mipmap.message_01)
                 .asBitmap()
                 .diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                .z(context.getResources().getDrawable(R.mipmap.message_01))
+                .placeholder(context.getResources().getDrawable(R.mipmap.message_01))
                 .into(holder.image);
         // The prompt shows only when wmRead is 1; every other value hides it, and the else branch
         // resets recycled holders.

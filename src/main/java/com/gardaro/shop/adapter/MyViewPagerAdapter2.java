@@ -59,7 +59,7 @@ public class MyViewPagerAdapter2 extends PagerAdapter {
         ImageView img = new ImageView(container.getContext());
         img.setScaleType(ImageView.ScaleType.FIT_XY);
         Glide.with(context).load(ImageUrlBuilder.buildSizedUrl("" + imageUrls.get(position % count), 750, 750)).diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                .z(context.getResources().getDrawable(R.mipmap.empty))
+                .placeholder(context.getResources().getDrawable(R.mipmap.empty))
                 .into(img);
         // Removing the new view before adding it prevents an "already has a parent" error if the
         // same view were added twice.

@@ -71,7 +71,7 @@ public class NavAdapter extends RecyclerView.Adapter<NavAdapter.MyHolder> {
                 .with(context)
                 .load("" + items.get(position).getImgPath())
                 .diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                .z(context.getResources().getDrawable(R.mipmap.empty))
+                .placeholder(context.getResources().getDrawable(R.mipmap.empty))
                 .into(holder.adapterNavImg);
         // The listener captures the position at bind time; if items move without a rebind, it
         // points at the old index.

@@ -228,7 +228,7 @@ public class OrderDetailListAdapter extends RecyclerView.Adapter<OrderDetailList
                 .load("" + list.get(position).getSkuPicUrl())
                 .asBitmap()
                 .diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                .z(context.getResources().getDrawable(R.mipmap.empty))
+                .placeholder(context.getResources().getDrawable(R.mipmap.empty))
                 .into(holder.mImg);
         holder.mNameTv.setText(list.get(position).getSkuName());
         String str = "";

@@ -22,7 +22,7 @@ import com.gardaro.shop.utils.Util;
 
 import app.image.RoundedCornersTransform;
 import app.listeners.AfterSaleDetailClickListener;
-import i.g.a.h.b.c_2;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
 import java.util.List;
 
@@ -90,11 +90,11 @@ public class OrdersBuyAfterListDetailAdapter extends RecyclerView.Adapter<Orders
     Glide.with(context).
         load(list.get(position).getGoodsPicUrl() + "").
         asBitmap().
-        z(context.getResources().getDrawable(R.mipmap.empty)).
+        placeholder(context.getResources().getDrawable(R.mipmap.empty)).
 
-        a(transformation).
-        a(DiskCacheStrategy.ALL).
-        b(new c_2(holder.mImg));
+        transform(transformation).
+        diskCacheStrategy(DiskCacheStrategy.ALL).
+        into(new BitmapImageViewTarget(holder.mImg));
 
     // The listener receives the whole adapter, not the position, so a row tap cannot tell which
     // item was tapped.

@@ -20,7 +20,7 @@ import com.gardaro.shop.utils.Util;
 import app.image.RoundedCornersTransform;
 import app.listeners.OrdersListDetailClickListener;
 import app.utils.ImageUrlBuilder;
-import i.g.a.h.b.c_2;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
 import java.util.List;
 
@@ -100,13 +100,13 @@ public class OrdersListDetailAdapter extends RecyclerView.Adapter<OrdersListDeta
     Glide.with(context)
         .load(ImageUrlBuilder.buildUrl(list.get(position).getItemPicUrl() + "", 140, 140))
         .asBitmap()
-        .Mc(true)
-        .z(
+        .skipMemoryCache(true)
+        .placeholder(
             context.getResources().getDrawable(R.mipmap.empty))
         .
-            a(transformation).a(DiskCacheStrategy.ALL)
-        .b(
-            new c_2(holder.mImg));
+            transform(transformation).diskCacheStrategy(DiskCacheStrategy.ALL)
+        .into(
+            new BitmapImageViewTarget(holder.mImg));
 
     // Every row shares one listener type that gets only the adapter, so a tap acts on the order
     // rather than a particular item.

@@ -24,7 +24,7 @@ import app.image.RoundedCornersTransform;
 import app.listeners.OrdersListEvaluteGoodsClickListener;
 import app.listeners.OrdersListAfterSaleClickListener;
 import app.listeners.OrdersListEvaluteClickListener;
-import i.g.a.h.b.c_2;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
 import java.util.List;
 
@@ -84,12 +84,12 @@ public class OrdersListEvaluteDetailAdapter
     Glide.with(context).
         load(list.get(position).getItemPicUrl() + "").
         asBitmap().
-        z(context.getResources().getDrawable(R.mipmap.empty)).
+        placeholder(context.getResources().getDrawable(R.mipmap.empty)).
 
-        a(transformation).
-        a(DiskCacheStrategy.ALL).
-        za().
-        b(new c_2(holder.mImg));
+        transform(transformation).
+        diskCacheStrategy(DiskCacheStrategy.ALL).
+        dontAnimate().
+        into(new BitmapImageViewTarget(holder.mImg));
 
     //这一步是点击item事件。
     holder.itemView.setOnClickListener(new OrdersListEvaluteGoodsClickListener(this, position));

@@ -61,9 +61,9 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.MyHolder
         Glide.with(context)
                 .load(ImageUrlBuilder.buildUrl("" + list.get(i).getPicUrl(), 400, 400)) //图片地址url
                 .asBitmap()
-                .z(context.getResources().getDrawable(R.mipmap.empty))
+                .placeholder(context.getResources().getDrawable(R.mipmap.empty))
                 .diskCacheStrategy(DiskCacheStrategy.ALL) //从源获取图片资源并缓存
-                .b(new ProductImageTarget(this, holder.mImg,holder));
+                .into(new ProductImageTarget(this, holder.mImg,holder));
 
 
 

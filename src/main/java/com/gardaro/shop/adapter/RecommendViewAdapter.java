@@ -22,7 +22,7 @@ import com.gardaro.shop.R;
 import com.gardaro.shop.result.RecommendResult;
 import com.gardaro.shop.utils.Util;
 
-import i.g.a.h.b.c_2;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import app.listeners.RecommendItemClickListener;
 import app.listeners.BindShopNameCallBack;
 import app.coupon.share.HttpRequest;
@@ -131,11 +131,11 @@ public class RecommendViewAdapter extends RecyclerView.Adapter<RecommendViewAdap
                     .load(ImageUrlBuilder.buildUrl("" + list.get(i).getPicUrls().get(0), 340, 340)) //图片地址url
                     .asBitmap()
 
-                    .z(this.context.getResources().getDrawable(R.mipmap.empty))
-                    .a(transformation)
-                    .za()
+                    .placeholder(this.context.getResources().getDrawable(R.mipmap.empty))
+                    .transform(transformation)
+                    .dontAnimate()
                     .diskCacheStrategy(DiskCacheStrategy.ALL) //从源获取图片资源并缓存
-                    .b(new c_2(holder.mImg));
+                    .into(new BitmapImageViewTarget(holder.mImg));
         }
 
 

@@ -78,7 +78,7 @@ public class SalesAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     .load(dataBean.getxHead())
                     .asBitmap()
                     .error(R.mipmap.avatar_placeholder)
-                    .Wg(R.mipmap.avatar_placeholder)
+                    .placeholder(R.mipmap.avatar_placeholder)
                     .into(new RoundedBitmapCallback(this, holder.img_xHead, holder));
         } else {
             MyEarningsBean.ResultBean.PageListBean.DataBean dataBean = (MyEarningsBean.ResultBean.PageListBean.DataBean) t;

@@ -129,7 +129,7 @@ public class BaseViewPagerAdapter extends PagerAdapter {
                 Glide.with(container.getContext())
                         .load(ImageUrlBuilder.build("" + imageUrls.get(position % imageUrls.size()), 452, 230))
                         .asBitmap()
-                        .z(container.getContext().getResources().getDrawable(R.mipmap.empty_banner))
+                        .placeholder(container.getContext().getResources().getDrawable(R.mipmap.empty_banner))
                         .transform(transformation)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(imageView);
@@ -137,7 +137,7 @@ public class BaseViewPagerAdapter extends PagerAdapter {
                 Glide.with(container.getContext())
                         .load(ImageUrlBuilder.build("" + imageUrls.get(position % imageUrls.size()), 750, 290))
                         .asBitmap()
-                        .z(container.getContext().getResources().getDrawable(R.mipmap.empty_banner))
+                        .placeholder(container.getContext().getResources().getDrawable(R.mipmap.empty_banner))
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(imageView);
             }

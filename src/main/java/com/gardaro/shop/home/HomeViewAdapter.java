@@ -263,7 +263,7 @@ public class HomeViewAdapter extends BaseMultiItemQuickAdapter<HomeItemBean, Bas
             Glide.with(mContext)
                     .load(ImageUrlBuilder.build("" + item.getAdSrc(), 338, 230))
                     .asBitmap()
-                    .z(mContext.getResources().getDrawable(R.mipmap.empty_home_shop))
+                    .placeholder(mContext.getResources().getDrawable(R.mipmap.empty_home_shop))
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(adList.get(i));
             adList.get(i).setClickable(true);
@@ -319,7 +319,7 @@ public class HomeViewAdapter extends BaseMultiItemQuickAdapter<HomeItemBean, Bas
                 Glide.with(mContext)
                         .load(ImageUrlBuilder.build("" + bannerBean.getImgUrl(), 702, 230))
                         .asBitmap()
-                        .z(mContext.getResources().getDrawable(R.mipmap.empty_banner))
+                        .placeholder(mContext.getResources().getDrawable(R.mipmap.empty_banner))
                         .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                         .into(ivBanner);
             }
@@ -357,7 +357,7 @@ public class HomeViewAdapter extends BaseMultiItemQuickAdapter<HomeItemBean, Bas
                 Glide.with(mContext)
                         .load(ImageUrlBuilder.build("" + bannerBean.getImgUrl(), 702, 250))
                         .asBitmap()
-                        .z(mContext.getResources().getDrawable(R.mipmap.empty_banner))
+                        .placeholder(mContext.getResources().getDrawable(R.mipmap.empty_banner))
                         .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                         .into(ivBanner);
             }
@@ -410,7 +410,7 @@ public class HomeViewAdapter extends BaseMultiItemQuickAdapter<HomeItemBean, Bas
             Glide.with(mContext)
                     .load(ImageUrlBuilder.build("" + goodsBean.getImgUrl(), 400, 400))
                     .asBitmap()
-                    .z(mContext.getResources().getDrawable(R.mipmap.empty))
+                    .placeholder(mContext.getResources().getDrawable(R.mipmap.empty))
                     .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                     .into(ivGoodsIcon);
 
@@ -567,7 +567,7 @@ public class HomeViewAdapter extends BaseMultiItemQuickAdapter<HomeItemBean, Bas
             NiceImageView ivGoodsIcon = holder.getView(R.id.nic_icon);
             Glide.with(mContext).load(ImageUrlBuilder.build("" + goodsBean.getImgUrl(), 215, 215))
                     .asBitmap()
-                    .z(mContext.getResources().getDrawable(R.mipmap.empty))
+                    .placeholder(mContext.getResources().getDrawable(R.mipmap.empty))
                     .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                     .into(ivGoodsIcon);
             holder.setText(R.id.tv_goods_name, goodsBean.getGoodsName());
@@ -624,9 +624,9 @@ public class HomeViewAdapter extends BaseMultiItemQuickAdapter<HomeItemBean, Bas
             Glide.with(mContext)
                     .load(ImageUrlBuilder.build("" + goodsBean.getImgUrl(), 400, 400))
                     .asBitmap()
-                    .z(mContext.getResources().getDrawable(R.mipmap.empty))
+                    .placeholder(mContext.getResources().getDrawable(R.mipmap.empty))
                     .diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                    .za()
+                    .dontAnimate()
                     .into(ivGoodsIcon);
 
             holder.setText(R.id.tv_goods_name, goodsBean.getGoodsName());
@@ -743,7 +743,7 @@ public class HomeViewAdapter extends BaseMultiItemQuickAdapter<HomeItemBean, Bas
         Glide.with(mContext)
                 .load(ImageUrlBuilder.build("" + resultBean.getShopShowcaseUrl(), 340, 105))
                 .asBitmap()
-                .z(mContext.getResources().getDrawable(R.mipmap.empty_home_shop))
+                .placeholder(mContext.getResources().getDrawable(R.mipmap.empty_home_shop))
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(banner);
         Drawable topDrawable = mContext.getResources().getDrawable(R.mipmap.shop_logo);

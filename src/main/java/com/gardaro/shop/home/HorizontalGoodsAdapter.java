@@ -42,7 +42,7 @@ public class HorizontalGoodsAdapter extends BaseQuickAdapter<GoodsBean, BaseView
         NiceImageView niv_icon = helper.getView(R.id.niv_icon);
         // Images are requested resized to 130x130; a null imgUrl turns into the text "null".
         Glide.with(mContext).load(ImageUrlBuilder.getResizedUrl(""+item.getImgUrl(), 130, 130)).asBitmap()
-                .z(mContext.getResources().getDrawable(R.mipmap.empty)).diskCacheStrategy(DiskCacheStrategy.SOURCE).za().into(niv_icon);
+                .placeholder(mContext.getResources().getDrawable(R.mipmap.empty)).diskCacheStrategy(DiskCacheStrategy.SOURCE).dontAnimate().into(niv_icon);
         helper.setText(R.id.tv_goods_name, item.getGoodsName());
         if (item.getPrice() != null ) {
             helper.setText(R.id.tv_price, com.gardaro.shop.utils.Util.formatNumber(item.getPrice(),"¥ 0.00"));

@@ -247,7 +247,7 @@ public class HomeTabViewAdapter extends BaseMultiItemQuickAdapter<HomeItemBean, 
             {
 
                 Glide.with(mContext).load(ImageUrlBuilder.build(  ""  +   item.getAdSrc() ,338 , 230)).asBitmap()
-                        .z(mContext.getResources().getDrawable(R.mipmap.empty_home_shop)).diskCacheStrategy(DiskCacheStrategy.ALL).into(list_view.get(i));
+                        .placeholder(mContext.getResources().getDrawable(R.mipmap.empty_home_shop)).diskCacheStrategy(DiskCacheStrategy.ALL).into(list_view.get(i));
                 list_view.get(i).setClickable(true);
                 list_view.get(i).setOnClickListener(new AdClickListener(this  ,  item ));
             }
@@ -315,7 +315,7 @@ public class HomeTabViewAdapter extends BaseMultiItemQuickAdapter<HomeItemBean, 
         if (goodsBean != null) {
             NiceImageView nicIcon = (NiceImageView) helper.getView(R.id.nic_icon);
             Glide.with(mContext).load(ImageUrlBuilder.build(  ""  +  goodsBean.getImgUrl()  ,215 , 215)).asBitmap()
-                    .z(mContext.getResources().getDrawable(R.mipmap.empty)).diskCacheStrategy(DiskCacheStrategy.SOURCE).into(nicIcon);
+                    .placeholder(mContext.getResources().getDrawable(R.mipmap.empty)).diskCacheStrategy(DiskCacheStrategy.SOURCE).into(nicIcon);
             helper.setText(R.id.tv_goods_name, goodsBean.getGoodsName());
             // A null price hides the price view; a set price is formatted as "¥ 0.00", for example
             // 12.5 shows as "¥ 12.50".
@@ -378,7 +378,7 @@ public class HomeTabViewAdapter extends BaseMultiItemQuickAdapter<HomeItemBean, 
         NiceImageView nicIcon = (NiceImageView) helper.getView(R.id.niv_icon);
         if (goodsBean != null) {
             Glide.with(mContext).load(  ImageUrlBuilder.build(""+ goodsBean.getImgUrl()  , 400 , 400)).asBitmap()
-                    .z(mContext.getResources().getDrawable(R.mipmap.empty)).diskCacheStrategy(DiskCacheStrategy.SOURCE).into(nicIcon);
+                    .placeholder(mContext.getResources().getDrawable(R.mipmap.empty)).diskCacheStrategy(DiskCacheStrategy.SOURCE).into(nicIcon);
             helper.setText(R.id.tv_goods_name, goodsBean.getGoodsName());
             if (goodsBean.getPrice() != null) {
                 helper.setText(R.id.tv_price, Util.formatNumber(goodsBean.getPrice(), "¥ 0.00"));
@@ -412,7 +412,7 @@ public class HomeTabViewAdapter extends BaseMultiItemQuickAdapter<HomeItemBean, 
                 iv_banner.setImageResource(R.mipmap.icon_temp1);
             } else {
                 Glide.with(mContext).load(  ImageUrlBuilder.build( "" +      bannerBean.getImgUrl() , 702 ,230)).asBitmap()
-                        .z(mContext.getResources().getDrawable(R.mipmap.empty_banner)).diskCacheStrategy(DiskCacheStrategy.SOURCE).into(iv_banner);
+                        .placeholder(mContext.getResources().getDrawable(R.mipmap.empty_banner)).diskCacheStrategy(DiskCacheStrategy.SOURCE).into(iv_banner);
             }
             // Always true here since the outer check already required a non-empty link.
             if (bannerBean.getLinkUrl() != null && !bannerBean.getLinkUrl().isEmpty()) {
@@ -455,7 +455,7 @@ public class HomeTabViewAdapter extends BaseMultiItemQuickAdapter<HomeItemBean, 
         NiceImageView nicIcon = (NiceImageView) helper.getView(R.id.niv_icon);
         if (goodsBean != null) {
             Glide.with(mContext).load(  ImageUrlBuilder.build( ""  + goodsBean.getImgUrl() , 400 , 400)).asBitmap()
-                    .z(mContext.getResources().getDrawable(R.mipmap.empty)).diskCacheStrategy(DiskCacheStrategy.SOURCE).za().into(nicIcon);
+                    .placeholder(mContext.getResources().getDrawable(R.mipmap.empty)).diskCacheStrategy(DiskCacheStrategy.SOURCE).dontAnimate().into(nicIcon);
             helper.setText(R.id.tv_goods_name, goodsBean.getGoodsName());
             if (goodsBean.getPrice() != null) {
                 String priceStr = Util.formatNumber(goodsBean.getPrice(), "¥ 0.00");

@@ -9,7 +9,7 @@ import cn.finalteam.galleryfinal.widget.GFImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import app.utils.glide.target.GalleryImageTarget;
+import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
 
 public class GlideImageLoader implements ImageLoader {
 
@@ -18,12 +18,12 @@ public class GlideImageLoader implements ImageLoader {
     public void displayImage(Activity activity, String path, GFImageView imageView, Drawable defaultDrawable, int width, int height) {
         //Glide 加载图片简单用法
         Glide.with(activity ).load("file://" + path ).
-                z(defaultDrawable).
-                x(defaultDrawable)
-                .Ob(width,height)
-                .a(DiskCacheStrategy.NONE )
-                .Mc(true )
-                .b(new GalleryImageTarget( this, imageView ,imageView ));
+                placeholder(defaultDrawable).
+                error(defaultDrawable)
+                .override(width,height)
+                .diskCacheStrategy(DiskCacheStrategy.NONE )
+                .skipMemoryCache(true )
+                .into(new GlideDrawableImageViewTarget(imageView));
 
     }
 

@@ -40,7 +40,7 @@ public class CustomRefreshHeader extends LinearLayout implements g_2 {
         imageView = (ImageView) inflate.findViewById(R.id.iv_refresh_header);
         // Loads the refresh drawable with Glide into the header image, using the SOURCE disk cache
         // strategy.
-        Glide.with(Utils.getApp()).d(R.drawable.refresh).AC().a(DiskCacheStrategy.SOURCE).g(imageView);
+        Glide.with(Utils.getApp()).load(R.drawable.refresh).asGif().diskCacheStrategy(DiskCacheStrategy.SOURCE).into(imageView);
     }
     
     @Override

@@ -65,7 +65,7 @@ public class HorizontalGoodsAdapter extends BaseQuickAdapter<ListItemBean, BaseV
         NiceImageView imageView = baseViewHolder.getView(R.id.iv_good_img);
         // The image URL is built for a 400x400 size. The same placeholder is used while loading
         // and on error.
-        Glide.with(imageView.getContext()).load(ImageUrlBuilder.buildSizedUrl(data.getPictureUrl(), 400, 400 )).Wg(R.mipmap.empty).error(R.mipmap.empty).into(imageView);
+        Glide.with(imageView.getContext()).load(ImageUrlBuilder.buildSizedUrl(data.getPictureUrl(), 400, 400 )).placeholder(R.mipmap.empty).error(R.mipmap.empty).into(imageView);
         baseViewHolder.setText(R.id.tv_good_name, TextUtils.isEmpty(data.getItemName()) ? "" : data.getItemName());
 
             if (!TextUtils.isEmpty(data.getSkuPrice())) {

@@ -186,8 +186,8 @@ public class LimitTimeRecycleAdapter extends BaseQuickAdapter<LimitGoodsBean, Li
     private void loadImage(ImageView imageView, String url) {
         Glide.with(mContext)
                 .load(url)
-                .b(new RoundedCornersTransform(mContext, ConvertUtils.dp2px(3.0f)))
-                .Wg(R.mipmap.empty)
+                .transform(new RoundedCornersTransform(mContext, ConvertUtils.dp2px(3.0f)))
+                .placeholder(R.mipmap.empty)
                 .error(R.mipmap.empty)
                 .into(imageView);
     }

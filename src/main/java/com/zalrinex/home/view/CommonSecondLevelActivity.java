@@ -212,9 +212,9 @@ public class CommonSecondLevelActivity extends ConmmonBaseActivity implements Ho
             bannerImage.setVisibility(View.VISIBLE);
             Glide.with(this)
                     .load(!TextUtils.isEmpty(bean.getBannerUrl()) ? bean.getBannerUrl() : "")
-                    .Wg(R.mipmap.empty_banner)
+                    .placeholder(R.mipmap.empty_banner)
                     .error(R.mipmap.empty_banner)
-                    .g(bannerImage);
+                    .into(bannerImage);
         } else {
             bannerImage.setVisibility(View.GONE);
         }

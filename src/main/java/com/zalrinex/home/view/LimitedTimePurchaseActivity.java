@@ -226,9 +226,9 @@ public class LimitedTimePurchaseActivity extends ConmmonBaseActivity
     }
 
     private void loadBannerImage(String imgUrl) {
-        Glide.with(this).load(imgUrl).xb().diskCacheStrategy(DiskCacheStrategy.RESULT).b(
+        Glide.with(this).load(imgUrl).centerCrop().diskCacheStrategy(DiskCacheStrategy.RESULT).transform(
                 new RoundedCornersTransform(this, ConvertUtils.dp2px(8.0F))).override(ConvertUtils.dp2px(355.0F),
-                ConvertUtils.dp2px(145.0F)).error(R.mipmap.empty_banner).Wg(R.mipmap.empty_banner).into(imgLimitBanner);
+                ConvertUtils.dp2px(145.0F)).error(R.mipmap.empty_banner).placeholder(R.mipmap.empty_banner).into(imgLimitBanner);
     }
 
     public static void loadBanner(LimitedTimePurchaseActivity activity, String url) {

@@ -170,7 +170,7 @@ public class SelectCashWPathAdapter extends BaseQuickAdapter<CashWithDrawalBean.
                 Glide.with(mContext)
                         .load(ImageUrlBuilder.buildUrl(bankImageUrl, 60, 60))
                         .asBitmap()
-                        .z(mContext.getResources().getDrawable(R.mipmap.img_profit_personal_default_graph))
+                        .placeholder(mContext.getResources().getDrawable(R.mipmap.img_profit_personal_default_graph))
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(holder.getIconView());
 

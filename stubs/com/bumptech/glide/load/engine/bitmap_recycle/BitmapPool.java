@@ -1,11 +1,11 @@
 // Stand-in for Glide 3.x com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool: reusable bitmaps.
-// d = get(width, height, config): a pooled bitmap of that size and config, erased, or null when none is pooled.
+// get(width, height, config): a pooled bitmap of that size and config, erased, or null when none is pooled.
 package com.bumptech.glide.load.engine.bitmap_recycle;
 
 import android.graphics.Bitmap;
 
 public interface BitmapPool {
-    Bitmap d(int width, int height, Bitmap.Config config);
+    Bitmap get(int width, int height, Bitmap.Config config);
 
     boolean put(Bitmap bitmap);
 

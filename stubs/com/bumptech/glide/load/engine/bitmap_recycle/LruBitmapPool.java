@@ -19,7 +19,7 @@ public class LruBitmapPool implements BitmapPool {
     }
 
     @Override
-    public synchronized Bitmap d(int width, int height, Bitmap.Config config) {
+    public synchronized Bitmap get(int width, int height, Bitmap.Config config) {
         Iterator<Bitmap> it = pool.iterator();
         while (it.hasNext()) {
             Bitmap b = it.next();

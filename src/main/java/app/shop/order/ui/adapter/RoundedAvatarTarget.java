@@ -5,14 +5,14 @@ import android.support.v4.graphics.drawable.RoundedBitmapDrawable;
 import android.support.v4.graphics.drawable.RoundedBitmapDrawableFactory;
 import android.widget.ImageView;
 
-import app.image.loader.request.target.ImageViewTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
 import com.gardaro.shop.my.shop.adapter.MyShopOrderListAdapter;
 
 /**
  * 圆形头像图片目标
  */
-public class RoundedAvatarTarget extends ImageViewTarget {
+public class RoundedAvatarTarget extends BitmapImageViewTarget {
     /**
      * The holder gives access to its adapter (for a context) and to the head image view.
      */
@@ -27,7 +27,7 @@ public class RoundedAvatarTarget extends ImageViewTarget {
      * Replaces the plain bitmap with a circular drawable built on the adapter context's resources.
      */
     @Override
-    public void setBitmap(Bitmap bitmap) {
+    public void setResource(Bitmap bitmap) {
         // 使用 RoundedBitmapDrawableFactory 来创建圆形 Drawable
         RoundedBitmapDrawable circularBitmapDrawable = RoundedBitmapDrawableFactory.create(MyShopOrderListAdapter.getContext(holder.adapter).getResources(), bitmap);
         circularBitmapDrawable.setCircular(true);

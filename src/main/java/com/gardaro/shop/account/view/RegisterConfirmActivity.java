@@ -70,9 +70,9 @@ public class RegisterConfirmActivity extends MyBaseActivity {
         Glide.with(this)
                 .load(headUrl)
                 .asBitmap()
-                .Wg(R.mipmap.avatar_placeholder)
+                .placeholder(R.mipmap.avatar_placeholder)
                 .error(R.mipmap.avatar_placeholder)
-                .g(ivUserHead);
+                .into(ivUserHead);
         ClickUtils.applyGlobalDebouncing(tvLogin, 500L, view -> captchaLogin(phone, captcha));
         ClickUtils.applyGlobalDebouncing(tvInputPhone, 500L, view -> finish());
     }

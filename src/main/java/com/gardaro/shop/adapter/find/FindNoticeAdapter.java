@@ -42,8 +42,8 @@ public class FindNoticeAdapter extends BaseQuickAdapter<NoticeBean.ResultBean, F
         Glide.with(mContext)
                 .load(item.getNoticeUrl() + "")
                 .asBitmap()
-                .z(mContext.getResources().getDrawable(R.mipmap.empty_banner))
-                .x(mContext.getResources().getDrawable(R.mipmap.empty_banner))
+                .placeholder(mContext.getResources().getDrawable(R.mipmap.empty_banner))
+                .error(mContext.getResources().getDrawable(R.mipmap.empty_banner))
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(helper.ivBanner);
     }

@@ -34,7 +34,7 @@ public class FindPromotionAdapter extends BaseQuickAdapter<PromotionBean.ResultB
         Glide.with(mContext)
                 .load(item.getPicUrl() + "")
                 .asBitmap()
-                .z(mContext.getResources().getDrawable(R.mipmap.empty_banner))
+                .placeholder(mContext.getResources().getDrawable(R.mipmap.empty_banner))
                 .into(helper.ivBanner);
         helper.tvGoodsName.setText(item.getItemName());
         if (item.getPrice() != null) {

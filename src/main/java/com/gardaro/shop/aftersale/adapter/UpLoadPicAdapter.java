@@ -28,10 +28,10 @@ public class UpLoadPicAdapter extends BaseQuickAdapter<PhotoInfo,BaseViewHolder>
         // button and load from their path.
         if (item.getPhotoId() == 0 && TextUtils.isEmpty(item.getPhotoPath())) {
             helper.setGone(R.id.img_del, false);
-            Glide.with(mContext).d(Integer.valueOf(R.mipmap.icon_upload_pic_add)).asBitmap().g((ImageView) helper.getView(R.id.img_pic));
+            Glide.with(mContext).load(Integer.valueOf(R.mipmap.icon_upload_pic_add)).asBitmap().into((ImageView) helper.getView(R.id.img_pic));
         } else {
             helper.setVisible(R.id.img_del, true);
-            Glide.with(mContext).load(item.getPhotoPath()).g((ImageView) helper.getView(R.id.img_pic));
+            Glide.with(mContext).load(item.getPhotoPath()).into((ImageView) helper.getView(R.id.img_pic));
         }
         // Clicks on the image and on the delete button go to the adapter's child-click listener,
         // and the caller tells them apart by view id.

@@ -175,7 +175,7 @@ public class HomeCouponAdapter extends BaseQuickAdapter<CouponBean, BaseViewHold
                     .load(couponBean.getHeadUrl())
                     .asBitmap()
                     .error(R.mipmap.person_logo)
-                    .b(new HomeCouponImageTarget(this, ivFansImg, ivFansImg));
+                    .into(new HomeCouponImageTarget(this, ivFansImg, ivFansImg));
             // A null nickname becomes an empty string so that recycled rows do not keep the
             // previous name.
             holder.setText(R.id.tv_fans_name, couponBean.getNickname() != null ? couponBean.getNickname() : "");

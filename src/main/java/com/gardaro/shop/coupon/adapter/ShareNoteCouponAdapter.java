@@ -117,7 +117,7 @@ public class ShareNoteCouponAdapter extends BaseQuickAdapter<ShareCouponBean.Sha
                 .load(item.getReceiverHead())
                 .asBitmap()
                 .error(R.mipmap.person_logo)
-                .b(new ShareNoteCouponImageTarget(this,ivUserHead,ivUserHead));
+                .into(new ShareNoteCouponImageTarget(this,ivUserHead,ivUserHead));
         // The same status codes mean different things in the two lists. For example, 20002 means
         // returned here but used when index is 1. Map each code within its own branch.
         if (state != null && index == 0) {

@@ -72,7 +72,7 @@ public class ExclusiveShopListAdapter extends BaseQuickAdapter<ShopInfoResultBea
         if (!TextUtils.isEmpty(logoUrl)){
             NiceImageView iv = helper.getView(R.id.iv_shop_head);
             // Shows R.mipmap.empty while loading and caches both source and result on disk.
-            Glide.with(mContext).load(logoUrl).asBitmap().z(mContext.getResources().getDrawable(R.mipmap.empty)).diskCacheStrategy(DiskCacheStrategy.ALL).into(iv);
+            Glide.with(mContext).load(logoUrl).asBitmap().placeholder(mContext.getResources().getDrawable(R.mipmap.empty)).diskCacheStrategy(DiskCacheStrategy.ALL).into(iv);
         }
         helper.addOnClickListener(R.id.item_content);
     }

@@ -152,7 +152,7 @@ public class ExclusiveServiceShopActivity extends MyBaseActivity {
                 Glide.with(this)
                         .load(logoUrl)
                         .asBitmap()
-                        .z(getResources().getDrawable(R.mipmap.empty))
+                        .placeholder(getResources().getDrawable(R.mipmap.empty))
                         .diskCacheStrategy(DiskCacheStrategy.ALL)//缓存原始数据和修改后的图片，下次提高加载速度
                         .into(mShopHeadIv);
             }
@@ -251,7 +251,7 @@ public class ExclusiveServiceShopActivity extends MyBaseActivity {
                 Glide.with(this)
                         .load(logoUrl)
                         .asBitmap()
-                        .z(getResources().getDrawable(R.mipmap.icon_shop_defult_header))
+                        .placeholder(getResources().getDrawable(R.mipmap.icon_shop_defult_header))
                         .diskCacheStrategy(DiskCacheStrategy.ALL)//缓存原始数据和修改后的图片，下次提高加载速度
                         .into(mShopHeadIv);
             }

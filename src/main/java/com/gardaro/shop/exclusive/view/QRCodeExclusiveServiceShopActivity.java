@@ -169,7 +169,7 @@ public class QRCodeExclusiveServiceShopActivity extends MyBaseActivity {
             Glide.with(this)
                     .load(image)
                     .asBitmap()
-                    .z(getResources().getDrawable(R.mipmap.empty))
+                    .placeholder(getResources().getDrawable(R.mipmap.empty))
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(mShopHeadIv);
         }

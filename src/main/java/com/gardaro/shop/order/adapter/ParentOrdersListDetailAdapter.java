@@ -20,7 +20,7 @@ import app.image.RoundedCornersTransform;
 import app.order.adapter.OrderDetailClickListener;
 import app.utils.ImageUrlBuilder;
 
-import i.g.a.h.b.c_2;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
 import java.util.List;
 
@@ -79,11 +79,11 @@ public class ParentOrdersListDetailAdapter extends RecyclerView.Adapter<ParentOr
 		Glide.with(context)
 				.load(ImageUrlBuilder.buildUrl(""+ list.get(position).getItemPicUrl(),140,140))
 				.asBitmap()
-				.Mc(true)
-				.z(context.getResources().getDrawable(R.mipmap.empty))
-				.a(transformation)
-				.a(DiskCacheStrategy.ALL)
-				.b(new c_2(holder.mImg));
+				.skipMemoryCache(true)
+				.placeholder(context.getResources().getDrawable(R.mipmap.empty))
+				.transform(transformation)
+				.diskCacheStrategy(DiskCacheStrategy.ALL)
+				.into(new BitmapImageViewTarget(holder.mImg));
 		// A new listener is created on every bind, so a recycled row never keeps the listener of
 		// an earlier position.
 		holder.itemView.setOnClickListener(new OrderDetailClickListener(this));

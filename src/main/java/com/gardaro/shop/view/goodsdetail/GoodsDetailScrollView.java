@@ -427,7 +427,7 @@ public class GoodsDetailScrollView extends LinearLayout implements IClickCodeCal
                 // The context is cast to Activity, so this view must be hosted in an Activity.
                 // Loading is skipped once it is destroyed.
                 if (!Util.isActivityDestroyed((Activity) context)) {
-                    Glide.with(context).load(logoUrl + "").diskCacheStrategy(DiskCacheStrategy.SOURCE).z(context.getResources().getDrawable(R.mipmap.empty)).into(mShopLogoImg);
+                    Glide.with(context).load(logoUrl + "").diskCacheStrategy(DiskCacheStrategy.SOURCE).placeholder(context.getResources().getDrawable(R.mipmap.empty)).into(mShopLogoImg);
                 }
                 mShopNameTv.setText(distributionShopName);
                 if ("1".equals(isQuan)) {

@@ -126,7 +126,7 @@ public class Noticedapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             // Appending "" turns a null URL into the string "null" instead of passing null to
             // Glide.
             Glide.with(mContext).load(data.getNoticeUrl() + "").asBitmap()
-                    .z(mContext.getResources().getDrawable(R.mipmap.empty))
+                    .placeholder(mContext.getResources().getDrawable(R.mipmap.empty))
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(iv_banner);
         }

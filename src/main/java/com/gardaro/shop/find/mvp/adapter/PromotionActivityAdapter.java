@@ -131,7 +131,7 @@ public class PromotionActivityAdapter extends RecyclerView.Adapter<RecyclerView.
             // Concatenating with "" turns a null picture URL into "null", so the load fails and
             // shows the placeholder.
             Glide.with(mContext).load("" + data.getPicUrl()).asBitmap()
-                    .z(mContext.getResources().getDrawable(R.mipmap.empty_banner))
+                    .placeholder(mContext.getResources().getDrawable(R.mipmap.empty_banner))
                     .into(iv_banner);
 
             tv_goods_name.setText(data.getItemName());

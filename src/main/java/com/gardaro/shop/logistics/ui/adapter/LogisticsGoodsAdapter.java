@@ -44,7 +44,7 @@ public class LogisticsGoodsAdapter extends RecyclerView.Adapter<LogisticsGoodsAd
             pictureUrl = pictureUrl.replace("]", "");
             pictureUrl = pictureUrl.replace("\"", "");
             Glide.with(mContext).load(pictureUrl).asBitmap()
-                 .z(mContext.getResources().getDrawable(R.mipmap.empty))
+                 .placeholder(mContext.getResources().getDrawable(R.mipmap.empty))
                  .diskCacheStrategy(DiskCacheStrategy.ALL).into(GoodsViewHolder.getGoodsImage(viewHolder));
         }
 

@@ -169,8 +169,8 @@ public class MyShopOrderListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     .load(orderBean.getBuyerHeadUrl())
                     .asBitmap()
                     .error(R.mipmap.avatar_placeholder)
-                    .Wg(R.mipmap.avatar_placeholder)
-                    .b(new RoundedAvatarTarget(OrderViewHolder.this, img_xHead));
+                    .placeholder(R.mipmap.avatar_placeholder)
+                    .into(new RoundedAvatarTarget(OrderViewHolder.this, img_xHead));
 
             // The listener is rebuilt on each bind so a recycled row opens its current order, not
             // the one it showed before.

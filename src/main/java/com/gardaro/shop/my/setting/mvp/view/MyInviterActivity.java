@@ -97,7 +97,7 @@ public class MyInviterActivity extends BaseActivity implements InviterContract.I
         inviter = beanMyInviterMyInviter;
         tv_nikeName.setText(inviter.getNickname());
         tv_user_code.setText(inviter.getUserCode());
-        Glide.with(this).load(inviter.getWxHeadUrl()).asBitmap().error(R.mipmap.avatar_placeholder).Wg(R.mipmap.avatar_placeholder).b(new MyInviterHeaderTarget(this, img_header));
+        Glide.with(this).load(inviter.getWxHeadUrl()).asBitmap().error(R.mipmap.avatar_placeholder).placeholder(R.mipmap.avatar_placeholder).into(new MyInviterHeaderTarget(this, img_header));
     }
 
     @Override

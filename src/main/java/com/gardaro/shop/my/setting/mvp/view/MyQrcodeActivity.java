@@ -82,7 +82,7 @@ public class MyQrcodeActivity extends BaseActivity {
             }
             // A null invite code shows as just the label, never as "null".
             tvUserCode.setText("邀请码  " + (userInfo.getUserCode() == null ? "" : userInfo.getUserCode()));
-            Glide.with(this).load(userInfo.getHeadUrl()).asBitmap().error(R.mipmap.avatar_placeholder).Wg(R.mipmap.avatar_placeholder).b(new MyQrcodeHeaderTarget(this, ivUserHead));
+            Glide.with(this).load(userInfo.getHeadUrl()).asBitmap().error(R.mipmap.avatar_placeholder).placeholder(R.mipmap.avatar_placeholder).into(new MyQrcodeHeaderTarget(this, ivUserHead));
             // The QR payload appends "&cps_id=<userId>&p=2" to the base64Img value; a null
             // base64Img or userId becomes the literal text "null".
             String fackUrl = userInfo.getBase64Img() + "&cps_id=" + userInfo.getUserId() + "&p=2";
@@ -98,9 +98,9 @@ public class MyQrcodeActivity extends BaseActivity {
                 Glide.with(this)
                         .load(userInfo.getHeadUrl())
                         .asBitmap()
-                        .xb()
-                        .Ob(400,400)
-                        .b(new MyQrcodeBitmapTarget(this, fackUrl));
+                        .centerCrop()
+                        .override(400,400)
+                        .into(new MyQrcodeBitmapTarget(this, fackUrl));
             }
         }
 

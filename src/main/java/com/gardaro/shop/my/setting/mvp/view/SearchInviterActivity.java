@@ -299,7 +299,7 @@ public class SearchInviterActivity extends BaseActivity implements CommonPopupWi
                 .load(data.getWxHeadUrl())
                 .asBitmap()
                 .error(R.mipmap.avatar_placeholder)
-                .Wg(R.mipmap.avatar_placeholder)
+                .placeholder(R.mipmap.avatar_placeholder)
                 .into(new SearchInviterHeaderTarget(SearchInviterActivity.this, img_header));
         rel_search_result.setVisibility(View.VISIBLE);
     }
