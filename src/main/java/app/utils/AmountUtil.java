@@ -91,7 +91,7 @@ public class AmountUtil {
      * The milliseconds from the second time to the first, both "yyyy-MM-dd HH:mm:ss"; negative when
      * the first is earlier. A time that does not parse gives 0.
      */
-    public static double Va(String time1, String time2) {
+    public static double timeDifference(String time1, String time2) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
         try {
             return format.parse(time1).getTime() - format.parse(time2).getTime();

@@ -13,14 +13,10 @@ public class DateFormatUtils {
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(millis));
     }
 
-    public static String Wa(long millis, String pattern) {
-        return format(millis, pattern);
-    }
-
     /**
      * A millisecond time given as text; a text that is not a number comes back as given.
      */
-    public static String Wa(String millis, String pattern) {
+    public static String format(String millis, String pattern) {
         try {
             return format(Long.parseLong(millis.trim()), pattern);
         } catch (NumberFormatException | NullPointerException e) {

@@ -40,14 +40,6 @@ public class FormatUtils {
         return DateFormatUtils.format(millis, pattern);
     }
 
-    public static String Wa(long millis, String pattern) {
-        return DateFormatUtils.Wa(millis, pattern);
-    }
-
-    public static String Wa(String millis, String pattern) {
-        return DateFormatUtils.Wa(millis, pattern);
-    }
-
     public static long hoursBetween(long start, long end) {
         return DateFormatUtils.hoursBetween(start, end);
     }

@@ -132,13 +132,13 @@ public class LimitedTimePurchasePresenter implements TabContract.Presenter {
                 for (LimitTableBean day : toDay) {
                     tabTitles.add(day.getName());
                     // Both times are formatted to the same pattern as the server time so
-                    // AmountUtil.Va can compare them; a negative end difference means the sale has
+                    // AmountUtil.timeDifference can compare them; a negative end difference means the sale has
                     // ended.
-                    String endTime = DateFormatUtils.Wa(day.getEndTime(), "yyyy-MM-dd HH:mm:ss");
-                    String startTime = DateFormatUtils.Wa(day.getStartTime(), "yyyy-MM-dd HH:mm:ss");
+                    String endTime = DateFormatUtils.format(day.getEndTime(), "yyyy-MM-dd HH:mm:ss");
+                    String startTime = DateFormatUtils.format(day.getStartTime(), "yyyy-MM-dd HH:mm:ss");
                     String currentTime = table.getTime();
-                    double endTimeSub = AmountUtil.Va(endTime, currentTime);//距离结束时间
-                    double startTimeSub = AmountUtil.Va(startTime, currentTime);//距离开始时间
+                    double endTimeSub = AmountUtil.timeDifference(endTime, currentTime);//距离结束时间
+                    double startTimeSub = AmountUtil.timeDifference(startTime, currentTime);//距离开始时间
                     String cardName, type;
                     // The ended check comes first, so an entry past its end is never shown as
                     // upcoming even if its start also compares later.
