@@ -47,7 +47,7 @@ final class AccountApi {
             }
             if (phone == null || phone.isEmpty()) return fail(500, "请输入手机号");
             st.sendSms(phone);
-            return ok(m("codekey", phone, "remainNum", 9, "success", true, "message", "验证码已发送"));
+            return sent(m("codekey", phone, "remainNum", 9, "success", true, "message", "验证码已发送"));
         };
         s.route(sendCode, M + "/sendLoginCaptcha", M + "/register/sendCaptcha", M + "/findpwd/sendCaptcha",
                 M + "/sendBindThirdCaptcha", M + "/sendEmailBindMobileCaptcha", M + "/security/modifyMobile/sendNewMobile",
@@ -57,7 +57,7 @@ final class AccountApi {
             if (r.user == null) return notLoggedIn();
             if (!"2".equals(r.s("findType")) || r.user.s("email") == null) return sendCode.handle(r);
             st.sendSms(r.user.s("email"));
-            return ok(m("codekey", r.user.s("email"), "remainNum", 9, "success", true, "message", "验证码已发送"));
+            return sent(m("codekey", r.user.s("email"), "remainNum", 9, "success", true, "message", "验证码已发送"));
         }, M + "/security/sendCaptcha");
 
         s.route(r -> st.checkSms(r.s("mobile"), r.s("captcha"))
@@ -81,7 +81,7 @@ final class AccountApi {
             String email = r.s("email");
             if (email == null || !email.contains("@")) return fail(500, "邮箱格式错误");
             String code = st.sendSms(email);
-            return ok(m("codekey", email, "success", true, "message", "sent " + code.length() + " digits"));
+            return sent(m("codekey", email, "success", true, "message", "sent " + code.length() + " digits"));
         }, M + "/register/sendEmail");
 
         s.route(r -> {
@@ -314,6 +314,13 @@ final class AccountApi {
             st.users.remove(r.user);
             return ok("账号" + r.user.s("mobile") + "已注销");
         }, M + "/user/cancelUser");
+    }
+
+    /** A sent code: the send-code screens start their countdown only on code 200 with message "OK". */
+    static Map<String, Object> sent(Object result) {
+        Map<String, Object> reply = ok(result);
+        reply.put("message", "OK");
+        return reply;
     }
 
     static Map<String, Object> loginReply(Store st, Store.Rec u) {
