@@ -60,8 +60,8 @@ public class AccountSecurityUserInfoCallback extends BaseCallBack<GetUserInfoRes
                     secondView.setVisibility(View.VISIBLE);
                     VdsAgent.onSetViewVisibility(secondView, View.VISIBLE);
                 }
+                Account_SecurityActivity.setIsPwd(activity, result.getResult().getIsPwd());
             }
-            Account_SecurityActivity.setIsPwd(activity, result.getResult().getIsPwd());
             // A stored isPwd of exactly "0" means no password is set yet; any other value,
             // including null, shows the change-password label.
             if("0".equals(Account_SecurityActivity.getIsPwd(activity))){

@@ -6,9 +6,12 @@ import com.gardaro.shop.account.view.LoginActivity;
 import com.gardaro.shop.activity.Account_SecurityActivity;
 import com.gardaro.shop.activity.ConfirmNewPhoneNumberActivity;
 import com.gardaro.shop.activity.ModifyTheLoginPasswordActivity;
+import com.gardaro.shop.result.GetUserInfoResult;
 import com.gardaro.shop.testing.ShopRunner;
 
 import java.util.Objects;
+
+import app.ui.listener.AccountSecurityUserInfoCallback;
 
 import org.junit.After;
 import org.junit.Test;
@@ -20,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import static com.gardaro.shop.account.ChangePwdJobTest.loggedIn;
 import static com.gardaro.shop.account.LoginJobTest.until;
 import static com.gardaro.shop.account.RegisterJobTest.next;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -72,5 +76,18 @@ public class ChangePhoneJobTest {
         Steps.click(withNew.tvLogin);
         until(withNew::isFinishing);
         assertTrue(withNew.isFinishing());
+    }
+
+    @Test
+    public void aUserInfoReplyWithoutItsResultLeavesTheSecurityScreenAsItWas() throws Exception {
+        loggedIn(PHONE);
+        Account_SecurityActivity security = Robolectric.buildActivity(Account_SecurityActivity.class).setup().get();
+        until(() -> PHONE.equals(Account_SecurityActivity.getMobile(security)));
+        String label = Account_SecurityActivity.getLoginPasswordLabel(security).getText().toString();
+        GetUserInfoResult noResult = new GetUserInfoResult();
+        noResult.setCode(200);
+        new AccountSecurityUserInfoCallback(security).onSuccess(noResult);
+        assertEquals(label, Account_SecurityActivity.getLoginPasswordLabel(security).getText().toString());
+        assertEquals(PHONE, Account_SecurityActivity.getMobile(security));
     }
 }
