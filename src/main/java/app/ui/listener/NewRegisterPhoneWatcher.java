@@ -38,7 +38,8 @@ public class NewRegisterPhoneWatcher implements TextWatcher {
             if (!s.toString().substring(0, 1).equals("1")) {
                 ToastUtil.show(activity.getString(R.string.error_phone_format));
                 activity.btnSendCode.setEnabled(false);
-            } else {
+            } else if (!activity.btnSendCode.getText().toString().endsWith(activity.getString(R.string.hint_send_again))) {
+                // While the resend countdown shows on the button, the button stays off until the timer ends.
                 activity.btnSendCode.setEnabled(true);
             }
         } else {

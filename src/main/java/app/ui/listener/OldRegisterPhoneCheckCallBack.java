@@ -30,7 +30,8 @@ public class OldRegisterPhoneCheckCallBack extends BaseCallBack<BaseResult> {
             OldRegisterActivity.getPhoneEdit(activity).findFocus();
             OldRegisterActivity.getPhoneEdit(activity).requestFocus();
             OldRegisterActivity.getPhoneCodeBtn(activity).setEnabled(false);
-        } else {
+        } else if (!OldRegisterActivity.getPhoneCodeBtn(activity).getText().toString().endsWith(activity.getString(R.string.hint_send_again))) {
+            // While the resend countdown shows on the button, the button stays off until the timer ends.
             OldRegisterActivity.getPhoneCodeBtn(activity).setEnabled(true);
         }
     }
