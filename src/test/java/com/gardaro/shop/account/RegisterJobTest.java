@@ -11,7 +11,6 @@ import com.gardaro.shop.account.view.RegisterActivity;
 import com.gardaro.shop.account.view.VerifyCodeActivity;
 import com.gardaro.shop.activity.NewRegisterActivity;
 import com.gardaro.shop.activity.OldRegisterActivity;
-import com.gardaro.shop.result.SimpleResult;
 import com.gardaro.shop.testing.ShopRunner;
 
 import org.junit.Test;
@@ -22,9 +21,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicReference;
-
-import app.ui.listener.OldRegisterMobileCaptchaCallBack;
-import app.ui.listener.SendCodeCallBack;
 
 import static com.gardaro.shop.account.LoginJobTest.prefs;
 import static com.gardaro.shop.account.LoginJobTest.dialogView;
@@ -81,22 +77,14 @@ public class RegisterJobTest {
         assertEquals("abc12345", ShopRunner.server().store.userByLogin(phone).s("password"));
     }
 
-    /** The reply with which the register screens start their resend countdown (the stand-in answers "success"). */
-    static SimpleResult codeSent() {
-        SimpleResult sent = new SimpleResult();
-        sent.setCode(200);
-        sent.setMessage("OK");
-        return sent;
-    }
-
     @Test
     public void correctingTheNumberDuringTheCountdownKeepsTheOldScreensCodeButtonOff() throws Exception {
         OldRegisterActivity register = Robolectric.buildActivity(OldRegisterActivity.class).setup().get();
         register.phoneEdit.setText("1391234000");
         register.phoneEdit.append("1");
         until(register.phoneCodeBtn::isEnabled);
-        new OldRegisterMobileCaptchaCallBack(register).onSuccess(codeSent());
-        until(() -> !register.phoneCodeBtn.isEnabled());
+        register.phoneCodeBtn.performClick();
+        until(() -> register.phoneCodeBtn.getText().toString().endsWith(register.getString(R.string.hint_send_again)));
         register.phoneEdit.setText("1391234000");
         register.phoneEdit.append("2");
         until(register.phoneCodeBtn::isEnabled);
@@ -108,7 +96,6 @@ public class RegisterJobTest {
         NewRegisterActivity register = Robolectric.buildActivity(NewRegisterActivity.class).setup().get();
         register.etPhone.setText("13912340003");
         Steps.click(register.btnSendCode);
-        new SendCodeCallBack(register).onSuccess(codeSent());
         until(() -> register.btnSendCode.getText().toString().endsWith(register.getString(R.string.hint_send_again)));
         register.etPhone.setText("1391234000");
         register.etPhone.append("4");
