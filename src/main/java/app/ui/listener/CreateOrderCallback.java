@@ -138,14 +138,13 @@ public class CreateOrderCallback extends BaseCallBack<OrderShopListResult> {
                 try {
                     shopObject.put("shopId", orderShopListResult.getResult().getShopCartDTO().getShops().get(i).getShopId());
                     JSONArray promotionArray = new JSONArray();
-                    JSONObject promotionObject = new JSONObject();
-                    // All ids go into one object under the key "id", so each new id overwrites the
-                    // last and only the final promotion's id is kept.
+                    // One {"id"} object per promotion, in list order; a shop with no promotions
+                    // sends an empty array.
                     for (int i2 = 0; i2 < orderShopListResult.getResult().getShopCartDTO().getShops().get(i).getPromotionList().size(); i2++) {
+                        JSONObject promotionObject = new JSONObject();
                         promotionObject.put("id", orderShopListResult.getResult().getShopCartDTO().getShops().get(i).getPromotionList().get(i2).getId());
+                        promotionArray.put(promotionObject);
                     }
-                    // Even a shop with no promotions gets one entry here, an empty object.
-                    promotionArray.put(promotionObject);
                     shopObject.put("promotionDTOList", promotionArray);
 
                     shopObject.put("skuInfoDTOList", new JSONArray());

@@ -6,11 +6,13 @@ import android.widget.TextView;
 
 import com.gardaro.shop.R;
 import com.gardaro.shop.activity.CartActivity;
+import com.gardaro.shop.activity.CreatOrderFromDetailActivity;
 import com.gardaro.shop.testing.ShopRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -111,5 +113,18 @@ public class CartJobsTest {
         assertTrue("selection total", Steps.until(() -> Steps.text(activity.getWindow().getDecorView(), R.id.fragment_car_total_tv).contains("12.50")));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.fragment_car_bottom_edit_relative).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.fragment_car_bottom_relative).getVisibility());
+    }
+
+    @Test
+    public void aShopWithoutPromotionsSendsNoPromotionEntryAtCheckout() throws Exception {
+        server.Store.Rec user;
+        synchronized (ShopRunner.server().store) {
+            user = ShopRunner.server().store.register("1375" + (1000000 + (int) (Math.random() * 8999999)), "pass1234", null, "SHOP01");
+        }
+        Steps.addToCart(Steps.signIn(user.s("mobile"), user.s("uid")), "6004", 1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreatOrderFromDetailActivity.class).putExtra("isCarFragment", true);
+        CreatOrderFromDetailActivity page = Robolectric.buildActivity(CreatOrderFromDetailActivity.class, intent).setup().get();
+        assertTrue("quote shown", Steps.until(() -> page.shopInfoList.length() == 1));
+        assertEquals(0, page.shopInfoList.getJSONObject(0).getJSONArray("promotionDTOList").length());
     }
 }
