@@ -27,11 +27,9 @@ public class CartAddHandler implements ResultCallback<SimpleResult> {
         }
     }
 
-    /**
-     * Never called: AddToCartCallback does not forward failures.
-     */
     @Override
     public void onFailure(Exception e) {
+        ToastUtil.showToast("加入失败");
     }
 
     @Override

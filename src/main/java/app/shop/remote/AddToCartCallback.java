@@ -10,8 +10,8 @@ import i.n.a.callback.ResultCallback;
 import okhttp3.Call;
 
 /**
- * Relays only successful responses to the caller's callback; errors and failures are logged and
- * never reach the callback, so the caller hears nothing when adding fails.
+ * Relays every outcome to the caller's callback: the response, the HTTP error code and the network
+ * failure (the last two are logged as well).
  */
 public class AddToCartCallback extends BaseCallBack<SimpleResult> {
     private final CartAddModel model;
@@ -32,11 +32,13 @@ public class AddToCartCallback extends BaseCallBack<SimpleResult> {
     public void onError(int i) {
         super.onError(i);
         Log.e("TAG", "onError==" + i);
+        this.callback.error(i);
     }
 
     @Override
     public void onFailure(Call call, Exception e) {
         super.onFailure(call, e);
         Log.e("TAG", "onFailure==" + e.toString());
+        this.callback.onFailure(e);
     }
 }

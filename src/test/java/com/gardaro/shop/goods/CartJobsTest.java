@@ -9,11 +9,17 @@ import com.gardaro.shop.activity.CartActivity;
 import com.gardaro.shop.activity.CreatOrderFromDetailActivity;
 import com.gardaro.shop.testing.ShopRunner;
 
+import app.shop.presenter.CartAddHandler;
+import app.shop.presenter.CartPresenter;
+import app.shop.remote.AddToCartCallback;
+import app.shop.remote.CartAddModel;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -126,5 +132,15 @@ public class CartJobsTest {
         CreatOrderFromDetailActivity page = Robolectric.buildActivity(CreatOrderFromDetailActivity.class, intent).setup().get();
         assertTrue("quote shown", Steps.until(() -> page.shopInfoList.length() == 1));
         assertEquals(0, page.shopInfoList.getJSONObject(0).getJSONArray("promotionDTOList").length());
+    }
+
+    @Test
+    public void addingToTheCartThatFailsSaysSo() throws Exception {
+        // the find tab's promotions add through CartAddModel; a server error and a lost connection both reach the page
+        new AddToCartCallback(new CartAddModel(), new CartAddHandler(new CartPresenter(null))).onError(502);
+        assertEquals("加入失败", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        new AddToCartCallback(new CartAddModel(), new CartAddHandler(new CartPresenter(null))).onFailure(null, new java.io.IOException("timeout"));
+        assertEquals("加入失败", ShadowToast.getTextOfLatestToast());
     }
 }
