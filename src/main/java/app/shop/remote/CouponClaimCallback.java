@@ -5,9 +5,10 @@ import com.gardaro.shop.result.CouponGetResult;
 
 import i.n.a.callback.ResultCallback;
 
+import okhttp3.Call;
+
 /**
- * Forwards only successful responses; onError and onFailure keep the base behaviour and never call
- * the callback.
+ * Forwards every outcome to the callback: the response, the HTTP error code and the network failure.
  */
 public class CouponClaimCallback extends BaseCallBack<CouponGetResult> {
 
@@ -23,5 +24,17 @@ public class CouponClaimCallback extends BaseCallBack<CouponGetResult> {
     public void onSuccess(CouponGetResult response) {
         super.onSuccess(response);
         this.callback.onSuccess(response);
+    }
+
+    @Override
+    public void onError(int i) {
+        super.onError(i);
+        this.callback.error(i);
+    }
+
+    @Override
+    public void onFailure(Call call, Exception e) {
+        super.onFailure(call, e);
+        this.callback.onFailure(e);
     }
 }

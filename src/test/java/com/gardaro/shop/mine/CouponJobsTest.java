@@ -37,6 +37,10 @@ import server.Store;
 import app.coupon.share.ApiUrls;
 import app.coupon.share.CouponShareHelper;
 import app.coupon.share.HttpRequest;
+import app.shop.remote.CouponClaimCallback;
+import app.shop.remote.CouponModel;
+
+import i.n.a.callback.ResultCallback;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -237,5 +241,27 @@ public class CouponJobsTest {
         assertTrue(Jobs.until(() -> waiting.coupons.get(0).isShowUseNow()));
         assertEquals(2, user.list("myCoupons").size());
         assertEquals(String.valueOf(waiting.coupons.get(0).getCouponRuleCode()), user.list("myCoupons").get(1).s("couponId"));
+    }
+
+    @Test
+    public void aCouponClaimThatFailsReachesTheCaller() throws Exception {
+        AtomicReference<String> heard = new AtomicReference<>();
+        ResultCallback<CouponGetResult> caller = new ResultCallback<CouponGetResult>() {
+            public void onSuccess(CouponGetResult result) {
+                heard.set("success");
+            }
+
+            public void error(int code) {
+                heard.set("error " + code);
+            }
+
+            public void onFailure(Exception e) {
+                heard.set("failure");
+            }
+        };
+        new CouponClaimCallback(new CouponModel(), caller).onError(502);
+        assertEquals("error 502", heard.get());
+        new CouponClaimCallback(new CouponModel(), caller).onFailure(null, new java.io.IOException("timeout"));
+        assertEquals("failure", heard.get());
     }
 }
