@@ -164,9 +164,12 @@ public class VoiceRecognizer implements RecognizerListener {
 
     @Override
     public void onError(SpeechError error) {
-        // Error 10118 is routed to the same short-result callback as a quick empty result.
+        // Error 10118 is routed to the same short-result callback as a quick empty result; any
+        // other error is reported like a result without speech, with its code.
         if (error.getErrorCode() == 10118) {
             if (callback != null) callback.shortTimeResult();
+        } else if (callback != null) {
+            callback.voiceResultStr(0, "听写失败,错误码：" + error.getErrorCode());
         }
         LogUtils.e(new Object[]{"语音检测", "onError" + error.getErrorCode()});
     }

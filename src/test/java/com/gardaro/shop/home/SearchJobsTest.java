@@ -17,6 +17,7 @@ import com.gardaro.shop.adapter.GoodsListAdapter;
 import com.gardaro.shop.result.GoodListResult;
 import com.gardaro.shop.testing.ShopRunner;
 import com.iflytek.cloud.SpeechRecognizer;
+import com.iflytek.cloud.SpeechError;
 import com.zalrinex.home.view.HomeRootFragment;
 
 import org.junit.Test;
@@ -148,5 +149,13 @@ public class SearchJobsTest {
         Steps.click(filter.findViewById(R.id.view_filter_right_dialog_linear_confirm_btn));
         until(() -> list.mList.size() == 1);
         assertEquals("青苹果 3斤", ((GoodListResult.ResultBean.SkuDTOListBean) list.mList.get(0)).getItemName());
+    }
+
+    @Test
+    public void aVoiceSearchThatFailsSaysSo() throws Exception {
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        // the speech service answers a session with a network error instead of words
+        search.voiceHelper.onError(new SpeechError(20001, "网络连接发生异常"));
+        assertEquals("听写失败,错误码：20001", search.mList.get(0).getContent());
     }
 }
