@@ -47,12 +47,14 @@ public class OrderEvaluationListAdapter extends BaseQuickAdapter<MyOrdersResult.
         RatingBar rb_speed = helper.getView(R.id.rb_speed);
 
 
-        //默认初始化五颗星
-        item.setEvaluationContent("");
-        item.setPrdScore(5);
-        item.setDescScore(5);
-        item.setServiceScore(5);
-        item.setSpeedScore(5);
+        //默认初始化五颗星, on the first bind only: a rebound row keeps what the user entered
+        if (item.getEvaluationContent() == null) {
+            item.setEvaluationContent("");
+            item.setPrdScore(5);
+            item.setDescScore(5);
+            item.setServiceScore(5);
+            item.setSpeedScore(5);
+        }
 
 
         // Watchers are added, not replaced, so the previous one kept in the view's tag is removed
@@ -69,5 +71,11 @@ public class OrderEvaluationListAdapter extends BaseQuickAdapter<MyOrdersResult.
         rb_desc.setOnRatingBarChangeListener(new DescScoreListener(this, item));
         rb_service.setOnRatingBarChangeListener(new ServiceScoreListener(this, item));
         rb_speed.setOnRatingBarChangeListener(new SpeedScoreListener(this,item));
+        // The row shows this item's review and scores, not those of the row it was recycled from.
+        et_evaluation.setText(item.getEvaluationContent());
+        rb_good.setRating(item.getPrdScore());
+        rb_desc.setRating(item.getDescScore());
+        rb_service.setRating(item.getServiceScore());
+        rb_speed.setRating(item.getSpeedScore());
     }
 }

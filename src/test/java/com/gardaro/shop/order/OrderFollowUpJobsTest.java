@@ -2,6 +2,8 @@ package com.gardaro.shop.order;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.RatingBar;
 
 import com.gardaro.shop.R;
 import com.gardaro.shop.activity.EvaluateCenterActivity;
@@ -12,6 +14,7 @@ import com.gardaro.shop.activity.ServiceBuyAfterChangeActivity;
 import com.gardaro.shop.aftersale.activity.AftersaleDetailActivity;
 import com.gardaro.shop.aftersale.activity.SubmitAfterSaleActivity;
 import com.gardaro.shop.logistics.LogisticsInfoListActivity;
+import com.gardaro.shop.order.view.NewOrderListActivity;
 import com.gardaro.shop.goods.Steps;
 import com.gardaro.shop.testing.ShopRunner;
 
@@ -96,6 +99,36 @@ public class OrderFollowUpJobsTest {
         Steps.click(form.findViewById(R.id.tv_submit));
         assertTrue("evaluated (toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")", Steps.until(() -> "评价成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())) && form.isFinishing()));
     }
+    @Test
+    public void receivedOrderIsEvaluatedFromTheOrderListAndKeepsTheReviewThroughARefresh() throws Exception {
+        String received = OrderJobsTest.order("6004");
+        ShopRunner.server().markPaid(received);
+        Steps.ship(received);
+        // the order list: 待收货 confirms receipt, then 全部 offers the evaluation
+        NewOrderListActivity toReceive = Robolectric.buildActivity(NewOrderListActivity.class, new Intent().putExtra("status", 3)).setup().get();
+        View receiving = toReceive.pagerAdapter.getItem(3).getView();
+        assertTrue("order to receive: " + Steps.texts(receiving), Steps.until(() -> Steps.findText(receiving, "竹制筷子") != null));
+        Steps.click(Steps.besides(Steps.findText(receiving, "竹制筷子"), R.id.adapter_orders_relative_confirmrecieve_btn));
+        Steps.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_right));
+        assertTrue("received", Steps.until(() -> ShopRunner.server().store.order(received).i("orderStatus") == 4));
+        NewOrderListActivity all = Robolectric.buildActivity(NewOrderListActivity.class).setup().get();
+        View orders = all.pagerAdapter.getItem(0).getView();
+        assertTrue("order to evaluate: " + Steps.texts(orders), Steps.until(() -> Steps.besides(Steps.findText(orders, "竹制筷子"), R.id.btn_evaluation).isShown()));
+        Steps.click(Steps.besides(Steps.findText(orders, "竹制筷子"), R.id.btn_evaluation));
+        OrderEvaluationListActivity form = Robolectric.buildActivity(OrderEvaluationListActivity.class, Steps.nextStarted(all)).setup().get();
+        assertTrue("goods to evaluate", Steps.until(() -> Steps.findText(form.rvEvaluation, "竹制筷子") != null));
+        // the buyer writes a review and gives the goods three stars; the list is drawn again before the submit
+        ((EditText) form.rvEvaluation.getChildAt(0).findViewById(R.id.et_evaluation)).setText("筷子很结实");
+        ((RatingBar) form.rvEvaluation.getChildAt(0).findViewById(R.id.rb_good)).setRating(3);
+        form.adapter.notifyDataSetChanged();
+        assertTrue(Steps.until(() -> !form.rvEvaluation.hasPendingAdapterUpdates()));
+        Steps.click(form.findViewById(R.id.tv_submit));
+        assertTrue("evaluated (toast: " + ShadowToast.getTextOfLatestToast() + ")", Steps.until(form::isFinishing));
+        server.Store.Rec review = (server.Store.Rec) ShopRunner.server().store.order(received).list("items").get(0).get("evaluation");
+        assertEquals("筷子很结实", review.s("content"));
+        assertEquals("3", review.s("prdScore"));
+    }
+
     /** A received order of the goods, a return (goods and money) applied for from its detail page: the progress page it opens. */
     static Intent returnApplied(String skuId, String name) throws Exception {
         String paid = OrderJobsTest.order(skuId);
