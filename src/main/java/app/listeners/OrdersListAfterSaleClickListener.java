@@ -15,10 +15,12 @@ public class OrdersListAfterSaleClickListener implements View.OnClickListener {
 
     public final int position;
     public final OrdersListEvaluteDetailAdapter adapter;
+    public final int type;
 
-    public OrdersListAfterSaleClickListener(OrdersListEvaluteDetailAdapter ordersListEvaluteDetailAdapter, int position) {
+    public OrdersListAfterSaleClickListener(OrdersListEvaluteDetailAdapter ordersListEvaluteDetailAdapter, int position, int type) {
         this.adapter = ordersListEvaluteDetailAdapter;
         this.position = position;
+        this.type = type;
     }
 
     @Override
@@ -36,9 +38,9 @@ public class OrdersListAfterSaleClickListener implements View.OnClickListener {
         // match what the receiving screen reads.
         intent2.putExtra("backPrice", OrdersListEvaluteDetailAdapter.getPaymentPrice(adapter));
         intent2.putExtra("picUrl", OrdersListEvaluteDetailAdapter.getList(adapter).get(position).getItemPicUrl() + "");
-        // The type is taken from the adapter, not fixed, so the same listener serves different
-        // return methods.
-        intent2.putExtra("type", OrdersListEvaluteDetailAdapter.getType(adapter));
+        // The type is the row's, set when the row is bound, not fixed, so the same listener serves
+        // different return methods.
+        intent2.putExtra("type", type);
         OrdersListEvaluteDetailAdapter.getContext(adapter).startActivity(intent2);
     }
 }

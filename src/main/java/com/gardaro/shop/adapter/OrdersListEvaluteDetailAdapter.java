@@ -92,18 +92,24 @@ public class OrdersListEvaluteDetailAdapter
 
     //这一步是点击item事件。
     holder.itemView.setOnClickListener(new OrdersListEvaluteGoodsClickListener(this, position));
-    // Both buttons start hidden on every bind; the switch below then shows what the current type
-    // allows.
+    // Both buttons and the gray not-supported views start hidden on every bind; the switch below
+    // then shows what the current type allows.
     holder.mApplyServiceBtn.setVisibility(View.GONE);
     VdsAgent.onSetViewVisibility(holder.mApplyServiceBtn, View.GONE);
     holder.mEvaluteBtn.setVisibility(View.GONE);
     VdsAgent.onSetViewVisibility(holder.mEvaluteBtn, View.GONE);
+    holder.afterGray.setVisibility(View.GONE);
+    VdsAgent.onSetViewVisibility(holder.afterGray, View.GONE);
+    holder.tvAfterDesc.setVisibility(View.GONE);
+    VdsAgent.onSetViewVisibility(holder.tvAfterDesc, View.GONE);
     //是否支持售后
     boolean viGoods = list.get(position).getViGoods();
     boolean afterSale = list.get(position).getAfterSale();
     //消费状态（20：已全部消费 30：已部分消费 40：已过期）
     int consumptionState = list.get(position).getConsumptionState();
     boolean refundRule = list.get(position).getRefundRule();
+    // The type this row's service button hands on; only this row may change it.
+    int rowType = type;
 
     switch (type) {
       // Type 1 hides the whole relative block, buttons included.
@@ -117,12 +123,11 @@ public class OrdersListEvaluteDetailAdapter
         VdsAgent.onSetViewVisibility(holder.mApplyServiceBtn, View.VISIBLE);
         holder.mApplyServiceBtn.setText("申请退款");
         break;
-      // When type is 3 and the goods both have viGoods and allow after-sale, type is changed to 2
-      // for the whole adapter. Every later row then binds as a refund row with "申请退款", and getType
-      // reports 2 to the listeners.
+      // When type is 3 and the goods both have viGoods and allow after-sale, this row's service
+      // button hands on type 2; the other rows keep the adapter's type.
       case 3://请求售后
         if (viGoods && afterSale) {
-          type = 2;
+          rowType = 2;
           holder.mApplyServiceBtn.setVisibility(View.VISIBLE);
           VdsAgent.onSetViewVisibility(holder.mApplyServiceBtn, View.VISIBLE);
           holder.mApplyServiceBtn.setText("申请售后");
@@ -149,7 +154,7 @@ public class OrdersListEvaluteDetailAdapter
     }
     //申请服务
     holder.mApplyServiceBtn.setOnClickListener(new OrdersListAfterSaleClickListener(this,
-        position));
+        position, rowType));
     holder.mEvaluteBtn.setOnClickListener(new OrdersListEvaluteClickListener(this, position));
   }
   /**
@@ -229,7 +234,7 @@ public class OrdersListEvaluteDetailAdapter
   }
 
   /**
-   * Returns the current type, which binding may already have changed from 3 to 2.
+   * Returns the adapter's type; a row's service button may hand on its own (see onBindViewHolder).
    */
   public static int getType(OrdersListEvaluteDetailAdapter ordersListEvaluteDetailAdapter) {
     return ordersListEvaluteDetailAdapter.type;

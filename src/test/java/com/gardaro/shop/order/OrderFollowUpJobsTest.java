@@ -1,9 +1,13 @@
 package com.gardaro.shop.order;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
+import android.widget.TextView;
 
 import com.gardaro.shop.R;
 import com.gardaro.shop.activity.EvaluateCenterActivity;
@@ -11,10 +15,12 @@ import com.gardaro.shop.activity.LogisticsInformationActivity;
 import com.gardaro.shop.activity.OrderDetailActivity;
 import com.gardaro.shop.activity.OrderEvaluationListActivity;
 import com.gardaro.shop.activity.ServiceBuyAfterChangeActivity;
+import com.gardaro.shop.adapter.OrdersListEvaluteDetailAdapter;
 import com.gardaro.shop.aftersale.activity.AftersaleDetailActivity;
 import com.gardaro.shop.aftersale.activity.SubmitAfterSaleActivity;
 import com.gardaro.shop.logistics.LogisticsInfoListActivity;
 import com.gardaro.shop.order.view.NewOrderListActivity;
+import com.gardaro.shop.result.MyOrdersResult;
 import com.gardaro.shop.goods.Steps;
 import com.gardaro.shop.testing.ShopRunner;
 
@@ -50,6 +56,43 @@ public class OrderFollowUpJobsTest {
         Steps.clickRow(Steps.findText(form.reasonDialog.getWindow().getDecorView(), "协商一致退款"));
         Steps.click(form.findViewById(R.id.stv_submit));
         assertTrue("submitted (toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")", Steps.until(() -> "提交成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())) && form.isFinishing()));
+    }
+
+    @Test
+    public void eachGoodsOfAReceivedOrderOffersItsOwnAfterSale() throws Exception {
+        // the after-sale rows of a received order (type 3): a card that allows after-sale, a used-up card, then plain goods
+        java.util.List<MyOrdersResult.ResultBean.ItemInfoListBean> lines = new java.util.ArrayList<>();
+        for (String name : new String[]{"视频会员月卡", "音乐会员月卡", "竹制筷子 10双"}) {
+            MyOrdersResult.ResultBean.ItemInfoListBean line = new MyOrdersResult.ResultBean.ItemInfoListBean();
+            line.setItemName(name);
+            line.setPayPrice(19.9);
+            line.setNum(1);
+            line.setRefundRule(true);
+            line.setViGoods(lines.size() < 2);
+            lines.add(line);
+        }
+        lines.get(0).setAfterSale(true);
+        lines.get(1).setConsumptionState(20);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView rows = new RecyclerView(host);
+        rows.setLayoutManager(new LinearLayoutManager(host));
+        OrdersListEvaluteDetailAdapter adapter = new OrdersListEvaluteDetailAdapter(host, lines, "O1", "2001", 3, "晨光生活馆", "19.9");
+        rows.setAdapter(adapter);
+        host.setContentView(rows);
+        assertTrue("rows shown: " + Steps.texts(rows), Steps.until(() -> Steps.findText(rows, "竹制筷子").getWidth() > 0));
+        assertTrue("used-up card marked: " + Steps.texts(rows), Steps.findText(rows, "已全部消费，不支持售后") != null);
+        // the plain goods asks for after-sale (type 3), the card for a refund (type 2)
+        TextView plain = (TextView) Steps.besides(Steps.findText(rows, "竹制筷子"), R.id.adapter_orders_relative_service_buy_after_btn);
+        assertEquals("申请售后", plain.getText().toString());
+        Steps.click(plain);
+        assertEquals(3, Steps.nextStarted(host).getIntExtra("type", 0));
+        Steps.click(Steps.besides(Steps.findText(rows, "视频会员月卡"), R.id.adapter_orders_relative_service_buy_after_btn));
+        assertEquals(2, Steps.nextStarted(host).getIntExtra("type", 0));
+        // the used-up card's row, recycled for the first card, shows no gray views beside its button
+        OrdersListEvaluteDetailAdapter.MyHolder recycled = (OrdersListEvaluteDetailAdapter.MyHolder) rows.findViewHolderForAdapterPosition(1);
+        adapter.onBindViewHolder(recycled, 0);
+        assertEquals(View.GONE, recycled.afterGray.getVisibility());
+        assertEquals(View.GONE, recycled.tvAfterDesc.getVisibility());
     }
 
     @Test
