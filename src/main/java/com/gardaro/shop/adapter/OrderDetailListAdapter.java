@@ -136,8 +136,8 @@ public class OrderDetailListAdapter extends RecyclerView.Adapter<OrderDetailList
                     // this branch.
                     long startTime = exportLong + delayTime;
                     long timeDiff = startTime - currentTime;
-                    // A new timer starts on every bind of the row, and nothing shown here stops
-                    // the previous one.
+                    // A new timer starts on every bind of the row; onViewRecycled stops it once
+                    // the row is recycled (scrolled away, or dropped when the order loads again).
                     startCountdown(holder.mServiceMoney, timeDiff);
                 } else {
                     //退款时间已到，展示申请退款按钮
@@ -295,6 +295,15 @@ public class OrderDetailListAdapter extends RecyclerView.Adapter<OrderDetailList
         // Ticks once per second over the given remaining milliseconds and updates the given view.
         RefundCountDownTimer countdownTimer = new RefundCountDownTimer(this,diff, 1000,endTimeView);
         countdownTimer.start();
+        endTimeView.setTag(R.id.activity_order_detail_service_money_btn, countdownTimer);
+    }
+
+    @Override
+    public void onViewRecycled(MyHolder holder) {
+        Object countdownTimer = holder.mServiceMoney.getTag(R.id.activity_order_detail_service_money_btn);
+        if (countdownTimer instanceof RefundCountDownTimer) {
+            ((RefundCountDownTimer) countdownTimer).cancel();
+        }
     }
 
     public void setListener(OrderActionListener listener) {

@@ -1,6 +1,9 @@
 package com.gardaro.shop.order;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
@@ -9,10 +12,12 @@ import com.gardaro.shop.R;
 import com.gardaro.shop.activity.CreatOrderFromDetailActivity;
 import com.gardaro.shop.activity.OrderDetailActivity;
 import com.gardaro.shop.activity.PayResultsActivity;
+import com.gardaro.shop.adapter.OrderDetailListAdapter;
 import com.gardaro.shop.coupons.view.EnabledOrderCouponListFragment;
 import com.gardaro.shop.coupons.view.OrderCouponDialog;
 import com.gardaro.shop.order.view.NewOrderListActivity;
 import com.gardaro.shop.goods.Steps;
+import com.gardaro.shop.result.OrderDetailResult;
 import com.gardaro.shop.testing.ShopRunner;
 
 import org.junit.Test;
@@ -149,6 +154,38 @@ public class OrderJobsTest {
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, next).setup().get();
         assertTrue("detail shown: " + Steps.texts(detail.getWindow().getDecorView()), Steps.until(() -> Steps.findText(detail.getWindow().getDecorView(), "竹制筷子") != null
                 && detail.mPayBtn.getVisibility() == View.VISIBLE));
+    }
+
+    @Test
+    public void aGoodsRowsRefundCountdownStopsWhenTheOrderIsShownAgain() throws Exception {
+        // a paid order exported an hour ago, whose refund opens 24 hours after export
+        OrderDetailResult.ResultBean.TradeOrderBean trade = new OrderDetailResult.ResultBean.TradeOrderBean();
+        trade.setIsExportOrder(1);
+        trade.setExportOrderTime(String.valueOf(System.currentTimeMillis() - 3600 * 1000L));
+        trade.setRefundExpiry(24);
+        OrderDetailResult.ResultBean.TradeOrderBean.ItemsBean goods = new OrderDetailResult.ResultBean.TradeOrderBean.ItemsBean();
+        goods.setSkuName("竹制筷子 10双");
+        goods.setNum(1);
+        goods.setAttr(new java.util.ArrayList<>());
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView rows = new RecyclerView(host);
+        host.setContentView(rows);
+        // the detail's shop row sets its goods list on the first load and again when the order loads again
+        TextView[] refund = new TextView[2];
+        for (int load = 0; load < 2; load++) {
+            rows.setLayoutManager(new LinearLayoutManager(host));
+            rows.setAdapter(new OrderDetailListAdapter(host, java.util.Collections.singletonList(goods), new java.util.ArrayList<>(), "晨光生活馆", "9.9", 2, false, null, false, trade));
+            int shown = load;
+            assertTrue(Steps.until(() -> rows.getChildCount() == 1
+                    && (refund[shown] = rows.getChildAt(0).findViewById(R.id.activity_order_detail_service_money_btn)) != refund[1 - shown]));
+        }
+        String first = refund[0].getText().toString();
+        String second = refund[1].getText().toString();
+        assertTrue(second, second.startsWith("申请退款 22:59:"));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        // the row shown counts on; the first load's row, dropped, counts no more
+        assertTrue(second + " then " + refund[1].getText(), !second.equals(refund[1].getText().toString()));
+        assertEquals(first, refund[0].getText().toString());
     }
 
     @Test
