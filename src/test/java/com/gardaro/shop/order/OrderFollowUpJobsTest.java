@@ -1,7 +1,13 @@
 package com.gardaro.shop.order;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.RatingBar;
+import android.widget.TextView;
 
 import com.gardaro.shop.R;
 import com.gardaro.shop.activity.EvaluateCenterActivity;
@@ -9,9 +15,12 @@ import com.gardaro.shop.activity.LogisticsInformationActivity;
 import com.gardaro.shop.activity.OrderDetailActivity;
 import com.gardaro.shop.activity.OrderEvaluationListActivity;
 import com.gardaro.shop.activity.ServiceBuyAfterChangeActivity;
+import com.gardaro.shop.adapter.OrdersListEvaluteDetailAdapter;
 import com.gardaro.shop.aftersale.activity.AftersaleDetailActivity;
 import com.gardaro.shop.aftersale.activity.SubmitAfterSaleActivity;
 import com.gardaro.shop.logistics.LogisticsInfoListActivity;
+import com.gardaro.shop.order.view.NewOrderListActivity;
+import com.gardaro.shop.result.MyOrdersResult;
 import com.gardaro.shop.goods.Steps;
 import com.gardaro.shop.testing.ShopRunner;
 
@@ -47,6 +56,43 @@ public class OrderFollowUpJobsTest {
         Steps.clickRow(Steps.findText(form.reasonDialog.getWindow().getDecorView(), "协商一致退款"));
         Steps.click(form.findViewById(R.id.stv_submit));
         assertTrue("submitted (toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")", Steps.until(() -> "提交成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())) && form.isFinishing()));
+    }
+
+    @Test
+    public void eachGoodsOfAReceivedOrderOffersItsOwnAfterSale() throws Exception {
+        // the after-sale rows of a received order (type 3): a card that allows after-sale, a used-up card, then plain goods
+        java.util.List<MyOrdersResult.ResultBean.ItemInfoListBean> lines = new java.util.ArrayList<>();
+        for (String name : new String[]{"视频会员月卡", "音乐会员月卡", "竹制筷子 10双"}) {
+            MyOrdersResult.ResultBean.ItemInfoListBean line = new MyOrdersResult.ResultBean.ItemInfoListBean();
+            line.setItemName(name);
+            line.setPayPrice(19.9);
+            line.setNum(1);
+            line.setRefundRule(true);
+            line.setViGoods(lines.size() < 2);
+            lines.add(line);
+        }
+        lines.get(0).setAfterSale(true);
+        lines.get(1).setConsumptionState(20);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView rows = new RecyclerView(host);
+        rows.setLayoutManager(new LinearLayoutManager(host));
+        OrdersListEvaluteDetailAdapter adapter = new OrdersListEvaluteDetailAdapter(host, lines, "O1", "2001", 3, "晨光生活馆", "19.9");
+        rows.setAdapter(adapter);
+        host.setContentView(rows);
+        assertTrue("rows shown: " + Steps.texts(rows), Steps.until(() -> Steps.findText(rows, "竹制筷子").getWidth() > 0));
+        assertTrue("used-up card marked: " + Steps.texts(rows), Steps.findText(rows, "已全部消费，不支持售后") != null);
+        // the plain goods asks for after-sale (type 3), the card for a refund (type 2)
+        TextView plain = (TextView) Steps.besides(Steps.findText(rows, "竹制筷子"), R.id.adapter_orders_relative_service_buy_after_btn);
+        assertEquals("申请售后", plain.getText().toString());
+        Steps.click(plain);
+        assertEquals(3, Steps.nextStarted(host).getIntExtra("type", 0));
+        Steps.click(Steps.besides(Steps.findText(rows, "视频会员月卡"), R.id.adapter_orders_relative_service_buy_after_btn));
+        assertEquals(2, Steps.nextStarted(host).getIntExtra("type", 0));
+        // the used-up card's row, recycled for the first card, shows no gray views beside its button
+        OrdersListEvaluteDetailAdapter.MyHolder recycled = (OrdersListEvaluteDetailAdapter.MyHolder) rows.findViewHolderForAdapterPosition(1);
+        adapter.onBindViewHolder(recycled, 0);
+        assertEquals(View.GONE, recycled.afterGray.getVisibility());
+        assertEquals(View.GONE, recycled.tvAfterDesc.getVisibility());
     }
 
     @Test
@@ -96,6 +142,36 @@ public class OrderFollowUpJobsTest {
         Steps.click(form.findViewById(R.id.tv_submit));
         assertTrue("evaluated (toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")", Steps.until(() -> "评价成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())) && form.isFinishing()));
     }
+    @Test
+    public void receivedOrderIsEvaluatedFromTheOrderListAndKeepsTheReviewThroughARefresh() throws Exception {
+        String received = OrderJobsTest.order("6004");
+        ShopRunner.server().markPaid(received);
+        Steps.ship(received);
+        // the order list: 待收货 confirms receipt, then 全部 offers the evaluation
+        NewOrderListActivity toReceive = Robolectric.buildActivity(NewOrderListActivity.class, new Intent().putExtra("status", 3)).setup().get();
+        View receiving = toReceive.pagerAdapter.getItem(3).getView();
+        assertTrue("order to receive: " + Steps.texts(receiving), Steps.until(() -> Steps.findText(receiving, "竹制筷子") != null));
+        Steps.click(Steps.besides(Steps.findText(receiving, "竹制筷子"), R.id.adapter_orders_relative_confirmrecieve_btn));
+        Steps.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_right));
+        assertTrue("received", Steps.until(() -> ShopRunner.server().store.order(received).i("orderStatus") == 4));
+        NewOrderListActivity all = Robolectric.buildActivity(NewOrderListActivity.class).setup().get();
+        View orders = all.pagerAdapter.getItem(0).getView();
+        assertTrue("order to evaluate: " + Steps.texts(orders), Steps.until(() -> Steps.besides(Steps.findText(orders, "竹制筷子"), R.id.btn_evaluation).isShown()));
+        Steps.click(Steps.besides(Steps.findText(orders, "竹制筷子"), R.id.btn_evaluation));
+        OrderEvaluationListActivity form = Robolectric.buildActivity(OrderEvaluationListActivity.class, Steps.nextStarted(all)).setup().get();
+        assertTrue("goods to evaluate", Steps.until(() -> Steps.findText(form.rvEvaluation, "竹制筷子") != null));
+        // the buyer writes a review and gives the goods three stars; the list is drawn again before the submit
+        ((EditText) form.rvEvaluation.getChildAt(0).findViewById(R.id.et_evaluation)).setText("筷子很结实");
+        ((RatingBar) form.rvEvaluation.getChildAt(0).findViewById(R.id.rb_good)).setRating(3);
+        form.adapter.notifyDataSetChanged();
+        assertTrue(Steps.until(() -> !form.rvEvaluation.hasPendingAdapterUpdates()));
+        Steps.click(form.findViewById(R.id.tv_submit));
+        assertTrue("evaluated (toast: " + ShadowToast.getTextOfLatestToast() + ")", Steps.until(form::isFinishing));
+        server.Store.Rec review = (server.Store.Rec) ShopRunner.server().store.order(received).list("items").get(0).get("evaluation");
+        assertEquals("筷子很结实", review.s("content"));
+        assertEquals("3", review.s("prdScore"));
+    }
+
     /** A received order of the goods, a return (goods and money) applied for from its detail page: the progress page it opens. */
     static Intent returnApplied(String skuId, String name) throws Exception {
         String paid = OrderJobsTest.order(skuId);
