@@ -18,8 +18,9 @@ public class SslContinueListener implements DialogInterface.OnClickListener {
     @Instrumented
     public void onClick(final DialogInterface dialog, final int which) {
         VdsAgent.onClick(this, dialog, which);
-        j_2.b(this.parent.owner, true);
-        this.parent.handler.proceed();
+        // 證書無效時不載入頁面，只關閉提示，留在當前窗口
+        j_2.b(this.parent.owner, false);
+        this.parent.handler.cancel();
         dialog.dismiss();
     }
 }

@@ -16,6 +16,6 @@ public class SslWarningTask implements Runnable {
 
     @Override
     public void run() {
-        DialogFactory.showAlertDialog(this.owner.a, "安全警告", "安全連接證書校驗無效，將無法保證訪問資料的安全性，可能存在風險，請選擇是否繼續？", "繼續", new SslContinueListener(this), "退出", new SslCancelListener(this));
+        DialogFactory.showAlertDialog(this.owner.a, "安全警告", "安全連接證書校驗無效，無法保證訪問資料的安全性，已停止載入此頁面。", "確定", new SslContinueListener(this), "退出", new SslCancelListener(this));
     }
 }

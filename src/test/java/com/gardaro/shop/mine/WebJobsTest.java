@@ -1,6 +1,12 @@
 package com.gardaro.shop.mine;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.webkit.SslErrorHandler;
+
+import com.alipay.sdk.widget.j_2;
 
 import com.gardaro.shop.R;
 import com.gardaro.shop.activity.GoodsDetailActivity;
@@ -11,14 +17,20 @@ import com.gardaro.shop.webviewmvp.view.HomeWebViewActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.lang.reflect.Method;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 10 and 11: the H5 page with its JS bridge, and customer service (the chat) from the goods page. */
+/**
+ * Jobs 10 and 11: the H5 page with its JS bridge, and customer service (the chat) from the goods page;
+ * the web window's certificate warning.
+ */
 @RunWith(ShopRunner.class)
 public class WebJobsTest {
 
@@ -45,6 +57,19 @@ public class WebJobsTest {
         }
         callBridge(page, "{\"fn\":\"toAllOrder\"}");
         assertEquals(ShopOrderActivity.class.getName(), Jobs.nextName());
+    }
+
+    @Test
+    public void aPageWithAnInvalidCertificateIsNotLoadedAfterTheWarning() throws Exception {
+        j_2 window = new j_2(Robolectric.buildActivity(Activity.class).setup().get());
+        SslErrorHandler first = Shadow.newInstanceOf(SslErrorHandler.class);
+        window.a(j_2.a(window), first, null);
+        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertTrue(Jobs.until(() -> shadowOf(first).wasCancelCalled()));
+        assertFalse(shadowOf(first).wasProceedCalled());
+        SslErrorHandler next = Shadow.newInstanceOf(SslErrorHandler.class);
+        window.a(j_2.a(window), next, null);
+        assertFalse(shadowOf(next).wasProceedCalled());
     }
 
     @Test
