@@ -60,6 +60,16 @@ public class WebJobsTest {
     }
 
     @Test
+    public void aPageOfAnotherSiteGetsNoToken() throws Exception {
+        Jobs.signIn("13800000002");
+        String url = "https://partner.example/activity.html";
+        HomeWebViewActivity page = Robolectric.buildActivity(HomeWebViewActivity.class, new Intent().putExtra("url", url)).setup().get();
+        callBridge(page, "{\"fn\":\"getAppToken\"}");
+        Jobs.settle(200);
+        assertEquals(url, shadowOf(page.webView).getLastLoadedUrl());
+    }
+
+    @Test
     public void aPageWithAnInvalidCertificateIsNotLoadedAfterTheWarning() throws Exception {
         j_2 window = new j_2(Robolectric.buildActivity(Activity.class).setup().get());
         SslErrorHandler first = Shadow.newInstanceOf(SslErrorHandler.class);

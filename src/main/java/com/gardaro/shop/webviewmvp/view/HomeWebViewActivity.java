@@ -229,6 +229,10 @@ public class HomeWebViewActivity extends BaseActivity implements ProfitContract.
         if (webView != null) {
             Logger.e("通用H5：回调H5，回调内容：" + "javascript:" + "(" + object + ")");
             runOnUiThread(() -> {
+                // 只回调本商城域名下的页面，token 不交给其他网站
+                if (webView.getUrl() == null || !webView.getUrl().startsWith(ApiUrls.SHOP_HOST_URL + "/")) {
+                    return;
+                }
                 String js = "javascript:" + "interactiveMsg('" + object.toJSONString() + "')";
                 webView.loadUrl(js);
                 VdsAgent.loadUrl(webView, js);
