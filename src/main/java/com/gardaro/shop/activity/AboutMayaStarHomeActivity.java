@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.support.design.widget.BottomSheetDialog;
 import android.support.v4.content.FileProvider;
 import android.view.View;
@@ -152,6 +151,8 @@ public class AboutMayaStarHomeActivity extends BaseActivity implements View.OnCl
             //设置数据类型
             intent.setDataAndType(contentUri, "application/vnd.android.package-archive");
         } else {
+            //私有目录的文件须对安装程序可读
+            downloadedFile.setReadable(true, false);
             //设置数据类型，Uri的路径（即下载新版本的路径，生成一个Uri）
             intent.setDataAndType(Uri.fromFile(downloadedFile), "application/vnd.android.package-archive");
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -299,7 +300,8 @@ public class AboutMayaStarHomeActivity extends BaseActivity implements View.OnCl
 
     private void saveApkFromResponse(Response response) {
         InputStream is = response.body().byteStream();
-        file = new File(Environment.getExternalStorageDirectory().getAbsolutePath(), "MaYaStarMarket.apk");
+        // 安装包存在应用私有目录，其他应用无法改写
+        file = new File(getFilesDir(), "MaYaStarMarket.apk");
         try {
             FileOutputStream fos = new FileOutputStream(file);
             outputStream = new BufferedOutputStream(fos);

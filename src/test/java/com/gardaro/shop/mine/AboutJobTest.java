@@ -54,6 +54,7 @@ public class AboutJobTest {
                 return install != null && "application/vnd.android.package-archive".equals(install.getType());
             }));
             assertFalse(AboutMayaStarHomeActivity.getBottomDialog(about).isShowing());
+            assertEquals(about.getFilesDir(), AboutMayaStarHomeActivity.getApkFile(about).getParentFile());
         } finally {
             version.put("version", "1");
         }
