@@ -90,24 +90,21 @@ public class ShellUtils {
             os.writeBytes(COMMAND_EXIT);
             os.flush();
 
-            result = process.waitFor();
-
-            // Output is read only after the process exits. Lines are concatenated without
-            // separators.
-            if (isNeedResult) {
-                successMsg = new StringBuilder();
-                errorMsg = new StringBuilder();
-                successResult = new BufferedReader(new InputStreamReader(process.getInputStream()));
-                errorResult = new BufferedReader(new InputStreamReader(process.getErrorStream()));
-                command = null;
-                while ((command = successResult.readLine()) != null) {
-                    successMsg.append(command);
-                }
-
-                while ((command = errorResult.readLine()) != null) {
-                    errorMsg.append(command);
-                }
+            // Output is read before waitFor, stderr on a thread of its own, so a command that
+            // writes more than a pipe holds cannot block; without isNeedResult it is dropped.
+            // Lines are concatenated without separators.
+            successMsg = new StringBuilder();
+            errorMsg = new StringBuilder();
+            successResult = new BufferedReader(new InputStreamReader(process.getInputStream()));
+            errorResult = new BufferedReader(new InputStreamReader(process.getErrorStream()));
+            Thread errorReader = readLines(errorResult, errorMsg);
+            command = null;
+            while ((command = successResult.readLine()) != null) {
+                successMsg.append(command);
             }
+            errorReader.join();
+
+            result = process.waitFor();
         } catch (IOException e) {
             e.printStackTrace();
         } catch (Exception e) {
@@ -132,9 +129,27 @@ public class ShellUtils {
                 process.destroy();
             }
         }
-        return new CommandResult(result, successMsg == null ? null : successMsg.toString(), errorMsg == null ? null : errorMsg.toString());
+        return new CommandResult(result, successMsg == null || !isNeedResult ? null : successMsg.toString(), errorMsg == null || !isNeedResult ? null : errorMsg.toString());
     }
 
+
+    /**
+     * Appends every line of reader to msg on a new thread, which is returned started.
+     */
+    private static Thread readLines(final BufferedReader reader, final StringBuilder msg) {
+        Thread thread = new Thread(() -> {
+            String line;
+            try {
+                while ((line = reader.readLine()) != null) {
+                    msg.append(line);
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        });
+        thread.start();
+        return thread;
+    }
 
     /**
      * output and errorMsg are null when output was not requested or the command list was empty.
