@@ -47,6 +47,7 @@ import app.webview.home.HomeWebChromeClient;
 import lib.shop.app.webview.home.HomeWebViewClient;
 import app.share.ShareView;
 import app.coupon.share.ApiUrls;
+import app.coupon.share.ShopServer;
 import app.coupon.share.HttpRequest;
 import app.coupon.share.SkinUiHelper;
 
@@ -229,8 +230,9 @@ public class HomeWebViewActivity extends BaseActivity implements ProfitContract.
         if (webView != null) {
             Logger.e("通用H5：回调H5，回调内容：" + "javascript:" + "(" + object + ")");
             runOnUiThread(() -> {
-                // 只回调本商城域名下的页面，token 不交给其他网站
-                if (webView.getUrl() == null || !webView.getUrl().startsWith(ApiUrls.SHOP_HOST_URL + "/")) {
+                // 只回调本商城域名下的页面（含提现记录所在的 mall 域名），token 不交给其他网站
+                String page = webView.getUrl();
+                if (page == null || !(page.startsWith(ApiUrls.SHOP_HOST_URL + "/") || page.startsWith(ShopServer.url("https://mall.example") + "/"))) {
                     return;
                 }
                 String js = "javascript:" + "interactiveMsg('" + object.toJSONString() + "')";
