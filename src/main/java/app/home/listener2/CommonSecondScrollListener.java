@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.zalrinex.home.view.CommonSecondLevelActivity;
 import com.zalrinex.home.view.CommonSecondLevelFragment;
 
 /**
@@ -31,9 +32,9 @@ public class CommonSecondScrollListener extends RecyclerView.OnScrollListener {
         if(scrolledDistance <= 1000){
             // INVISIBLE keeps the button's layout space, unlike the GONE used in the three-level
             // screen.
-            ((View) CommonSecondLevelFragment.upButton.getParent()).setVisibility(View.INVISIBLE);
+            ((View) ((CommonSecondLevelActivity) fragment.getActivity()).upButton.getParent()).setVisibility(View.INVISIBLE);
         }else{
-            ((View) CommonSecondLevelFragment.upButton.getParent()).setVisibility(View.VISIBLE);
+            ((View) ((CommonSecondLevelActivity) fragment.getActivity()).upButton.getParent()).setVisibility(View.VISIBLE);
         }
     }
 }

@@ -191,6 +191,26 @@ public class HomeMoreJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aSecondLevelPageScrolledShowsItsOwnTopButtonWhenAnotherWasOpenedSince() throws Exception {
+        List<server.Store.Rec> added = addOranges();
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonSecondLevelActivity.class)
+                    .putExtra("category2Id", "21");
+            CommonSecondLevelActivity first = Robolectric.buildActivity(CommonSecondLevelActivity.class, intent).setup().get();
+            until(() -> !fragments(first.getSupportFragmentManager(), CommonSecondLevelFragment.class).isEmpty()
+                    && fragments(first.getSupportFragmentManager(), CommonSecondLevelFragment.class).get(0).beanList.size() > 10);
+            CommonSecondLevelActivity second = Robolectric.buildActivity(CommonSecondLevelActivity.class, intent).setup().get();
+            until(() -> second.tabTitles.size() == 3);
+            fragments(first.getSupportFragmentManager(), CommonSecondLevelFragment.class).get(0).goodsRecyclerView.scrollBy(0, 1200);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNotNull(findText(first.getWindow().getDecorView(), "顶部"));
+        } finally {
+            ShopRunner.server().store.goods.removeAll(added);
+        }
+    }
+
+    @Test
     public void limitedTimeSaleShowsItsDayTabAndGoods() throws Exception {
         // a sale of tomorrow on the server: its own day tab "明日"
         String tomorrow = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() + 86400000L));
