@@ -216,6 +216,24 @@ public class StoreJobsTest {
         assertTrue(user.list("cart").size() >= 1);
     }
 
+    /** A shop of type 4 opens its goods from the 全部 tab as distribution goods. */
+    @Test
+    public void allTabGoodsOfATypeFourShopOpenAsDistributionGoods() throws Exception {
+        Store.Rec shop = ShopRunner.server().store.shop("2001");
+        Object type = shop.put("tsshopType", 4);
+        try {
+            StoreDetailActivity store = openStore("2001");
+            StoreAllFragment all = tab(store, StoreAllFragment.class);
+            assertTrue(Jobs.until(() -> !all.productList.isEmpty()));
+            all.rvProduct.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            all.rvProduct.layout(0, 0, 1080, 1920);
+            Jobs.click(all.rvProduct.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_prd));
+            assertEquals("1", Jobs.next().getStringExtra("isDistribution"));
+        } finally {
+            shop.put("tsshopType", type);
+        }
+    }
+
     /** After the grid/list switch (and back) a row still opens the goods and its cart icon still adds it. */
     @Test
     public void allTabRowsOpenTheGoodsAndAddToCartAfterTheGridListSwitch() throws Exception {

@@ -229,7 +229,7 @@ public class StoreDetailActivity extends BaseActivity {
         shopId = getIntent().getStringExtra("shopId");
         isLogin = getIntent().getBooleanExtra("is_Login", false);
         // shopType is still its default 0 here, because bindResult runs only after the network
-        // reply; the adapter keeps the value it receives now.
+        // reply, which then hands the real type to the tabs.
         StorePageAdapder storePageAdapder = new StorePageAdapder(getSupportFragmentManager(), shopId, shopType);
         vpStore.setAdapter(storePageAdapder);
         initIndicator();
@@ -289,6 +289,8 @@ public class StoreDetailActivity extends BaseActivity {
      */
     private void bindResult(StoreDetailResult result) {
         this.shopType = result.getShopType();
+        // The tabs were made before this reply with type 0; they share one arguments bundle.
+        ((StorePageAdapder) vpStore.getAdapter()).fragments.get(0).getArguments().putInt("shopType", shopType);
         this.sellerId = result.getSellerId();
         // For example a count of 12 shows "12人收藏".
         tvNumGz.setText(result.getFavoriteNum() + "人收藏");

@@ -302,7 +302,7 @@ public class StoreAllFragment extends BaseFragment {
     }
 
     public static int getShopType(StoreAllFragment fragment) {
-        return fragment.shopType;
+        return fragment.getArguments().getInt("shopType");
     }
 
     public static void setPage(StoreAllFragment fragment, int page) {
