@@ -337,8 +337,8 @@ public class SearchActivity extends BaseActivity implements KeyboardWatcher.Keyb
 
     /**
      * Unlike the keyboard path, the coupon origin may search with empty text here, and the coupon
-     * result is not added to history. The create-order origin is not handled specially, so it
-     * opens the goods list.
+     * result is not added to history. The create-order origin returns its keyword as the keyboard
+     * path does.
      */
     private void doSearch() {   //搜索事件
         if (!fromCouponTag.equals(from)) {
@@ -350,6 +350,12 @@ public class SearchActivity extends BaseActivity implements KeyboardWatcher.Keyb
         KeyboardUtils.hideKeyboard(SearchActivity.this);
         String inputString = etSearch.getText().toString().trim();
         if (fromCouponTag.equals(from) && pageIndex == 0) {
+            Intent intent = new Intent(this, GoodsListActivity.class);
+            intent.putExtra("keyword", inputString);
+            setResult(Activity.RESULT_OK, intent);
+            finish();
+        } else if (fromCreateOrderTag.equals(from) && pageIndex == 0) {
+            SearchHistoryUtil.addHistory(inputString, PRD_SEARCH);
             Intent intent = new Intent(this, GoodsListActivity.class);
             intent.putExtra("keyword", inputString);
             setResult(Activity.RESULT_OK, intent);

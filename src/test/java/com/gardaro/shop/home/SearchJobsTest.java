@@ -149,4 +149,19 @@ public class SearchJobsTest {
         until(() -> list.mList.size() == 1);
         assertEquals("青苹果 3斤", ((GoodListResult.ResultBean.SkuDTOListBean) list.mList.get(0)).getItemName());
     }
+
+    @Test
+    public void aKeywordSearchedFromTheOrderPagesCouponGoodsGoesBackToThatList() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsListActivity.class).putExtra("from", "from_creat_order")
+                .putExtra("couponRuleCode", "7001").putExtra("couponId", "7001").putExtra("couponThreshold", "50.0")
+                .putExtra("ruleType", "1").putExtra("couponAmount", "10.0");
+        GoodsListActivity list = Robolectric.buildActivity(GoodsListActivity.class, intent).setup().get();
+        until(() -> !list.progressDialog.isShowing());
+        Steps.click(list.findViewById(R.id.tv_search));
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, started(SearchActivity.class)).setup().get();
+        search.etSearch.setText("苹果");
+        Steps.click(search.tvSearch);
+        assertTrue(search.isFinishing());
+        assertEquals("苹果", shadowOf(search).getResultIntent().getStringExtra("keyword"));
+    }
 }
