@@ -158,4 +158,19 @@ public class SearchJobsTest {
         search.voiceHelper.onError(new SpeechError(20001, "网络连接发生异常"));
         assertEquals("听写失败,错误码：20001", search.mList.get(0).getContent());
     }
+
+    @Test
+    public void aKeywordSearchedFromTheOrderPagesCouponGoodsGoesBackToThatList() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsListActivity.class).putExtra("from", "from_creat_order")
+                .putExtra("couponRuleCode", "7001").putExtra("couponId", "7001").putExtra("couponThreshold", "50.0")
+                .putExtra("ruleType", "1").putExtra("couponAmount", "10.0");
+        GoodsListActivity list = Robolectric.buildActivity(GoodsListActivity.class, intent).setup().get();
+        until(() -> !list.progressDialog.isShowing());
+        Steps.click(list.findViewById(R.id.tv_search));
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, started(SearchActivity.class)).setup().get();
+        search.etSearch.setText("苹果");
+        Steps.click(search.tvSearch);
+        assertTrue(search.isFinishing());
+        assertEquals("苹果", shadowOf(search).getResultIntent().getStringExtra("keyword"));
+    }
 }
